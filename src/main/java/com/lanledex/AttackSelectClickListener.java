@@ -1,0 +1,53 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+/**
+ * Toggles the attack research selection.
+ */
+class AttackSelectClickListener implements View.OnClickListener {
+    final DragonMountain mountain;
+
+    private final ImageButton attackButton, healthButton;
+
+    AttackSelectClickListener(DragonMountain mountain, ImageButton attackButton, ImageButton healthButton) {
+        this.mountain = mountain;
+
+        this.attackButton = attackButton;
+        this.healthButton = healthButton;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Mode 1 is attack and mode 2 is health; these are the values this class and
+        // HealthSelectClickListener write. A click in mode 1 goes back to 0 with base costs. A
+        // click in mode 0 or 2 selects attack. Any other mode makes the click do nothing.
+        if (mountain.displayMode != 2 && mountain.displayMode != 0) {
+            if (mountain.displayMode == 1) {
+                attackButton.setBackgroundResource(R.drawable.blselectno);
+                healthButton.setBackgroundResource(R.drawable.blselectno);
+                mountain.displayMode = 0;
+                mountain.updateBuildingLevel();
+                mountain.levelPlatinumCost = mountain.basePlatinumCost;
+                mountain.levelOreCost = mountain.baseOreCost;
+                mountain.levelEnergyCost = mountain.baseEnergyCost;
+                mountain.showUpgradeView();
+            }
+        } else {
+            attackButton.setBackgroundResource(R.drawable.blselectyes);
+            healthButton.setBackgroundResource(R.drawable.blselectno);
+            ((TextView) mountain.findViewById(R.id.INVDesTxt)).setText("You can research Flying Unit Attack and " +
+                    "Defense.  Each time you research you raise Attack and Defense by 15%");
+            mountain.displayMode = 1;
+            // The level costs are copied after updateAttackUpgrade() runs, so they take the
+            // req*Attack values it leaves.
+            mountain.updateAttackUpgrade();
+            mountain.levelPlatinumCost = mountain.reqPlatinumAttack;
+            mountain.levelOreCost = mountain.reqOreAttack;
+            mountain.levelEnergyCost = mountain.reqEnergyAttack;
+            mountain.showAttackResearch();
+        }
+    }
+}

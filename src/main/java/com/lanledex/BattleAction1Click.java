@@ -1,0 +1,64 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * Click on enemy slot 1. It picks this slot as the target of a pending potion or heal, or selects
+ * or gathers it.
+ */
+class BattleAction1Click implements View.OnClickListener {
+    final FRandBattle battle;
+    private final ImageButton button;
+
+    BattleAction1Click(FRandBattle battle, ImageButton button) {
+        this.battle = battle;
+        this.button = button;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Flag 0 leads to targeting or setPhase, and flag 1 leads to targeting or gatherTile.
+        // Other values do nothing.
+        if (battle.enemyAvailableFlags.get(1) == 0) {
+            if (battle.targetSelectActive == 1) {
+                battle.targetIndex = 1;
+                // A positive actionCode takes precedence over healSelected.
+                if (battle.actionCode > 0) {
+                    battle.usePotion();
+                    battle.targetSelectActive = 0;
+                } else if (battle.healSelected == 1) {
+                    battle.lastAction = 1;
+                    battle.updatePlayerButtons(2);
+                    button.setVisibility(View.INVISIBLE);
+                    battle.updateEnemyButtons(2);
+                    battle.refreshEnemyButtons();
+                    battle.applySelectedAction();
+                    battle.queueAction(1);
+                    battle.targetSelectActive = 0;
+                }
+            } else {
+                // Any targetSelectActive other than 1 reaches setPhase here.
+                battle.setPhase(1);
+            }
+        } else if (battle.enemyAvailableFlags.get(1) == 1 && battle.targetSelectActive < 1) {
+            battle.gatherTile(1);
+        } else if (battle.enemyAvailableFlags.get(1) == 1 && battle.targetSelectActive == 1) {
+            battle.targetIndex = 1;
+            if (battle.actionCode > 0) {
+                battle.usePotion();
+                battle.targetSelectActive = 0;
+            } else if (battle.healSelected == 1) {
+                battle.lastAction = 1;
+                battle.updatePlayerButtons(2);
+                button.setVisibility(View.INVISIBLE);
+                battle.updateEnemyButtons(2);
+                battle.refreshEnemyButtons();
+                battle.applySelectedAction();
+                battle.queueAction(1);
+                // Target selection is cleared only after the heal is queued.
+                battle.targetSelectActive = 0;
+            }
+        }
+    }
+}

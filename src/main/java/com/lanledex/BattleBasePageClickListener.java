@@ -1,0 +1,23 @@
+package com.lanledex;
+
+import android.content.Intent;
+import android.view.View;
+
+class BattleBasePageClickListener implements View.OnClickListener {
+    final BattleMain battle;
+
+    private final Long position;
+    BattleBasePageClickListener(BattleMain battle, Long position) {
+        this.battle = battle;
+
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        Intent movePage = new Intent(this.battle, BasePage.class);
+        movePage.putExtra("Position", position);
+        this.battle.startActivity(movePage);
+        this.battle.finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanledex;
+
+import android.content.Intent;
+import android.view.View;
+
+class BattleMainClickListener implements View.OnClickListener {
+    final BasePage page;
+
+    private final Long position;
+    BattleMainClickListener(BasePage page, Long position) {
+        this.page = page;
+
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        Intent movePage = new Intent(this.page, BattleMain.class);
+        movePage.putExtra("Position", position);
+        this.page.startActivity(movePage);
+        this.page.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+class BattleSelectSlot2Click implements View.OnClickListener {
+    private final ImageButton button;
+    final FRandBattle battle;
+
+    BattleSelectSlot2Click(FRandBattle battle, ImageButton button) {
+        this.battle = battle;
+        this.button = button;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Selects party slot 2. heroClass takes that member's name and lastSlot its index before
+        // the skill buttons refresh.
+        button.setVisibility(View.VISIBLE);
+        battle.heroClass = battle.partyNames.get(2);
+        battle.lastSlot = 2;
+        battle.updateSkillButtons();
+    }
+}

@@ -1,0 +1,65 @@
+package com.lanledex;
+
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+class GiftProgressTicker implements Runnable {
+	final AllGifts gifts;
+	GiftProgressTicker(AllGifts gifts){
+		this.gifts = gifts;
+	}
+	@Override
+	public void run(){
+		switch(gifts.unusedCounterP){
+		case 1:
+			gifts.unusedCounterQ++;
+			break;
+		case 2:
+			gifts.unusedCounterS++;
+			
+			switch(gifts.unusedCounterS){
+			case 1:
+				((ImageView)gifts.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus1);
+				break;
+			case 2:
+				((ImageView)gifts.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus2);
+				break;
+			case 3:
+				((ImageView)gifts.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus3);
+				break;
+			case 4:
+				((ImageView)gifts.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus4);
+				gifts.unusedCounterS = 0;
+				
+				if(gifts.unusedCounterR == 1){
+					//Do this when this reaches 1 - everything complete
+					gifts.claimState = gifts.database.getGiftRecord(gifts.position);
+					gifts.claimState.setStatus("Done");
+					//When all items are collected update the db record
+					gifts.database.updateGiftRecord(gifts.claimState);
+					gifts.closeDatabase();
+					
+					
+					gifts.pointsLeft = gifts.serverPoints.getQuantity1() - 
+							gifts.serverPoints.getQuantity8();
+					
+					((ImageButton)gifts.findViewById(R.id.rewColB)).setEnabled(true);
+					((ImageButton)gifts.findViewById(R.id.giftSerB)).setEnabled(true);
+					((ImageButton)gifts.findViewById(R.id.giftUpB)).setEnabled(true);
+					((ImageButton)gifts.findViewById(R.id.giftDayB)).setEnabled(true);
+					
+					((ImageView)gifts.findViewById(R.id.blgUpStatCon)).setVisibility(4);
+					((ImageView)gifts.findViewById(R.id.blgUpStatBar)).setVisibility(4);
+					((ImageView)gifts.findViewById(R.id.blgExpBoxO)).setVisibility(4);
+					gifts.nextClaimTime.setNextClaimTime("" + (System.currentTimeMillis() + 86400000L));
+				}
+				break;
+			}
+			break;
+		case 3:
+			gifts.unusedCounterT++;
+			break;
+		}
+		gifts.handler.postDelayed(this, 250);
+	}
+}

@@ -1,0 +1,19 @@
+package com.lanledex;
+
+import android.view.View;
+
+class MapSelect15Click implements View.OnClickListener {
+    final PvPMaps maps;
+
+    MapSelect15Click(PvPMaps maps) {
+        this.maps = maps;
+    }
+
+    @Override
+    public void onClick(View view) {
+        maps.selectedCell = 15;
+        // Cells 15 and 16 share panel side 2. Both fields are set before the refresh call.
+        maps.panelSide = 2;
+        maps.refreshCellDisplay();
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanledex;
+
+import android.view.View;
+
+/**
+ * Clicks are taken and ignored, and the quest reference is never read.
+ */
+class NoOpQuestClickListener implements View.OnClickListener {
+    final InariRiftQuest quest;
+
+    NoOpQuestClickListener(InariRiftQuest quest) {
+        this.quest = quest;
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,46 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+/**
+ * Toggles production research. From none (0) or efficiency (2) it selects production (1) and shows
+ * its costs. Tapping again returns to the building upgrade (0).
+ */
+class OreMineProductionResearchClick implements View.OnClickListener {
+    final OreMine mine;
+    private final ImageButton productionButton;
+    private final ImageButton efficiencyButton;
+
+    OreMineProductionResearchClick(OreMine mine, ImageButton productionButton, ImageButton efficiencyButton) {
+        this.mine = mine;
+        this.productionButton = productionButton;
+        this.efficiencyButton = efficiencyButton;
+    }
+
+    public void onClick(View arg0) {
+        if (mine.spareCounter == 2 || mine.spareCounter == 0) {
+            productionButton.setBackgroundResource(R.drawable.blselectyes);
+            efficiencyButton.setBackgroundResource(R.drawable.blselectno);
+            ((TextView) mine.findViewById(R.id.INVDesTxt)).setText("You can research Ore Production.  Each time you research you raise Ore Production by 10%");
+            mine.spareCounter = 1;
+            mine.applyAttackLevel();
+            // displayXCost feeds the phase 2 shortfall blink in OreMineTickRunnable, so it has to
+            // match the costs on screen.
+            mine.displayPlatCost = mine.attackPlatCost;
+            mine.displayOreCost = mine.attackOreCost;
+            mine.displayEnergyCost = mine.attackEnergyCost;
+            mine.showOreResearch();
+        } else if (mine.spareCounter == 1) {
+            productionButton.setBackgroundResource(R.drawable.blselectno);
+            efficiencyButton.setBackgroundResource(R.drawable.blselectno);
+            mine.spareCounter = 0;
+            mine.applyBuildingLevel();
+            mine.displayPlatCost = mine.levelPlatCost;
+            mine.displayOreCost = mine.levelOreCost;
+            mine.displayEnergyCost = mine.levelEnergyCost;
+            mine.showUpgradeCost();
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+/**
+ * Buys the selected research: spareCounter 1 raises production and 2 raises efficiency. With 0 the
+ * buttons are hidden and nothing is bought.
+ */
+class OreMineUpgradePurchaseClick implements View.OnClickListener {
+    final OreMine mine;
+    private final ImageButton button;
+
+    OreMineUpgradePurchaseClick(OreMine mine, ImageButton button) {
+        this.mine = mine;
+        this.button = button;
+    }
+
+    public void onClick(View arg0) {
+        // These four buttons are hidden in every case, before the branch.
+        button.setVisibility(ImageButton.INVISIBLE);
+        ((ImageButton) mine.findViewById(R.id.blgBRes)).setVisibility(ImageButton.INVISIBLE);
+        ((ImageButton) mine.findViewById(R.id.AdUpButton)).setVisibility(ImageButton.INVISIBLE);
+        ((ImageButton) mine.findViewById(R.id.blgBCBR1)).setVisibility(ImageButton.INVISIBLE);
+        mine.platinum = Integer.parseInt(mine.building.getPlatinum());
+        mine.ore = Integer.parseInt(mine.building.getOre());
+        mine.energy = Integer.parseInt(mine.building.getEnergy());
+        if (mine.spareCounter == 1) {
+            mine.unusedState = 2;
+            mine.soundPlayer.start();
+            mine.building.setPlatinum(Integer.toString(mine.platinum - mine.attackPlatCost));
+            mine.building.setOre(Integer.toString(mine.ore - mine.attackOreCost));
+            mine.building.setEnergy(Integer.toString(mine.energy - mine.attackEnergyCost));
+            mine.attackLevel = mine.attackLevel + 1;
+            mine.memberReward = 100;
+            mine.bonusReward = 1;
+            mine.attackRecord.setProductionLevel(mine.attackLevel + "");
+            // The production bonus is 10 per level. For example, level 3 stores "30".
+            mine.attackRecord.setProductionBonus((mine.attackLevel * 10) + "");
+            mine.database.updateResearch(mine.attackRecord);
+            mine.database.updateBuilding(mine.building);
+            mine.closeDatabase();
+            // After a purchase the page shows building costs again, and the display costs follow
+            // so the phase 2 blink uses them.
+            mine.applyBuildingLevel();
+            mine.displayPlatCost = mine.levelPlatCost;
+            mine.displayOreCost = mine.levelOreCost;
+            mine.displayEnergyCost = mine.levelEnergyCost;
+            // spareCounter is not reset here; tick 5 of the phase 3 animation sets it to 0.
+            mine.researchPhase = 3;
+            mine.setExpBoxVisible(1);
+            mine.setRewardLayout(3);
+            mine.cancelBlink();
+            mine.handler.postDelayed(mine.blinkTask, 250);
+        } else if (mine.spareCounter == 2) {
+            mine.unusedState = 3;
+            mine.soundPlayer.start();
+            mine.building.setPlatinum(Integer.toString(mine.platinum - mine.healthPlatCost));
+            mine.building.setOre(Integer.toString(mine.ore - mine.healthOreCost));
+            mine.building.setEnergy(Integer.toString(mine.energy - mine.healthEnergyCost));
+            mine.healthLevel = mine.healthLevel + 1;
+            mine.memberReward = 100;
+            mine.bonusReward = 1;
+            mine.attackRecord.setEfficiencyLevel(mine.healthLevel + "");
+            // The efficiency bonus is stored as a negative number, -2 per level. For example,
+            // level 3 stores "-6".
+            mine.attackRecord.setEfficiencyBonus((-2 * mine.healthLevel) + "");
+            mine.database.updateResearch(mine.attackRecord);
+            mine.database.updateBuilding(mine.building);
+            mine.closeDatabase();
+            mine.applyBuildingLevel();
+            mine.displayPlatCost = mine.levelPlatCost;
+            mine.displayOreCost = mine.levelOreCost;
+            mine.displayEnergyCost = mine.levelEnergyCost;
+            mine.researchPhase = 3;
+            mine.setExpBoxVisible(1);
+            mine.setRewardLayout(3);
+            mine.cancelBlink();
+            mine.handler.postDelayed(mine.blinkTask, 250);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+/**
+ * Ends the match. It marks the record Completed, saves it, then starts phase 4 of the tick loop.
+ */
+class PvpFinishListener implements View.OnClickListener
+{
+	final PVPWar pvpWar;
+
+	PvpFinishListener(PVPWar context)
+	{
+		pvpWar = context;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		pvpWar.cancelPendingTasks();
+
+		((ImageView) pvpWar.findViewById(R.id.QMResArrow2)).setVisibility(View.INVISIBLE);
+		// The status is set before updateRecord, so the saved record includes it.
+		pvpWar.leftBoard.setStatus("Completed");
+
+		pvpWar.battleHelper.updateRecord(pvpWar.leftBoard, 1);
+		pvpWar.releaseDatabase();
+		((ImageButton) pvpWar.findViewById(R.id.bCfgBattle)).setVisibility(View.INVISIBLE);
+		// The phase must be set before tickTask is posted, so that the first tick sees phase 4.
+		pvpWar.battlePhase = 4;
+		pvpWar.handler.postDelayed(pvpWar.tickTask, 250);
+		pvpWar.setScreensVisible(1);
+	}
+}

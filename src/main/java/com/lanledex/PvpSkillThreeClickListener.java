@@ -1,0 +1,44 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+/**
+ * Handles the third skill button. It stores 2 as the focused slot's entry in enemyUnitIndex, with
+ * the matching slotDrawables image.
+ */
+class PvpSkillThreeClickListener implements View.OnClickListener {
+    final PVPWar war;
+    private final ImageButton btnSkill3;
+
+    PvpSkillThreeClickListener(PVPWar war, ImageButton imageButton) {
+        this.war = war;
+        this.btnSkill3 = imageButton;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.btnSkill3.setEnabled(false);
+        this.war.enemyUnitIndex.set(this.war.focusedSlot, 2);
+        this.war.targetIds.set(this.war.focusedSlot, (Integer) this.war.slotDrawables.get(2));
+        this.war.refreshFocusedSlotImages();
+        this.war.setConfigButtonsEnabled(2);
+        this.war.setBattleImagesVisible(1);
+        // focusedSlot must have been valid above. At -1, another slot must be focused before the
+        // next pick.
+        this.war.focusedSlot = -1;
+        this.war.setEnemyState(2);
+        // Ends selection once every living unit has been assigned, that is, when pendingSlot is 8
+        // minus deadUnitCount.
+        if (this.war.pendingSlot == 8 - this.war.deadUnitCount) {
+            this.war.cancelPendingTasks();
+            ((ImageButton) this.war.findViewById(
+                    R.id.bCfgBattle)).setVisibility(0);
+            ((ImageView) this.war.findViewById(
+                    R.id.PvPPreDiagBG)).setVisibility(0);
+            return;
+        }
+        this.war.setPlayerState(1);
+    }
+}

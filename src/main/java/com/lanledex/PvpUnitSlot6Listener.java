@@ -1,0 +1,57 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+/**
+ * Handles player unit slot 6. It either starts configuring this unit or, when playerWins is
+ * nonzero, picks it as a target.
+ */
+class PvpUnitSlot6Listener implements View.OnClickListener
+{
+	final PVPWar pvpWar;
+	private final ImageButton button;
+
+	PvpUnitSlot6Listener(PVPWar context, ImageButton pvpSlot6Button)
+	{
+		pvpWar = context;
+		button = pvpSlot6Button;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		if (pvpWar.playerWins == 0)
+		{
+			// Only one unit is configured at a time. focusedSlot -1 means none is in progress.
+			if (pvpWar.focusedSlot > -1)
+			{
+				((TextView) pvpWar.findViewById(R.id.GTextBrTxt)).setText("Please complete Action for Selected Unit!");
+			}
+			else
+			{
+				pvpWar.slotLocked.set(6, 1);
+				pvpWar.focusedSlot = 6;
+				// pendingSlot counts the units selected so far. It is compared with 8 -
+				// deadUnitCount to detect completion.
+				pvpWar.pendingSlot++;
+
+				button.setEnabled(false);
+
+				pvpWar.setPlayerState(2);
+				pvpWar.setSpellState(1);
+				pvpWar.setActionLayout(1);
+			}
+		}
+		else
+		{
+			// The target index is 8 + slot (here 14), which keeps player units apart from the
+			// enemy indices.
+			pvpWar.enemyUnitIndex.set(pvpWar.focusedSlot, 14);
+			pvpWar.targetIds.set(pvpWar.focusedSlot,
+					pvpWar.depDrawables.get(6));
+			pvpWar.enableAvailableSlots(2);
+		}
+	}
+}

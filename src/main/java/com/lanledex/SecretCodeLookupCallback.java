@@ -1,0 +1,38 @@
+package com.lanledex;
+
+import android.widget.TextView;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.List;
+
+class SecretCodeLookupCallback extends FindCallback<ParseObject> {
+    final SecretCodeClickListener parent;
+
+    private final TextView statusMessage;
+    SecretCodeLookupCallback(SecretCodeClickListener parent, TextView tView) {
+        this.parent = parent;
+
+        statusMessage = tView;
+    }
+
+    @Override
+    public void done(final List<ParseObject> objects, final ParseException e) {
+        if (e == null) {
+            parent.recovery.recovery = objects.size();
+
+            if (parent.recovery.recovery != 0) {
+                parent.recovery.playerRecord.setRecoveryCode(objects.get(0).getString("rcode"));
+                parent.recovery.playerRecord.setUsername(objects.get(0).getString("uname"));
+                parent.recovery.playerRecord.setPassword(objects.get(0).getString("upass"));
+                parent.recovery.playerRecord.setEmail(objects.get(0).getString("email"));
+            } else if (parent.recovery.recovery == 0) {
+                statusMessage.setText("Secret Code Not Found, Verify and Try Again.");
+            }
+        } else {
+            statusMessage.setText("Network Error!");
+        }
+    }
+}

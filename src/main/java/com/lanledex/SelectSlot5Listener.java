@@ -1,0 +1,29 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+class SelectSlot5Listener implements View.OnClickListener {
+	private final ImageButton button;
+	final attackConfig config;
+
+	SelectSlot5Listener(attackConfig configRef, ImageButton btn){
+		config = configRef;
+		button = btn;
+	}
+
+	public void onClick(View v){
+		config.setTrainingPanel(2);
+		button.setVisibility(View.VISIBLE);
+		config.resetBorders();
+		((ImageView) config.findViewById(R.id.aU5Bord)).setBackgroundResource(R.drawable.cfgselected);
+		config.setSelectorVisible(1);
+		config.selectedSlot = 5;
+
+		if(config.queueType == 1)
+			config.selectedUnitType = config.queueOneData.getQueueOneSlot5();
+		else if(config.queueType == 2)
+			config.selectedUnitType = config.queueTwoData.getQueueTwoSlot5();
+	}
+}

@@ -1,0 +1,31 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageView;
+
+class StartQuestArrowListener implements View.OnClickListener {
+    final NewPItems screen;
+
+    StartQuestArrowListener(NewPItems screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // At quest step 9, unless the status is "Completed", only QISArrow is shown. reserveCount
+        // 4 keeps the blinker cycling on it.
+        if(this.screen.questRecord.getQuestStep() == 9 && !this.screen.questRecord.getQuestStatus().equals("Completed")) {
+            ((ImageView)this.screen.findViewById(R.id.QMResArrow)).setVisibility(4);
+            ((ImageView)this.screen.findViewById(R.id.QISArrow)).setVisibility(0);
+            ((ImageView)this.screen.findViewById(R.id.QQuestArr)).setVisibility(4);
+            ((ImageView)this.screen.findViewById(R.id.QBarArr)).setVisibility(4);
+            this.screen.questPending = 1;
+            this.screen.reserveCount = 4;
+            this.screen.cancelQuestTimer();
+            this.screen.handler.postDelayed(this.screen.questRunnable, 250L);
+        }
+
+        // One is added on every click, whether or not the quest branch ran.
+        this.screen.addQuantity(1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanledex;
+
+import android.view.View;
+
+class StatusState3Click implements View.OnClickListener {
+    final PlayerStatus status;
+
+    StatusState3Click(PlayerStatus status) {
+        this.status = status;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The tab index is stored before the refresh sequence runs. All four tab handlers repeat
+        // this same order of calls.
+        status.selectedTab = 3;
+        status.updateStatsDisplay();
+        status.onSetupStart();
+        status.updateEnhancedStats();
+        status.updateBaseStats();
+        status.updateStatusBars();
+    }
+}

@@ -1,0 +1,47 @@
+package com.lanledex;
+
+import android.view.View;
+
+/**
+ * Writes recordIndex into the planet-memory slot numbered recordSlot (2–10), persists it and hides
+ * encounter button 2.
+ */
+class SupplyUseListener implements View.OnClickListener {
+    final ExploreRPlanet planet;
+
+    SupplyUseListener(ExploreRPlanet planet) {
+        this.planet = planet;
+    }
+
+    public void onClick(View v) {
+        // Memory is reloaded for this position before the write. A recordSlot outside 2–10 changes
+        // no field, but the record is still saved and the button still hidden.
+        planet.planetMemory = planet.gameDb.getPlanetMemory(planet.position);
+        if (planet.recordSlot == 2) {
+            planet.planetMemory.setRecordSlot2(planet.recordIndex);
+        } else if (planet.recordSlot == 3) {
+            planet.planetMemory.setRecordSlot3(planet.recordIndex);
+        } else if (planet.recordSlot == 4) {
+            planet.planetMemory.setRecordSlot4(planet.recordIndex);
+        } else if (planet.recordSlot == 5) {
+            planet.planetMemory.setRecordSlot5(planet.recordIndex);
+        } else if (planet.recordSlot == 6) {
+            planet.planetMemory.setRecordSlot6(planet.recordIndex);
+        } else if (planet.recordSlot == 7) {
+            planet.planetMemory.setRecordSlot7(planet.recordIndex);
+        } else if (planet.recordSlot == 8) {
+            planet.planetMemory.setRecordSlot8(planet.recordIndex);
+        } else if (planet.recordSlot == 9) {
+            planet.planetMemory.setRecordSlot9(planet.recordIndex);
+        } else if (planet.recordSlot == 10) {
+            planet.planetMemory.setRecordSlot10(planet.recordIndex);
+        }
+        planet.gameDb.updatePlanetMemory(planet.planetMemory);
+        if
+                (planet.gameDb.isOpen()) {
+            // The connection is closed after the write if it is still open.
+            planet.gameDb.close();
+        }
+        planet.hideEncounterButton(2);
+    }
+}

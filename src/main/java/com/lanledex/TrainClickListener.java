@@ -1,0 +1,57 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.TextView;
+
+class TrainClickListener implements View.OnClickListener {
+    final Pasture owner;
+
+    TrainClickListener(Pasture owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Deduct resources
+        owner.playerRecord.setPlatinum(Integer.toString(owner.platinum - owner.unitCostPlatinum));
+        // The new totals are stored as strings on the player record and saved before the unit
+        // count changes.
+        owner.playerRecord.setOre(Integer.toString(owner.ore - owner.unitCostOre));
+        owner.playerRecord.setEnergy(Integer.toString(owner.energy - owner.unitCostEnergy));
+        owner.database.updatePlayer(owner.playerRecord);
+        // spareCounterB holds the stored quantity loaded when the unit entry was tapped, so the
+        // trained amount is added to it rather than replacing it.
+        owner.spareCounterB = owner.spareCounterB + owner.unitQuantity;
+        if (owner.panelMode == 1) {
+            owner.unitRecord.setUnit1Qty(owner.spareCounterB + "");
+            owner.database.updateUnits(owner.unitRecord);
+            owner.closeDatabaseIfOpen();
+            // After training, the quantity resets to 0 and the cost fields return to fixed values
+            // for this unit type.
+            owner.unitQuantity = 0;
+            owner.unitCostPlatinum = 200;
+            owner.unitCostOre      = 100;
+            owner.unitCostEnergy   = 75;
+            ((TextView) owner.findViewById(R.id.u1QtyTxt)).setText(owner.unitRecord.getUnit1Qty());
+        } else if (owner.panelMode == 2) {
+            owner.unitRecord.setUnit2Qty(owner.spareCounterB + "");
+            owner.database.updateUnits(owner.unitRecord);
+            owner.closeDatabaseIfOpen();
+            owner.unitQuantity = 0;
+            owner.unitCostPlatinum = 300;
+            owner.unitCostOre      = 150;
+            owner.unitCostEnergy   = 100;
+            ((TextView) owner.findViewById(R.id.u2QtyTxt)).setText(owner.unitRecord.getUnit2Qty());
+        }
+        // The panel is rebuilt from the building view. The current costs are copied after the
+        // apply calls have run.
+        owner.hideAllControls();
+        owner.applyBuildingLevel();
+        owner.applyAttackUpgrade();
+        owner.applyHealthUpgrade();
+        owner.currentPlatinumCost = owner.buildingPlatinumCost;
+        owner.currentOreCost      = owner.buildingOreCost;
+        owner.currentEnergyCost   = owner.buildingEnergyCost;
+        owner.showUpgradeCost();
+    }
+}

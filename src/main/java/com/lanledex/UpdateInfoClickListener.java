@@ -1,0 +1,23 @@
+package com.lanledex;
+
+import android.content.Intent;
+import android.view.View;
+
+class UpdateInfoClickListener implements View.OnClickListener {
+    final BasePage page;
+
+    private final Long position;
+    UpdateInfoClickListener(BasePage page, Long position) {
+        this.page = page;
+
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        Intent movePage = new Intent(this.page, UpdateInfo.class);
+        movePage.putExtra("Position", position);
+        this.page.startActivity(movePage);
+        this.page.finish();
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Click handler for wounded-unit slot 4. It works like slot 1 but has no quest-arrow step.
+ */
+class WoundedUnitSlot4Click implements View.OnClickListener {
+    final WoundedUnits units;
+
+    WoundedUnitSlot4Click(WoundedUnits owner) {
+        units = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        units.updateUnitQuantities();
+        ((ImageView) units.findViewById(R.id.aU4Bord)).setBackgroundResource(R.drawable.cfgselected);
+        units.selectedSlot = 4;
+        // Slot 4 reads index 3 of unitTypes and unitCounts.
+        units.unitType = (String) units.unitTypes.get(3);
+        units.remainingUnits = (Integer) units.unitCounts.get(3);
+        // The count at selection time caps the choice, and the selection restarts at zero.
+        units.maxQuantity = units.remainingUnits;
+        units.selectedCount = 0;
+        units.setPanelVisibility(1);
+        units.setSelectedUnitIcon();
+        ((ImageView) units.findViewById(R.id.cfgDBMainI)).setBackgroundResource(units.unitIconRes);
+    }
+}

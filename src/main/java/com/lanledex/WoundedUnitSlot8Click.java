@@ -1,0 +1,31 @@
+package com.lanledex;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Click handler for wounded-unit slot 8. It works like slot 1 but has no quest-arrow step.
+ */
+class WoundedUnitSlot8Click implements View.OnClickListener {
+    final WoundedUnits units;
+
+    WoundedUnitSlot8Click(WoundedUnits owner) {
+        units = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        units.updateUnitQuantities();
+        ((ImageView) units.findViewById(R.id.aU8Bord)).setBackgroundResource(R.drawable.cfgselected);
+        units.selectedSlot = 8;
+        // Slot 8 reads index 7 of unitTypes and unitCounts.
+        units.unitType = (String) units.unitTypes.get(7);
+        units.remainingUnits = (Integer) units.unitCounts.get(7);
+        // The count at selection time caps the choice, and the selection restarts at zero.
+        units.maxQuantity = units.remainingUnits;
+        units.selectedCount = 0;
+        units.setPanelVisibility(1);
+        units.setSelectedUnitIcon();
+        ((ImageView) units.findViewById(R.id.cfgDBMainI)).setBackgroundResource(units.unitIconRes);
+    }
+}
