@@ -23,11 +23,11 @@ class BattleAction0Click implements View.OnClickListener {
         if (battle.enemyAvailableFlags.get(0) == 0) {
             if (battle.targetSelectActive == 1) {
                 battle.targetIndex = 0;
-                // A positive actionCode takes precedence over healSelected.
+                // A positive actionCode takes precedence over counterAH.
                 if (battle.actionCode > 0) {
                     battle.usePotion();
                     battle.targetSelectActive = 0;
-                } else if (battle.healSelected == 1) {
+                } else if (battle.counterAH == 1) {
                     battle.lastAction = 0;
                     battle.updatePlayerButtons(2);
                     button.setVisibility(View.INVISIBLE);
@@ -49,7 +49,7 @@ class BattleAction0Click implements View.OnClickListener {
             if (battle.actionCode > 0) {
                 battle.usePotion();
                 battle.targetSelectActive = 0;
-            } else if (battle.healSelected == 1) {
+            } else if (battle.counterAH == 1) {
                 battle.lastAction = 0;
                 battle.updatePlayerButtons(2);
                 button.setVisibility(View.INVISIBLE);

@@ -23,11 +23,11 @@ class BattleAction2Click implements View.OnClickListener {
         if (battle.enemyAvailableFlags.get(2) == 0) {
             if (battle.targetSelectActive == 1) {
                 battle.targetIndex = 2;
-                // A positive actionCode takes precedence over healSelected.
+                // A positive actionCode takes precedence over counterAH.
                 if (battle.actionCode > 0) {
                     battle.usePotion();
                     battle.targetSelectActive = 0;
-                } else if (battle.healSelected == 1) {
+                } else if (battle.counterAH == 1) {
                     battle.lastAction = 2;
                     battle.updatePlayerButtons(2);
                     button.setVisibility(View.INVISIBLE);
@@ -48,7 +48,7 @@ class BattleAction2Click implements View.OnClickListener {
             if (battle.actionCode > 0) {
                 battle.usePotion();
                 battle.targetSelectActive = 0;
-            } else if (battle.healSelected == 1) {
+            } else if (battle.counterAH == 1) {
                 battle.lastAction = 2;
                 battle.updatePlayerButtons(2);
                 button.setVisibility(View.INVISIBLE);

@@ -23,11 +23,11 @@ class BattleAction3Click implements View.OnClickListener {
         if (battle.enemyAvailableFlags.get(3) == 0) {
             if (battle.targetSelectActive == 1) {
                 battle.targetIndex = 3;
-                // A positive actionCode takes precedence over healSelected.
+                // A positive actionCode takes precedence over counterAH.
                 if (battle.actionCode > 0) {
                     battle.usePotion();
                     battle.targetSelectActive = 0;
-                } else if (battle.healSelected == 1) {
+                } else if (battle.counterAH == 1) {
                     battle.lastAction = 3;
                     battle.updatePlayerButtons(2);
                     button.setVisibility(View.INVISIBLE);
@@ -48,7 +48,7 @@ class BattleAction3Click implements View.OnClickListener {
             if (battle.actionCode > 0) {
                 battle.usePotion();
                 battle.targetSelectActive = 0;
-            } else if (battle.healSelected == 1) {
+            } else if (battle.counterAH == 1) {
                 battle.lastAction = 3;
                 battle.updatePlayerButtons(2);
                 button.setVisibility(View.INVISIBLE);

@@ -39,8 +39,8 @@ class BattleSkillClick implements View.OnClickListener {
                     battle.hitCounter = 2;
                     battle.actionIndex = 1;
                     battle.playerAttackPhase = 0;
-                    battle.secondActionCount = 0;
-                    battle.thirdActionCount = 0;
+                    battle.actionCountW = 0;
+                    battle.actionCountX = 0;
                     // All these fields are set before setAttackSkill, applySelectedAction and
                     // enemyPowerAttack run, so those calls see this skill's values.
                     battle.autoPhase = 3;
@@ -65,8 +65,8 @@ class BattleSkillClick implements View.OnClickListener {
                     battle.hitCounter = 3;
                     battle.actionIndex = 1;
                     battle.playerAttackPhase = 0;
-                    battle.secondActionCount = 0;
-                    battle.thirdActionCount = 0;
+                    battle.actionCountW = 0;
+                    battle.actionCountX = 0;
                     battle.autoPhase = 2;
                     battle.partyIds.set(0, battle.partyIds.get(0) + 1);
                     battle.setAttackSkill("Energized Arrow");
@@ -82,17 +82,17 @@ class BattleSkillClick implements View.OnClickListener {
             }
         } else if (battle.heroClass.contains("Dryad")) {
             // Dryad cost is read from aliveSlot2 and needs at least 5. There is no target check
-            // here: healSelected and targetSelectActive hand the target choice to the enemy-slot
+            // here: counterAH and targetSelectActive hand the target choice to the enemy-slot
             // buttons, which apply and queue the heal.
             if (battle.aliveSlot2.get(battle.lastSlot) >= 5) {
                 messageView.setText("Heal - Heals target for 100% Attack Power!");
                 battle.actionIndex = 1;
                 battle.enemyIds.set(0, battle.enemyIds.get(0) + 1);
                 battle.updateEnemyButtons(1);
-                battle.healSelected = 1;
+                battle.counterAH = 1;
                 battle.playerAttackPhase = 0;
-                battle.secondActionCount = 0;
-                battle.thirdActionCount = 0;
+                battle.actionCountW = 0;
+                battle.actionCountX = 0;
                 battle.autoPhase = 2;
                 battle.setAttackSkill("Heal");
                 battle.targetSelectActive = 1;
@@ -108,8 +108,8 @@ class BattleSkillClick implements View.OnClickListener {
                     battle.actionIndex = 1;
                     battle.gunExtras.set(0, battle.gunExtras.get(0) + 1);
                     battle.playerAttackPhase = 0;
-                    battle.secondActionCount = 0;
-                    battle.thirdActionCount = 0;
+                    battle.actionCountW = 0;
+                    battle.actionCountX = 0;
                     battle.autoPhase = 3;
                     battle.setAttackSkill("Gun's Blazing");
                     battle.updatePlayerButtons(2);

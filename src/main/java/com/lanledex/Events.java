@@ -13,7 +13,7 @@ import android.widget.ImageButton;
  */
 public class Events extends Activity {
 
-	DatabaseHelper database = new DatabaseHelper(this);
+	GameDatabase database = new GameDatabase(this);
 
 	long position;
 	int positionInt;

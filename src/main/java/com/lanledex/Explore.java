@@ -50,16 +50,16 @@ public class Explore extends Activity {
 	 */
 	int neededFirst, neededSecond;
 
-	PlayerRecord explorerData;
-	PlayerRecord slotData;
-	PlayerRecord spaceData;
+	Combatant explorerData;
+	Combatant slotData;
+	Combatant spaceData;
 
 	//Handler to run the refresh task with a delay of .25sec.
 	Handler handler = new Handler();
 	Random random = new Random();
 
 	final Context context = this;
-	DatabaseHelper database = new DatabaseHelper(this);
+	GameDatabase database = new GameDatabase(this);
 
 	private final Runnable refreshTask = new ExploreAnimationTask(this);
 

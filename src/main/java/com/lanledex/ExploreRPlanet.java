@@ -29,21 +29,21 @@ public class ExploreRPlanet extends Activity {
      * Records for this player position, loaded once in onCreate. Several methods reload
      * expeditionRecord from gameDb before changing it.
      */
-    GameRecord slotRecord;
-    GameRecord expeditionRecord;
-    GameRecord planetMemory;
-    GameRecord diplomacyRecord;
-    GameRecord reserveRecordH;
-    GameRecord reserveRecordI;
-    GameRecord questRecord;
-    GameRecord fortuneRecord;
-    GameRecord taskRecord;
-    GameRecord colonyRecord;
+    Combatant slotRecord;
+    Combatant expeditionRecord;
+    Combatant planetMemory;
+    Combatant diplomacyRecord;
+    Combatant reserveRecordH;
+    Combatant reserveRecordI;
+    Combatant questRecord;
+    Combatant fortuneRecord;
+    Combatant taskRecord;
+    Combatant colonyRecord;
     Context context=this;
     MediaPlayer successSound;
     int counter=0;
     Handler handler=new Handler();
-    DatabaseHandler gameDb=new DatabaseHandler(this);
+    GameDatabase gameDb=new GameDatabase(this);
     /**
      * Posted only for restored encounters and removed in onDestroy and onBackPressed.
      */

@@ -17,78 +17,78 @@ class FRandBattleTicker implements Runnable {
     @Override
     public void run() {
 
-            // counterAV plays a four-step sequence on the effect image of the slot chosen by
-            // counterAW (0 FRTE, 1 FRBE, 2 BRTE, 3 BRBE). Steps 1-3 each last one tick, and 0 or
+            // logGathered plays a four-step sequence on the effect image of the slot chosen by
+            // logSlot (0 FRTE, 1 FRBE, 2 BRTE, 3 BRBE). Steps 1-3 each last one tick, and 0 or
             // any value outside 1-4 leaves the sequence idle.
-            switch (b.counterAV)
+            switch (b.logGathered)
             {
                 case 1:
                     // Phase 1 is signalled only on the first frame. Phase 2 is signalled from the
                     // final step.
                     b.onPhaseChanged(1);
 
-                    if (b.counterAW == 0)
+                    if (b.logSlot == 0)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRTE)).setBackgroundResource(R.drawable.fcwcan1);
                     }
-                    else if (b.counterAW == 1)
+                    else if (b.logSlot == 1)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRBE)).setBackgroundResource(R.drawable.fcwcan1);
                     }
-                    else if (b.counterAW == 2)
+                    else if (b.logSlot == 2)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRTE)).setBackgroundResource(R.drawable.fcwcan1);
                     }
-                    else if (b.counterAW == 3)
+                    else if (b.logSlot == 3)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRBE)).setBackgroundResource(R.drawable.fcwcan1);
                     }
-                    b.counterAV = 2;
+                    b.logGathered = 2;
                     break;
                 case 2:
-                    if (b.counterAW == 0)
+                    if (b.logSlot == 0)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRTE)).setBackgroundResource(R.drawable.fcwcan2);
                     }
-                    else if (b.counterAW == 1)
+                    else if (b.logSlot == 1)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRBE)).setBackgroundResource(R.drawable.fcwcan2);
                     }
-                    else if (b.counterAW == 2)
+                    else if (b.logSlot == 2)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRTE)).setBackgroundResource(R.drawable.fcwcan2);
                     }
-                    else if (b.counterAW == 3)
+                    else if (b.logSlot == 3)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRBE)).setBackgroundResource(R.drawable.fcwcan2);
                     }
-                    b.counterAV = 3;
+                    b.logGathered = 3;
                     break;
                 case 3:
-                    if (b.counterAW == 0)
+                    if (b.logSlot == 0)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRTE)).setBackgroundResource(R.drawable.fcwcan3);
                     }
-                    else if (b.counterAW == 1)
+                    else if (b.logSlot == 1)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRBE)).setBackgroundResource(R.drawable.fcwcan3);
                     }
-                    else if (b.counterAW == 2)
+                    else if (b.logSlot == 2)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRTE)).setBackgroundResource(R.drawable.fcwcan3);
                     }
-                    else if (b.counterAW == 3)
+                    else if (b.logSlot == 3)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRBE)).setBackgroundResource(R.drawable.fcwcan3);
                     }
-                    b.counterAV = 4;
+                    b.logGathered = 4;
                     break;
                 case 4:
                 {
                     // Final step: the slot's effect image is cleared and the outcome depends on
                     // the enemy name in that slot. Names other than the two below change nothing
                     // on this step.
-                    if (b.counterAW == 0)
+                    if (b.logSlot == 0)
                     {
                         if (b.enemyNames.get(0).equals("Barren Tree"))
                         {
@@ -103,9 +103,9 @@ class FRandBattleTicker implements Runnable {
                                 b.onPhaseChanged(2);
                                 ((ImageButton)b.findViewById(R.id.FCEnemyB1)).setBackgroundResource(R.drawable.fcnotarget);
                                 ((ImageButton)b.findViewById(R.id.FCEnemyB1)).setEnabled(false);
-                                // Returning counterAV to 0 stops the sequence until something sets
+                                // Returning logGathered to 0 stops the sequence until something sets
                                 // it to 1 again.
-                                b.counterAV = 0;
+                                b.logGathered = 0;
                             }
                             else
                             {
@@ -121,10 +121,10 @@ class FRandBattleTicker implements Runnable {
                             b.onPhaseChanged(2);
                             ((ImageButton)b.findViewById(R.id.FCEnemyB1)).setBackgroundResource(R.drawable.fcnotarget);
                             ((ImageButton)b.findViewById(R.id.FCEnemyB1)).setEnabled(false);
-                            b.counterAV = 0;
+                            b.logGathered = 0;
                         }
                     }
-                    else if (b.counterAW == 1)
+                    else if (b.logSlot == 1)
                     {
                         // Slots 1-3 repeat the slot 0 rules on their own views, name, drop count
                         // and enemy button.
@@ -138,7 +138,7 @@ class FRandBattleTicker implements Runnable {
                                 b.onPhaseChanged(2);
                                 ((ImageButton)b.findViewById(R.id.FCEnemyB2)).setBackgroundResource(R.drawable.fcnotarget);
                                 ((ImageButton)b.findViewById(R.id.FCEnemyB2)).setEnabled(false);
-                                b.counterAV = 0;
+                                b.logGathered = 0;
                             }
                             else
                             {
@@ -152,10 +152,10 @@ class FRandBattleTicker implements Runnable {
                             b.onPhaseChanged(2);
                             ((ImageButton)b.findViewById(R.id.FCEnemyB2)).setBackgroundResource(R.drawable.fcnotarget);
                             ((ImageButton)b.findViewById(R.id.FCEnemyB2)).setEnabled(false);
-                            b.counterAV = 0;
+                            b.logGathered = 0;
                         }
                     }
-                    else if (b.counterAW == 2)
+                    else if (b.logSlot == 2)
                     {
                         if (b.enemyNames.get(2).equals("Barren Tree"))
                         {
@@ -167,7 +167,7 @@ class FRandBattleTicker implements Runnable {
                                 b.onPhaseChanged(2);
                                 ((ImageButton)b.findViewById(R.id.FCEnemyB3)).setBackgroundResource(R.drawable.fcnotarget);
                                 ((ImageButton)b.findViewById(R.id.FCEnemyB3)).setEnabled(false);
-                                b.counterAV = 0;
+                                b.logGathered = 0;
                             }
                             else
                             {
@@ -181,10 +181,10 @@ class FRandBattleTicker implements Runnable {
                             b.onPhaseChanged(2);
                             ((ImageButton)b.findViewById(R.id.FCEnemyB3)).setBackgroundResource(R.drawable.fcnotarget);
                             ((ImageButton)b.findViewById(R.id.FCEnemyB3)).setEnabled(false);
-                            b.counterAV = 0;
+                            b.logGathered = 0;
                         }
                     }
-                    else if (b.counterAW == 3)
+                    else if (b.logSlot == 3)
                     {
                         if (b.enemyNames.get(3).equals("Barren Tree"))
                         {
@@ -196,7 +196,7 @@ class FRandBattleTicker implements Runnable {
                                 b.onPhaseChanged(2);
                                 ((ImageButton)b.findViewById(R.id.FCEnemyB4)).setBackgroundResource(R.drawable.fcnotarget);
                                 ((ImageButton)b.findViewById(R.id.FCEnemyB4)).setEnabled(false);
-                                b.counterAV = 0;
+                                b.logGathered = 0;
                             }
                             else
                             {
@@ -210,83 +210,83 @@ class FRandBattleTicker implements Runnable {
                             b.onPhaseChanged(2);
                             ((ImageButton)b.findViewById(R.id.FCEnemyB4)).setBackgroundResource(R.drawable.fcnotarget);
                             ((ImageButton)b.findViewById(R.id.FCEnemyB4)).setEnabled(false);
-                            b.counterAV = 0;
+                            b.logGathered = 0;
                         }
                     }
                     break;
                 }
             }
 
-            // counterAT runs the same kind of sequence with the fcgathan frames, on the slot
-            // chosen by counterAU. It runs after the counterAV block, so when both point at the
+            // flowerGathered runs the same kind of sequence with the fcgathan frames, on the slot
+            // chosen by flowerSlot. It runs after the logGathered block, so when both point at the
             // same effect view on one tick, this frame is the one left showing.
-            switch (b.counterAT)
+            switch (b.flowerGathered)
             {
                 case 1:
                     b.onPhaseChanged(1);
 
-                    if (b.counterAU == 0)
+                    if (b.flowerSlot == 0)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRTE)).setBackgroundResource(R.drawable.fcgathan1);
                     }
-                    else if (b.counterAU == 1)
+                    else if (b.flowerSlot == 1)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRBE)).setBackgroundResource(R.drawable.fcgathan1);
                     }
-                    else if (b.counterAU == 2)
+                    else if (b.flowerSlot == 2)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRTE)).setBackgroundResource(R.drawable.fcgathan1);
                     }
-                    else if (b.counterAU == 3)
+                    else if (b.flowerSlot == 3)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRBE)).setBackgroundResource(R.drawable.fcgathan1);
                     }
-                    b.counterAT = 2;
+                    b.flowerGathered = 2;
 
                     break;
                 case 2:
-                    if (b.counterAU == 0)
+                    if (b.flowerSlot == 0)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRTE)).setBackgroundResource(R.drawable.fcgathan2);
                     }
-                    else if (b.counterAU == 1)
+                    else if (b.flowerSlot == 1)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRBE)).setBackgroundResource(R.drawable.fcgathan2);
                     }
-                    else if (b.counterAU == 2)
+                    else if (b.flowerSlot == 2)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRTE)).setBackgroundResource(R.drawable.fcgathan2);
                     }
-                    else if (b.counterAU == 3)
+                    else if (b.flowerSlot == 3)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRBE)).setBackgroundResource(R.drawable.fcgathan2);
                     }
-                    b.counterAT = 3;
+                    b.flowerGathered = 3;
                     break;
                 case 3:
-                    if (b.counterAU == 0)
+                    if (b.flowerSlot == 0)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRTE)).setBackgroundResource(R.drawable.fcgathan3);
                     }
-                    else if (b.counterAU == 1)
+                    else if (b.flowerSlot == 1)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRBE)).setBackgroundResource(R.drawable.fcgathan3);
                     }
-                    else if (b.counterAU == 2)
+                    else if (b.flowerSlot == 2)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRTE)).setBackgroundResource(R.drawable.fcgathan3);
                     }
-                    else if (b.counterAU == 3)
+                    else if (b.flowerSlot == 3)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRBE)).setBackgroundResource(R.drawable.fcgathan3);
                     }
-                    b.counterAT = 4;
+                    b.flowerGathered = 4;
                     break;
-                // Unlike the counterAV sequence, the last step always shows the drop, disables the
-                // slot's button and resets counterAT to 0, whatever the enemy's name or drop
-                // count. A counterAU outside 0-3 still resets it.
+                // Unlike the logGathered sequence, the last step always shows the drop, disables the
+                // slot's button and resets flowerGathered to 0, whatever the enemy's name or drop
+                // count. A flowerSlot outside 0-3 still resets it.
                 case 4:
-                    if (b.counterAU == 0)
+                    if (b.flowerSlot == 0)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRTE)).setBackgroundResource(R.drawable.blank);
                         ((ImageView)b.findViewById(R.id.FCEnemyFRT)).setBackgroundResource(R.drawable.fcdropi);
@@ -294,7 +294,7 @@ class FRandBattleTicker implements Runnable {
                         ((ImageButton)b.findViewById(R.id.FCEnemyB1)).setBackgroundResource(R.drawable.fcnotarget);
                         ((ImageButton)b.findViewById(R.id.FCEnemyB1)).setEnabled(false);
                     }
-                    else if (b.counterAU == 1)
+                    else if (b.flowerSlot == 1)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyFRBE)).setBackgroundResource(R.drawable.blank);
                         ((ImageView)b.findViewById(R.id.FCEnemyFRB)).setBackgroundResource(R.drawable.fcdropi);
@@ -302,7 +302,7 @@ class FRandBattleTicker implements Runnable {
                         ((ImageButton)b.findViewById(R.id.FCEnemyB2)).setBackgroundResource(R.drawable.fcnotarget);
                         ((ImageButton)b.findViewById(R.id.FCEnemyB2)).setEnabled(false);
                     }
-                    else if (b.counterAU == 2)
+                    else if (b.flowerSlot == 2)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRTE)).setBackgroundResource(R.drawable.blank);
                         ((ImageView)b.findViewById(R.id.FCEnemyBRT)).setBackgroundResource(R.drawable.fcdropi);
@@ -310,7 +310,7 @@ class FRandBattleTicker implements Runnable {
                         ((ImageButton)b.findViewById(R.id.FCEnemyB3)).setBackgroundResource(R.drawable.fcnotarget);
                         ((ImageButton)b.findViewById(R.id.FCEnemyB3)).setEnabled(false);
                     }
-                    else if (b.counterAU == 3)
+                    else if (b.flowerSlot == 3)
                     {
                         ((ImageView)b.findViewById(R.id.FCEnemyBRBE)).setBackgroundResource(R.drawable.blank);
                         ((ImageView)b.findViewById(R.id.FCEnemyBRB)).setBackgroundResource(R.drawable.fcdropi);
@@ -318,7 +318,7 @@ class FRandBattleTicker implements Runnable {
                         ((ImageButton)b.findViewById(R.id.FCEnemyB4)).setBackgroundResource(R.drawable.fcnotarget);
                         ((ImageButton)b.findViewById(R.id.FCEnemyB4)).setEnabled(false);
                     }
-                    b.counterAT = 0;
+                    b.flowerGathered = 0;
                     break;
             }
 
@@ -382,18 +382,18 @@ class FRandBattleTicker implements Runnable {
                 }
                 case 3:
                 {
-                    // A pending battleState2 result is shown only while counterAY is 0. The break
+                    // A pending battleState2 result is shown only while resultsState is 0. The break
                     // skips the reset below, so activeSlot stays 3 and these checks run again next
                     // tick instead of a button refresh.
-                    if (b.battleState2 > 0 && b.counterAY == 0)
+                    if (b.battleState2 > 0 && b.resultsState == 0)
                     {
                         b.showResults(b.battleState2);
                         break;
                     }
 
                     // Outside auto battle, result 1 is shown once every attackBase entry and every
-                    // enemyAvailableFlags entry is 0 or less, again only while counterAY is 0.
-                    if (b.autoBattle == 0 && b.attackBase.get(0) <= 0 && b.attackBase.get(1) <= 0 && b.attackBase.get(2) <= 0 && b.attackBase.get(3) <= 0 && b.enemyAvailableFlags.get(0) <= 0 && b.enemyAvailableFlags.get(1) <= 0 && b.enemyAvailableFlags.get(2) <= 0 && b.enemyAvailableFlags.get(3) <= 0 & b.counterAY == 0)
+                    // enemyAvailableFlags entry is 0 or less, again only while resultsState is 0.
+                    if (b.autoBattle == 0 && b.attackBase.get(0) <= 0 && b.attackBase.get(1) <= 0 && b.attackBase.get(2) <= 0 && b.attackBase.get(3) <= 0 && b.enemyAvailableFlags.get(0) <= 0 && b.enemyAvailableFlags.get(1) <= 0 && b.enemyAvailableFlags.get(2) <= 0 && b.enemyAvailableFlags.get(3) <= 0 & b.resultsState == 0)
                     {
                         b.showResults(1);
                         break;

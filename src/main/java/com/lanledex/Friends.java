@@ -22,7 +22,7 @@ public class Friends extends Activity {
 	
 	Handler handler = new Handler();
 	
-	DatabaseHelper store = new DatabaseHelper(this);
+	GameDatabase store = new GameDatabase(this);
 	Combatant myRecord;
 	Combatant characterRecord;
 	Combatant equipRecord;
@@ -30,7 +30,7 @@ public class Friends extends Activity {
 	Combatant rewardRecord;
 	Combatant inventoryRecord;
 	Combatant friendRecord;
-	HealthPoints levelTable;
+	Combatant levelTable;
 	
 	int selectedSlot = 0;
 	int expTotal = 0;

@@ -22,16 +22,16 @@ import java.util.StringTokenizer;
  */
 public class GMRewards extends Activity {
 
-    PlayerRecord primaryStats;
-    PlayerRecord altStats;
-    PlayerRecord bonusStats;
-    PlayerRecord lootStats;
-    PlayerRecord craftStats;
-    PlayerRecord extraStats;
-    PlayerRecord ringStats;
-    PlayerRecord gearStats;
-    PlayerRecord shipStats;
-    PlayerRecord resourceStats;
+    Combatant primaryStats;
+    Combatant altStats;
+    Combatant bonusStats;
+    Combatant lootStats;
+    Combatant craftStats;
+    Combatant extraStats;
+    Combatant ringStats;
+    Combatant gearStats;
+    Combatant shipStats;
+    Combatant resourceStats;
 
     ParseObject rewardsObject;
 
@@ -39,7 +39,7 @@ public class GMRewards extends Activity {
 
     Handler handler = new Handler();
 
-    DatabaseHelper database = new DatabaseHelper(this);
+    GameDatabase database = new GameDatabase(this);
 
     int pendingOne = 0;
     int pendingTwo = 0;

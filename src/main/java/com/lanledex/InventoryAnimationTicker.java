@@ -265,9 +265,9 @@ class InventoryAnimationTicker implements Runnable {
                         inventory.uiHandler.postDelayed(InventoryAnimationTicker.this,
                                 inventory.columnCount);
                     } else {
-                        // itemCount is set before updateItemCounts, which runs only after the
+                        // listPending is set before updateItemCounts, which runs only after the
                         // final play.
-                        inventory.itemCount = 1;
+                        inventory.listPending = 1;
                         inventory.questCount = 0;
                         inventory.updateItemCounts();
                     }

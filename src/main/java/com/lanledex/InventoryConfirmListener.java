@@ -36,12 +36,12 @@ class InventoryConfirmListener implements View.OnClickListener {
                 inventory.categoryIndex = 10;
                 inventory.addStat(inventory.mithrilBonus);
             }
-            if (inventory.extraBonus > 0) {
+            if (inventory.rareBonus > 0) {
                 inventory.categoryIndex = 11;
-                inventory.addStat(inventory.extraBonus);
+                inventory.addStat(inventory.rareBonus);
             }
             inventory.hideInventoryViews();
-            inventory.setPanelVisible2(1);
+            inventory.setPanelVisible(1);
             inventory.setCraftPanelVisible(1);
             inventory.updateItemCounts();
 
@@ -55,7 +55,7 @@ class InventoryConfirmListener implements View.OnClickListener {
             inventory.listPending = 0;
 
             inventory.hideInventoryViews();
-            inventory.setPanelVisible2(1);
+            inventory.setPanelVisible(1);
             inventory.setScreenState(2);
             inventory.setCraftPanelVisible(1);
             if (inventory.tabState == 3) {

@@ -25,10 +25,10 @@ class InventoryStateToggleListener implements View.OnClickListener {
             // tabState 4 redraws the inventory layout and 6 the craft layout. Any other state
             // leaves the tab as it is.
             inventory.tabIndex = 2;
-            inventory.resetCraftLayout();
+            inventory.resetInventoryLayout();
         } else if (inventory.tabIndex == 2 && inventory.tabState == 6) {
             inventory.tabIndex = 1;
-            inventory.resetCraftLayout();
+            inventory.resetInventoryLayout();
         }
     }
 }

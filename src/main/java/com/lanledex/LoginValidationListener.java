@@ -46,7 +46,7 @@ class LoginValidationListener implements View.OnClickListener {
                     } else {
                         // Writes name, password and email to the player row, then the name to the
                         // settings record. The helper is closed after each write.
-                        PlayerRecord player = this.main.dbHelper.getPlayer(position.intValue());
+                        Combatant player = this.main.dbHelper.getPlayer(position.intValue());
                         player.setUserName(this.usernameField.getText().toString());
                         player.setPassword(this.passwordField.getText().toString());
                         player.setEmail(this.emailField.getText().toString());

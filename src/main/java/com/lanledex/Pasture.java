@@ -52,15 +52,15 @@ public class Pasture extends Activity {
 	MediaPlayer successSound;
 	
 	//Record Objects
-	PlayerRecord playerRecord, buildingRecord, statRecord, unitRecord, unitRecordA, unitRecordB, multiplierRecord, ownerRecord; //Player data records from database.
+	Combatant playerRecord, buildingRecord, statRecord, unitRecord, unitRecordA, unitRecordB, multiplierRecord, ownerRecord; //Player data records from database.
 	
-	//Context and Reference to the DatabaseHelper
+	//Context and Reference to the GameDatabase
 	final Context context = this;
 	/**
 	 * The helper is created at field initialization with this activity as its context. The shown
 	 * code closes it after the initial reads and after each write.
 	 */
-	final DatabaseHelper database = new DatabaseHelper(this);
+	final GameDatabase database = new GameDatabase(this);
 	
 	//Runnable that flashes the missing resources.
 	final Runnable retryRunnable = new PastureAnimationRunner(this);

@@ -39,7 +39,7 @@ public class PlayerStatus extends Activity {
 	// Character details
 	Combatant premiumInfo;
 	int totalLevelStat;
-	HealthPoints nextLevelInfo;
+	Combatant nextLevelInfo;
 	// Equipment details
 	Combatant equipmentBonus;
 	Combatant weaponBonus;

@@ -18,20 +18,20 @@ import java.util.Random;
  */
 public class SEncounters extends Activity{
 	
-	oh slotTerritory;
-	oh championTerritory;
-	oh completeTerritory;
-	oh townTerritory;
-	oh extraTerritory;
-	oh mapTerritory;
-	oh baseTerritory;
+	Combatant slotTerritory;
+	Combatant championTerritory;
+	Combatant completeTerritory;
+	Combatant townTerritory;
+	Combatant extraTerritory;
+	Combatant mapTerritory;
+	Combatant baseTerritory;
 	/**
 	 * stage starts at 1 and is set to 4 through 8 by an encounter. It is passed on as "Stage" by
 	 * every button, so a button pressed before any encounter sends 1.
 	 */
 	int position, slot, roll, stage;
 	Random random =new Random();
-	dq database = new dq(this);
+	GameDatabase database = new GameDatabase(this);
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState){
@@ -77,8 +77,8 @@ public class SEncounters extends Activity{
 		});
 		goBatBack.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				dq database = new dq(SEncounters.this);
-				oh tempT = new oh();
+				GameDatabase database = new GameDatabase(SEncounters.this);
+				Combatant tempT = new Combatant();
 				int tryCounter = 1;
 				int done = 0;
 				// Tries indices 1 to 4 and keeps the first record whose ga() equals the one loaded
@@ -114,7 +114,7 @@ public class SEncounters extends Activity{
 					
 					database.q(baseTerritory, 7);//Save bottom of campaign
 				}
-				// Closed before leaving because each click opens its own dq on this activity.
+				// Closed before leaving because each click opens its own GameDatabase on this activity.
 				if (database.a()) {
 					database.close();
 				}

@@ -10,8 +10,8 @@ class SaveAccountCallback extends SaveCallback {
     final BasePage page;
 
     private final ArrayList objects;
-    private final PlayerRecord saveTarget;
-    SaveAccountCallback(BasePage page, ArrayList objects, PlayerRecord saveTarget) {
+    private final Combatant saveTarget;
+    SaveAccountCallback(BasePage page, ArrayList objects, Combatant saveTarget) {
         this.page = page;
 
         this.objects = objects;

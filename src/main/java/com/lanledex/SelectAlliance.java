@@ -22,8 +22,8 @@ import com.parse.ParseQuery;
  */
 public class SelectAlliance extends Activity{
 	
-	oh territory;
-	oh orderState;
+	Combatant territory;
+	Combatant orderState;
 	ParseObject gmMessages;
 	/**
 	 * loading is set to 1 by the fetch callback and polled by refreshTask. gmPending is 1 while a
@@ -32,7 +32,7 @@ public class SelectAlliance extends Activity{
 	 */
 	int position, orderPhase=0, loading=0, retries=0, missingAlliance=0, gmPending = 0;
 	Handler handler =new Handler();
-	dq database = new dq(this);
+	GameDatabase database = new GameDatabase(this);
 	
 	@Override 
 	public void onCreate(Bundle savedInstanceState) {
@@ -79,7 +79,7 @@ public class SelectAlliance extends Activity{
 
 		updateOrders.setOnClickListener (new OnClickListener() {
 			public void onClick(View v) {
-		    	oh territory = database.f(position);
+		    	Combatant territory = database.f(position);
 				// Refreshing needs a chosen alliance and no fetch already in flight, so taps
 				// cannot stack requests.
 				if(!territory.fc().equals("None") && gmPending != 1){
@@ -259,7 +259,7 @@ public class SelectAlliance extends Activity{
     
     /**
      * Re-posts itself every 250 ms until loading is 1. It then rereads the territory from a fresh
-     * dq. An empty message triggers a refetch while retries is 5 or less, which allows 6 refetches
+     * GameDatabase. An empty message triggers a refetch while retries is 5 or less, which allows 6 refetches
      * (7 fetches in all) before showing the offline text. retries is never reset.
      */
     private final Runnable refreshTask = new Runnable() {
@@ -268,8 +268,8 @@ public class SelectAlliance extends Activity{
             	handler.postDelayed(this, 250);
     		}
     		else{
-        		dq database = new dq(SelectAlliance.this);
-    			oh territory = database.f(position);
+        		GameDatabase database = new GameDatabase(SelectAlliance.this);
+    			Combatant territory = database.f(position);
     	    	if(territory.fc().equals("Dracos Protectorate")){
     	    		if(gmMessages.get("DPMess").toString().isEmpty()){
     	    			if(retries>5){

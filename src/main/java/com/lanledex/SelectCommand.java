@@ -13,9 +13,9 @@ import android.widget.ImageButton;
  */
 public class SelectCommand extends Activity{
 
-	oh selectedTerritory;
+	Combatant selectedTerritory;
 	Handler handler =new Handler();
-	dq database = new dq(this);
+	GameDatabase database = new GameDatabase(this);
 	int selectedSlot = 0;
 	
 	@Override

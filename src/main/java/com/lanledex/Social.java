@@ -17,10 +17,10 @@ import java.util.Random;
 public class Social extends Activity {
 
 	Random random = new Random();
-	DatabaseHelper database = new DatabaseHelper(this);	
-	PlayerRecord entry;
-	PlayerRecord status;
-	PlayerRecord message;	
+	GameDatabase database = new GameDatabase(this);	
+	Combatant entry;
+	Combatant status;
+	Combatant message;	
 	String messagePrefix;
 	int randomSuffix;
 	int position;
