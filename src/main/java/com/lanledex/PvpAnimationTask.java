@@ -376,12 +376,12 @@ class PvpAnimationTask implements Runnable {
                     }
                 }
                 // Past tick 32, every unit has acted or been skipped. Both defeat checks run
-                // before battleResult is read, and only 0 lets the battle go on.
+                // before result is read, and only 0 lets the battle go on.
                 if (this.war.cooldownMs > 32) {
                     if (this.war.phase == 1) {
                         this.war.checkPlayerDefeat();
                         this.war.checkEnemyDefeat();
-                        if (this.war.battleResult == 0) {
+                        if (this.war.result == 0) {
                             // Hands over to phase 2 and restarts the countdown at -11, so the
                             // second turn gets the same lead-in.
                             this.war.phase = 2;
@@ -394,7 +394,7 @@ class PvpAnimationTask implements Runnable {
                             this.war.phase = 3;
                             ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(0);
                             this.war.setPanelVisibility(1);
-                            this.war.settleBattle();
+                            this.war.settleActiveSide();
                         }
                     } else if (this.war.phase == 2) {
                         // Phase is set to 3 before the checks, so phase 2 always ends the round
@@ -402,7 +402,7 @@ class PvpAnimationTask implements Runnable {
                         this.war.phase = 3;
                         this.war.checkPlayerDefeat();
                         this.war.checkEnemyDefeat();
-                        if (this.war.battleResult == 0) {
+                        if (this.war.result == 0) {
                             ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(4);
                             this.war.setScreensVisible(2);
                             this.war.setResultVisibility(1);
@@ -410,7 +410,7 @@ class PvpAnimationTask implements Runnable {
                         } else {
                             ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(0);
                             this.war.setPanelVisibility(1);
-                            this.war.settleBattle();
+                            this.war.settleActiveSide();
                         }
                     }
                 }
@@ -551,10 +551,10 @@ class PvpAnimationTask implements Runnable {
                         this.war.checkEnemyDefeat();
                         // Results 1 and 2 settle the battle, and any other value shows the result
                         // screens. In both cases step 16 returns without posting, ending the loop.
-                        if (this.war.battleResult == 1 || this.war.battleResult == 2) {
+                        if (this.war.result == 1 || this.war.result == 2) {
                             ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(0);
                             this.war.setPanelVisibility(1);
-                            this.war.settleBattle();
+                            this.war.settleActiveSide();
                         } else {
                             this.war.setUpgradeStatVisibility(2);
                             this.war.setResultVisibility(1);

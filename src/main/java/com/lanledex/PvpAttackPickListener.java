@@ -23,7 +23,7 @@ class PvpAttackPickListener implements View.OnClickListener
 				R.drawable.atkico);
 
 		pvpWar.setConfigButtonsEnabled(1);
-		pvpWar.setSpellState(2);
+		pvpWar.setSpecialAttackState(2);
 		pvpWar.setEnemyState(1);
 	}
 }

@@ -18,7 +18,7 @@ class PvpBattleNavListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		if (pvpWar.anySurvived == 1)
+		if (pvpWar.warPlayerWinCounter == 1)
 		{
 			Intent wounded = new Intent(pvpWar, WoundedUnits.class);
 			// Cast to long, so a receiver reading a long extra finds the value.

@@ -33,7 +33,7 @@ class PvpConfirmListener implements View.OnClickListener
 		}
 		else
 		{
-			pvpWar.setSpellState(2);
+			pvpWar.setSpecialAttackState(2);
 			pvpWar.setEnemyState(1);
 		}
 	}

@@ -23,7 +23,7 @@ class PvpDefendPickListener implements View.OnClickListener
 				R.drawable.defico);
 
 		pvpWar.setConfigButtonsEnabled(1);
-		pvpWar.setSpellState(2);
+		pvpWar.setSpecialAttackState(2);
 		pvpWar.setEnemyState(1);
 	}
 }

@@ -21,6 +21,6 @@ class PvpShowDiagListener implements View.OnClickListener
 		((ImageView) pvpWar.findViewById(R.id.PvPPreDiagBG)).setVisibility(View.VISIBLE);
 		pvpWar.setPanelVisibility(1);
 		// Settles the battle after the panel is visible.
-		pvpWar.settleBattle();
+		pvpWar.settleActiveSide();
 	}
 }

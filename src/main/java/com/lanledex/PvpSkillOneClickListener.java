@@ -22,10 +22,10 @@ class PvpSkillOneClickListener implements View.OnClickListener {
         this.btnSkill1.setEnabled(false);
         this.war.enemyUnitIndex.set(this.war.focusedSlot, 0);
         this.war.targetIds.set(this.war.focusedSlot, (Integer) this.war.slotDrawables.get(0));
-        this.war.refreshFocusedSlotImages();
+        this.war.markFocusedSlot();
         this.war.setConfigButtonsEnabled(2);
         this.war.setBattleImagesVisible(1);
-        // refreshFocusedSlotImages ran while focusedSlot still held the slot just assigned. After
+        // markFocusedSlot ran while focusedSlot still held the slot just assigned. After
         // this reset to -1, another slot must be focused before the next pick.
         this.war.focusedSlot = -1;
         this.war.setEnemyState(2);

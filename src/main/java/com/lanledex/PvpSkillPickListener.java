@@ -23,7 +23,7 @@ class PvpSkillPickListener implements View.OnClickListener
 				R.drawable.skillico);
 
 		pvpWar.setConfigButtonsEnabled(1);
-		pvpWar.setSpellState(2);
+		pvpWar.setSpecialAttackState(2);
 		pvpWar.setEnemyState(1);
 	}
 }

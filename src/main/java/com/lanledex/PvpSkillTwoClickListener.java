@@ -22,7 +22,7 @@ class PvpSkillTwoClickListener implements View.OnClickListener {
         this.btnSkill2.setEnabled(false);
         this.war.enemyUnitIndex.set(this.war.focusedSlot, 1);
         this.war.targetIds.set(this.war.focusedSlot, (Integer) this.war.slotDrawables.get(1));
-        this.war.refreshFocusedSlotImages();
+        this.war.markFocusedSlot();
         this.war.setConfigButtonsEnabled(2);
         this.war.setBattleImagesVisible(1);
         // focusedSlot must have been valid above. At -1, another slot must be focused before the

@@ -30,7 +30,7 @@ class PvpSlot4Listener implements View.OnClickListener
 		pvpWar.targetIds.set(pvpWar.focusedSlot,
 				pvpWar.slotDrawables.get(4));
 
-		pvpWar.refreshFocusedSlotImages();
+		pvpWar.markFocusedSlot();
 
 		pvpWar.setConfigButtonsEnabled(2);
 		pvpWar.setBattleImagesVisible(1);

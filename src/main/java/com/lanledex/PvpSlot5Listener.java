@@ -28,7 +28,7 @@ class PvpSlot5Listener implements View.OnClickListener
 		pvpWar.targetIds.set(pvpWar.focusedSlot,
 				pvpWar.slotDrawables.get(5));
 
-		pvpWar.refreshFocusedSlotImages();
+		pvpWar.markFocusedSlot();
 
 		pvpWar.setConfigButtonsEnabled(2);
 		pvpWar.setBattleImagesVisible(1);

@@ -28,7 +28,7 @@ class PvpSlot6Listener implements View.OnClickListener
 		pvpWar.targetIds.set(pvpWar.focusedSlot,
 				pvpWar.slotDrawables.get(6));
 
-		pvpWar.refreshFocusedSlotImages();
+		pvpWar.markFocusedSlot();
 
 		pvpWar.setConfigButtonsEnabled(2);
 		pvpWar.setBattleImagesVisible(1);

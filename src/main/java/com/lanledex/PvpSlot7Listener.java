@@ -29,7 +29,7 @@ class PvpSlot7Listener implements View.OnClickListener
 		pvpWar.targetIds.set(pvpWar.focusedSlot,
 				pvpWar.slotDrawables.get(7));
 
-		pvpWar.refreshFocusedSlotImages();
+		pvpWar.markFocusedSlot();
 
 		pvpWar.setConfigButtonsEnabled(2);
 		pvpWar.setBattleImagesVisible(1);

@@ -40,7 +40,7 @@ class PvpUnitSlot5Listener implements View.OnClickListener
 				button.setEnabled(false);
 
 				pvpWar.setPlayerState(2);
-				pvpWar.setSpellState(1);
+				pvpWar.setSpecialAttackState(1);
 				pvpWar.setActionLayout(1);
 			}
 		}
@@ -51,7 +51,7 @@ class PvpUnitSlot5Listener implements View.OnClickListener
 			pvpWar.enemyUnitIndex.set(pvpWar.focusedSlot, 13);
 			pvpWar.targetIds.set(pvpWar.focusedSlot,
 					pvpWar.depDrawables.get(5));
-			pvpWar.enableAvailableSlots(2);
+			pvpWar.restoreUnitButtons(2);
 		}
 	}
 }
