@@ -16,7 +16,7 @@ class AccountRecoveryContinueListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        recovery.dataStore.restorePlayer(recovery.playerRecord);
+        recovery.database.restorePlayer(recovery.account);
         Intent intent = new Intent(recovery, Main.class);
         recovery.startActivity(intent);
         recovery.finish();

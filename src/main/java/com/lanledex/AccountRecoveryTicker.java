@@ -14,7 +14,7 @@ class AccountRecoveryTicker implements Runnable {
 	@Override
 	public void run() {
 		recovery.dotCount += 1;
-		if (recovery.recoveryStage == 0) {
+		if (recovery.lookupState == 0) {
 			if (recovery.dotCount == 1)
 				((Button) recovery.findViewById(R.id.confRegister)).setText("Searching  DB.");
 			else
@@ -39,7 +39,7 @@ class AccountRecoveryTicker implements Runnable {
 				((Button) recovery.findViewById(R.id.confRegister)).setVisibility(4);
 			}
 		} else
-		if (recovery.recoveryStage == 1)
+		if (recovery.lookupState == 1)
 		{
 			if (recovery.dotCount == 1)
 				((Button) recovery.findViewById(R.id.rRegister)).setText("Updating  DB.");
@@ -74,7 +74,8 @@ class AccountRecoveryTicker implements Runnable {
 				((Button) recovery.findViewById(R.id.rReset)).setVisibility(0);
 				((Button) recovery.findViewById(R.id.rReset)).setText("Back to Login");
 				((TextView) recovery.findViewById(R.id.secCodeTxt)).setVisibility(0);
-				((TextView) recovery.findViewById(R.id.secCodeTxt)).setText((new StringBuilder("Login: ")).append(recovery.account.getLogin()).append(", Password: ").append(recovery.account.getPassword()).toString());
+				((TextView) recovery.findViewById(R.id.secCodeTxt)).setText((new StringBuilder("Login: ")).append(recovery.account.getUname()).append(", Password: ").append(recovery.account.getPassword()).toString());
+				recovery.saveRestoredRecords();
 				recovery.database.updateAccount(recovery.account);
 			}
 		}

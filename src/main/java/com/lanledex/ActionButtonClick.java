@@ -41,8 +41,8 @@ class ActionButtonClick implements View.OnClickListener {
                 // The quest 10 step cancels pending posts and starts the blink at 4, so the first
                 // tick shows QQuestArr. The status is saved and the database closed before
                 // posting.
-                if ((inventory.mpTracker.getQuestIndex() == 10)
-                        && !inventory.mpTracker.getQuestStatus().contains("Complete")) {
+                if ((inventory.mpTracker.getTutorialStep() == 10)
+                        && !inventory.mpTracker.getTutorialStatus().contains("Complete")) {
                     ((ImageView) inventory.findViewById(R.id.QISArrow))
                             .setVisibility(View.INVISIBLE);
                     inventory.cancelPendingUpdates();
@@ -50,8 +50,8 @@ class ActionButtonClick implements View.OnClickListener {
                     inventory.filterIndex = 4;
                     // "Completed" contains "Complete", so the quest checks in the other listeners
                     // treat the quest as done.
-                    inventory.mpTracker.setQuestStatus("Completed");
-                    inventory.helper.updateTracker(inventory.mpTracker, 1);
+                    inventory.mpTracker.setTutorialStatus("Completed");
+                    inventory.helper.updateTutorialState(inventory.mpTracker, 1);
                     inventory.closeDatabase();
                     inventory.uiHandler.postDelayed(inventory.refreshTask, 250);
                 }

@@ -28,8 +28,8 @@ class AddHundredUnitsClickListener implements View.OnClickListener {
         }
         if (owner.panelMode == 1) {
             if (owner.platinum >= owner.unitCostPlatinum && owner.ore >= owner.unitCostOre && owner.energy >= owner.unitCostEnergy) {
-                owner.computeTrainStats();
-                owner.refreshStatsText();
+                owner.calculateTrainingStats();
+                owner.refreshPanelNumbers();
             } else {
                 // Roll back to the last quantity and its costs, so the stored costs never describe
                 // an amount the player cannot pay for.
@@ -41,15 +41,15 @@ class AddHundredUnitsClickListener implements View.OnClickListener {
                 // queuedCount is only set on this rollback path, and only when the restored amount
                 // is still affordable.
                 if (owner.platinum >= owner.unitCostPlatinum && owner.ore >= owner.unitCostOre && owner.energy >= owner.unitCostEnergy) {
-                    owner.computeTrainStats();
-                    owner.refreshStatsText();
+                    owner.calculateTrainingStats();
+                    owner.refreshPanelNumbers();
                     owner.queuedCount = owner.unitQuantity;
                 }
             }
         } else if (owner.panelMode == 2) {
             if (owner.platinum >= owner.researchCostPlatinum && owner.ore >= owner.researchCostOre && owner.energy >= owner.researchCostEnergy) {
-                owner.computeResearchStats();
-                owner.refreshStatsText();
+                owner.calculateResearchStats();
+                owner.refreshPanelNumbers();
             } else {
                 owner.unitQuantity = owner.unitQuantity - 100;
                 owner.researchCostPlatinum = owner.pendingSlotIndex * owner.unitQuantity;
@@ -57,8 +57,8 @@ class AddHundredUnitsClickListener implements View.OnClickListener {
                 owner.researchCostEnergy   = owner.reserveFlag * owner.unitQuantity;
                 ((TextView) owner.findViewById(R.id.INVDesTxt)).setText("You do not have enough resources to add 100 more units!  You may still be able to add less.");
                 if (owner.platinum >= owner.researchCostPlatinum && owner.ore >= owner.researchCostOre && owner.energy >= owner.researchCostEnergy) {
-                    owner.computeResearchStats();
-                    owner.refreshStatsText();
+                    owner.calculateResearchStats();
+                    owner.refreshPanelNumbers();
                     owner.queuedCount = owner.unitQuantity;
                 }
             }

@@ -15,51 +15,51 @@ class AddHundredUnitsListener implements android.view.View.OnClickListener {
 	public void onClick(View view) {
 		barracks.unitCount += 100;
 		if (barracks.researchMode == 1) {
-			barracks.primaryPlatCost = barracks.platPerUnit * barracks.unitCount;
-			barracks.primaryOreCost = barracks.orePerUnit * barracks.unitCount;
-			barracks.primaryEnergyCost = barracks.energyPerUnit * barracks.unitCount;
+			barracks.stage1Plat = barracks.platPerUnit * barracks.unitCount;
+			barracks.stage1Ore = barracks.orePerUnit * barracks.unitCount;
+			barracks.stage1Energy = barracks.energyPerUnit * barracks.unitCount;
 		} else if (barracks.researchMode == 2) {
-			barracks.secondaryPlatCost = barracks.platPerUnit * barracks.unitCount;
-			barracks.secondaryOreCost = barracks.orePerUnit * barracks.unitCount;
-			barracks.secondaryEnergyCost = barracks.energyPerUnit * barracks.unitCount;
+			barracks.stage2Plat = barracks.platPerUnit * barracks.unitCount;
+			barracks.stage2Ore = barracks.orePerUnit * barracks.unitCount;
+			barracks.stage2Energy = barracks.energyPerUnit * barracks.unitCount;
 		}
 		if (barracks.researchMode == 1) {
-			if (barracks.platinum >= barracks.primaryPlatCost
-					&& barracks.ore >= barracks.primaryOreCost
-					&& barracks.energy >= barracks.primaryEnergyCost) {
+			if (barracks.platinum >= barracks.stage1Plat
+					&& barracks.ore >= barracks.stage1Ore
+					&& barracks.energy >= barracks.stage1Energy) {
 				barracks.computeCurrentStats();
 				barracks.refreshResearchDisplay();
 			} else {
 				barracks.unitCount -= 100;
-				barracks.primaryPlatCost = barracks.platPerUnit * barracks.unitCount;
-				barracks.primaryOreCost = barracks.orePerUnit * barracks.unitCount;
-				barracks.primaryEnergyCost = barracks.energyPerUnit * barracks.unitCount;
+				barracks.stage1Plat = barracks.platPerUnit * barracks.unitCount;
+				barracks.stage1Ore = barracks.orePerUnit * barracks.unitCount;
+				barracks.stage1Energy = barracks.energyPerUnit * barracks.unitCount;
 				((TextView) barracks.findViewById(R.id.INVDesTxt))
 						.setText("You do not have enough resources to add 100 more units!  You may still be able to add less.");
-				if (barracks.platinum >= barracks.primaryPlatCost
-						&& barracks.ore >= barracks.primaryOreCost
-						&& barracks.energy >= barracks.primaryEnergyCost) {
+				if (barracks.platinum >= barracks.stage1Plat
+						&& barracks.ore >= barracks.stage1Ore
+						&& barracks.energy >= barracks.stage1Energy) {
 					barracks.computeCurrentStats();
 					barracks.refreshResearchDisplay();
 					barracks.affordableUnits = barracks.unitCount;
 				}
 			}
 		} else if (barracks.researchMode == 2) {
-			if (barracks.platinum >= barracks.secondaryPlatCost
-					&& barracks.ore >= barracks.secondaryOreCost
-					&& barracks.energy >= barracks.secondaryEnergyCost) {
+			if (barracks.platinum >= barracks.stage2Plat
+					&& barracks.ore >= barracks.stage2Ore
+					&& barracks.energy >= barracks.stage2Energy) {
 				barracks.computeDisplayStats();
 				barracks.refreshResearchDisplay();
 			} else {
 				barracks.unitCount -= 100;
-				barracks.secondaryPlatCost = barracks.platPerUnit * barracks.unitCount;
-				barracks.secondaryOreCost = barracks.orePerUnit * barracks.unitCount;
-				barracks.secondaryEnergyCost = barracks.energyPerUnit * barracks.unitCount;
+				barracks.stage2Plat = barracks.platPerUnit * barracks.unitCount;
+				barracks.stage2Ore = barracks.orePerUnit * barracks.unitCount;
+				barracks.stage2Energy = barracks.energyPerUnit * barracks.unitCount;
 				((TextView) barracks.findViewById(R.id.INVDesTxt))
 						.setText("You do not have enough resources to add 100 more units!  You may still be able to add less.");
-				if (barracks.platinum >= barracks.secondaryPlatCost
-						&& barracks.ore >= barracks.secondaryOreCost
-						&& barracks.energy >= barracks.secondaryEnergyCost) {
+				if (barracks.platinum >= barracks.stage2Plat
+						&& barracks.ore >= barracks.stage2Ore
+						&& barracks.energy >= barracks.stage2Energy) {
 					barracks.computeDisplayStats();
 					barracks.refreshResearchDisplay();
 					barracks.affordableUnits = barracks.unitCount;

@@ -37,8 +37,8 @@ class AddOneUnitClickListener implements View.OnClickListener {
             if (pasture.platinum >= pasture.unitCostPlatinum
                     && pasture.ore >= pasture.unitCostOre
                     && pasture.energy >= pasture.unitCostEnergy) {
-                pasture.computeTrainStats();
-                pasture.refreshStatsText();
+                pasture.calculateTrainingStats();
+                pasture.refreshPanelNumbers();
             } else {
                 // Not affordable: step back one unit and retry with the previous quantity
                 pasture.unitQuantity--;
@@ -52,8 +52,8 @@ class AddOneUnitClickListener implements View.OnClickListener {
                 if (pasture.platinum >= pasture.unitCostPlatinum
                         && pasture.ore >= pasture.unitCostOre
                         && pasture.energy >= pasture.unitCostEnergy) {
-                    pasture.computeTrainStats();
-                    pasture.refreshStatsText();
+                    pasture.calculateTrainingStats();
+                    pasture.refreshPanelNumbers();
                     pasture.queuedCount = pasture.unitQuantity;
                 }
             }
@@ -61,8 +61,8 @@ class AddOneUnitClickListener implements View.OnClickListener {
             if (pasture.platinum >= pasture.researchCostPlatinum
                     && pasture.ore >= pasture.researchCostOre
                     && pasture.energy >= pasture.researchCostEnergy) {
-                pasture.computeResearchStats();
-                pasture.refreshStatsText();
+                pasture.calculateResearchStats();
+                pasture.refreshPanelNumbers();
             } else {
                 // Not affordable: step back one unit and retry with the previous quantity
                 pasture.unitQuantity--;
@@ -74,8 +74,8 @@ class AddOneUnitClickListener implements View.OnClickListener {
                 if (pasture.platinum >= pasture.researchCostPlatinum
                         && pasture.ore >= pasture.researchCostOre
                         && pasture.energy >= pasture.researchCostEnergy) {
-                    pasture.computeResearchStats();
-                    pasture.refreshStatsText();
+                    pasture.calculateResearchStats();
+                    pasture.refreshPanelNumbers();
                     pasture.queuedCount = pasture.unitQuantity;
                 }
             }

@@ -54,7 +54,7 @@ public class AllGifts extends Activity {
      * locked bonus rows. Every show*Tab method rewrites slots 0 to 8 before use.
      */
     ArrayList quantities = new ArrayList();
-    final Runnable refreshTask = new AllGiftsRunnable(this);
+    final Runnable refreshTask = new GiftProgressTicker(this);
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +97,7 @@ public class AllGifts extends Activity {
         
      	// Unclaimed server points are the total minus what has been claimed. For example, 350
      	// total and 100 claimed leaves 250.
-     	pointsLeft = serverPoints.getIntField1() - serverPoints.getIntField8();     	
+     	pointsLeft = serverPoints.getServerPoints() - serverPoints.getIntField8();     	
      	// ArrayList.set needs the index to exist already, so ten zero slots are created before any
      	// tab writes into them.
      	for (int p=0; p < 10; p++){
@@ -141,16 +141,16 @@ public class AllGifts extends Activity {
      */
     public void updateTabLocks(){
     	
-    	if (progress.getProgressLevel() >= 10){
+    	if (progress.getVipLevel() >= 10){
     		((ImageView)findViewById(R.id.VRew1Lk)).setBackgroundResource(R.drawable.blank);
     	}
-    	if (progress.getProgressLevel() >= 30){
+    	if (progress.getVipLevel() >= 30){
     		((ImageView)findViewById(R.id.VRew2Lk)).setBackgroundResource(R.drawable.blank);
     	}
-    	if (progress.getProgressLevel() >= 50){
+    	if (progress.getVipLevel() >= 50){
     		((ImageView)findViewById(R.id.VRew3Lk)).setBackgroundResource(R.drawable.blank);
     	}
-    	if (progress.getProgressLevel() >= 70){
+    	if (progress.getVipLevel() >= 70){
     		((ImageView)findViewById(R.id.VRew4Lk)).setBackgroundResource(R.drawable.blank);
     	}
     	
@@ -580,11 +580,11 @@ public class AllGifts extends Activity {
     		case 1: //daily
     			// Resources are stored as strings, so each is parsed, added to and written back. A
     			// non-numeric stored value makes parseInt throw.
-    			resources.setFirstResource((Integer.parseInt(resources.getFirstResource()) + (Integer)quantities.get(0)) + "");
-    			resources.setSecondResource((Integer.parseInt(resources.getSecondResource()) + (Integer)quantities.get(0)) + "");
-    			resources.setThirdResource((Integer.parseInt(resources.getThirdResource()) + (Integer)quantities.get(0)) + "");
-    			resources.setCpAmount((Integer.parseInt(resources.getCpAmount()) + (Integer)quantities.get(1)) + "");
-    			resources.setTeAmount((Integer.parseInt(resources.getTeAmount()) + (Integer)quantities.get(1)) + "");
+    			resources.setPlatinum((Integer.parseInt(resources.getPlatinum()) + (Integer)quantities.get(0)) + "");
+    			resources.setOre((Integer.parseInt(resources.getOre()) + (Integer)quantities.get(0)) + "");
+    			resources.setEnergy((Integer.parseInt(resources.getEnergy()) + (Integer)quantities.get(0)) + "");
+    			resources.setCosmicParticles((Integer.parseInt(resources.getCosmicParticles()) + (Integer)quantities.get(1)) + "");
+    			resources.setTemporalEnergy((Integer.parseInt(resources.getTemporalEnergy()) + (Integer)quantities.get(1)) + "");
     			
     			
     			
@@ -625,18 +625,18 @@ public class AllGifts extends Activity {
     			
     			// Bonus rows pay out only at the same progress thresholds that clear their lock
     			// icons in updateTabLocks.
-    			if (progress.getProgressLevel() >= 10){
+    			if (progress.getVipLevel() >= 10){
 					tokens.setBronzeTickets(tokens.getBronzeTickets() + (Integer)quantities.get(5));
 				}
-    			if (progress.getProgressLevel() >= 30){
+    			if (progress.getVipLevel() >= 30){
 					tokens.setSilverTickets(tokens.getSilverTickets() + (Integer)quantities.get(6));
 				}
-    			if (progress.getProgressLevel() >= 50){
+    			if (progress.getVipLevel() >= 50){
 					tokens.setGoldTickets(tokens.getGoldTickets() + (Integer)quantities.get(7));
 				}
-    			if (progress.getProgressLevel() >= 70){
-					resources.setCpAmount(Integer.parseInt(resources.getCpAmount()) + (Integer)quantities.get(8) + "");
-	    			resources.setTeAmount(Integer.parseInt(resources.getTeAmount()) + (Integer)quantities.get(8) + "");
+    			if (progress.getVipLevel() >= 70){
+					resources.setCosmicParticles(Integer.parseInt(resources.getCosmicParticles()) + (Integer)quantities.get(8) + "");
+	    			resources.setTemporalEnergy(Integer.parseInt(resources.getTemporalEnergy()) + (Integer)quantities.get(8) + "");
 				}
 				
     			database.saveResources(resources);
@@ -681,18 +681,18 @@ public class AllGifts extends Activity {
     			upgradeStats.setIntField2(1);
     			upgradeStats.setIntField4(1);
     			tokens.setGoldTickets(tokens.getGoldTickets() + (Integer)quantities.get(4));
-    			if (progress.getProgressLevel() >= 10){
+    			if (progress.getVipLevel() >= 10){
 					addVipStats(1);
 				} 
-    			if (progress.getProgressLevel() >= 30){
+    			if (progress.getVipLevel() >= 30){
 					tokens.setSilverTickets(tokens.getSilverTickets() + (Integer)quantities.get(6));
 				}
-    			if (progress.getProgressLevel() >= 50){
+    			if (progress.getVipLevel() >= 50){
 					tokens.setGoldTickets(tokens.getGoldTickets() + (Integer)quantities.get(7));
 				}
-    			if (progress.getProgressLevel() >= 70){
-					resources.setCpAmount(Integer.parseInt(resources.getCpAmount()) + (Integer)quantities.get(8) + "");
-	    			resources.setTeAmount(Integer.parseInt(resources.getTeAmount()) + (Integer)quantities.get(8) + "");
+    			if (progress.getVipLevel() >= 70){
+					resources.setCosmicParticles(Integer.parseInt(resources.getCosmicParticles()) + (Integer)quantities.get(8) + "");
+	    			resources.setTemporalEnergy(Integer.parseInt(resources.getTemporalEnergy()) + (Integer)quantities.get(8) + "");
 				}
 				
     			
@@ -729,28 +729,28 @@ public class AllGifts extends Activity {
     			addMaterialStats(multiplier);
     			tokens.setSilverTickets(tokens.getSilverTickets() + (multiplier)*(Integer)quantities.get(3));
     			tokens.setGoldTickets(tokens.getGoldTickets() + (multiplier)*(Integer)quantities.get(4));
-    			if (progress.getProgressLevel() >= 10){
+    			if (progress.getVipLevel() >= 10){
 					equipment.setIntField7(equipment.getIntField7() + (multiplier)*(Integer)quantities.get(6));
 	    			equipment.setIntField8(equipment.getIntField8() + (multiplier)*(Integer)quantities.get(6));
 	    			equipment.setIntField9(equipment.getIntField9() + (multiplier)*(Integer)quantities.get(6));
 				}
     			
-    			if (progress.getProgressLevel() >= 30){
+    			if (progress.getVipLevel() >= 30){
     				addVipStats(multiplier);
 				}
-    			if (progress.getProgressLevel() >= 50){
+    			if (progress.getVipLevel() >= 50){
 					tokens.setGoldTickets(tokens.getGoldTickets() + (multiplier)*(Integer)quantities.get(7));
 				}
-    			if (progress.getProgressLevel() >= 70){
-					resources.setCpAmount(Integer.parseInt(resources.getCpAmount()) + (multiplier)*(Integer)quantities.get(8) + "");
-	    			resources.setTeAmount(Integer.parseInt(resources.getTeAmount()) + (multiplier)*(Integer)quantities.get(8) + "");
+    			if (progress.getVipLevel() >= 70){
+					resources.setCosmicParticles(Integer.parseInt(resources.getCosmicParticles()) + (multiplier)*(Integer)quantities.get(8) + "");
+	    			resources.setTemporalEnergy(Integer.parseInt(resources.getTemporalEnergy()) + (multiplier)*(Integer)quantities.get(8) + "");
 				}
 	    			
     			// Only whole hundreds are marked as claimed. With 250 unclaimed, 200 are recorded
     			// and 50 remain for later.
     			serverPoints.setIntField8(serverPoints.getIntField8() + 100*multiplier); //mark the points as claimed
 	    		
-    			pointsLeft = serverPoints.getIntField1() - serverPoints.getIntField8(); //recompute unclaimed points
+    			pointsLeft = serverPoints.getServerPoints() - serverPoints.getIntField8(); //recompute unclaimed points
     			database.saveIntRecord(serverPoints, 7);
     			closeDatabase();
     			
@@ -785,18 +785,18 @@ public class AllGifts extends Activity {
 			
     	switch (mode){
     		case 1:
-	    		resources.setFirstResource((Integer.parseInt(resources.getFirstResource()) + (Integer)quantities.get(0)) + "");
-				resources.setSecondResource((Integer.parseInt(resources.getSecondResource()) + (Integer)quantities.get(0)) + "");
-				resources.setThirdResource((Integer.parseInt(resources.getThirdResource()) + (Integer)quantities.get(0)) + "");
-				resources.setCpAmount((Integer.parseInt(resources.getCpAmount()) + (Integer)quantities.get(1)) + "");
-				resources.setTeAmount((Integer.parseInt(resources.getTeAmount()) + (Integer)quantities.get(1)) + "");
+	    		resources.setPlatinum((Integer.parseInt(resources.getPlatinum()) + (Integer)quantities.get(0)) + "");
+				resources.setOre((Integer.parseInt(resources.getOre()) + (Integer)quantities.get(0)) + "");
+				resources.setEnergy((Integer.parseInt(resources.getEnergy()) + (Integer)quantities.get(0)) + "");
+				resources.setCosmicParticles((Integer.parseInt(resources.getCosmicParticles()) + (Integer)quantities.get(1)) + "");
+				resources.setTemporalEnergy((Integer.parseInt(resources.getTemporalEnergy()) + (Integer)quantities.get(1)) + "");
 				break;
     		case 2:
-    			resources.setFirstResource((Integer.parseInt(resources.getFirstResource()) + multiplier*(Integer)quantities.get(0)) + "");
-    			resources.setSecondResource((Integer.parseInt(resources.getSecondResource()) + multiplier*(Integer)quantities.get(0)) + "");
-    			resources.setThirdResource((Integer.parseInt(resources.getThirdResource()) + multiplier*(Integer)quantities.get(0)) + "");
-    			resources.setCpAmount((Integer.parseInt(resources.getCpAmount()) + multiplier*(Integer)quantities.get(1)) + "");
-    			resources.setTeAmount((Integer.parseInt(resources.getTeAmount()) + multiplier*(Integer)quantities.get(1)) + "");
+    			resources.setPlatinum((Integer.parseInt(resources.getPlatinum()) + multiplier*(Integer)quantities.get(0)) + "");
+    			resources.setOre((Integer.parseInt(resources.getOre()) + multiplier*(Integer)quantities.get(0)) + "");
+    			resources.setEnergy((Integer.parseInt(resources.getEnergy()) + multiplier*(Integer)quantities.get(0)) + "");
+    			resources.setCosmicParticles((Integer.parseInt(resources.getCosmicParticles()) + multiplier*(Integer)quantities.get(1)) + "");
+    			resources.setTemporalEnergy((Integer.parseInt(resources.getTemporalEnergy()) + multiplier*(Integer)quantities.get(1)) + "");
     			break;
 			default:
 			break;

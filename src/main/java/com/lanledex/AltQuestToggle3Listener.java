@@ -16,20 +16,20 @@ class AltQuestToggle3Listener implements View.OnClickListener {
     public void onClick(View view) {
         // "Complete" becomes "Col. Waiting", and any other status becomes "Pending". Saving and
         // closing finish before the dispatch.
-        if(this.quest.cellStatus.getCell23Status().equals("Complete")) {
-            this.quest.cellStatus.setCell23Status("Col. Waiting");
-            this.quest.db.updateRiftStatus(this.quest.cellStatus, 11);
+        if(this.quest.cellStatus.getSlot23().equals("Complete")) {
+            this.quest.cellStatus.setSlot23("Col. Waiting");
+            this.quest.db.saveRecord(this.quest.cellStatus, 11);
             this.quest.closeDatabaseIfOpen();
         } else {
-            this.quest.cellStatus.setCell23Status("Pending");
-            this.quest.db.updateRiftStatus(this.quest.cellStatus, 11);
+            this.quest.cellStatus.setSlot23("Pending");
+            this.quest.db.saveRecord(this.quest.cellStatus, 11);
             this.quest.closeDatabaseIfOpen();
         }
 
         // A slot value of 6 goes to onCellClicked. Every other value goes to handleOutcome with
         // cell 23.
         if(((Integer)this.quest.bottomRowSlots.get(2)).intValue() == 6) {
-            this.quest.onCellClicked(23);
+            this.quest.completeCell(23);
         } else {
             this.quest.handleOutcome(((Integer)this.quest.bottomRowSlots.get(2)).intValue(), 23);
         }

@@ -39,9 +39,9 @@ class AttackConfigSlot1Click implements View.OnClickListener {
         // queueType 1 or 2 picks which queue is read. Any other value leaves selectedUnitType
         // unchanged.
         if (config.queueType == 1) {
-            config.selectedUnitType = config.queueOneData.getQueueOneSlot1Unit();
+            config.selectedUnitType = config.b1.getAttackSlot1Type();
         } else if (config.queueType == 2) {
-            config.selectedUnitType = config.queueTwoData.getQueueTwoSlot1Unit();
+            config.selectedUnitType = config.b2.getDefenseSlot1Type();
         }
     }
 }

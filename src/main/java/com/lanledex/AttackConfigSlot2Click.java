@@ -29,9 +29,9 @@ class AttackConfigSlot2Click implements View.OnClickListener {
         // queueType 1 or 2 picks which queue is read. Any other value leaves selectedUnitType
         // unchanged.
         if (config.queueType == 1) {
-            config.selectedUnitType = config.queueOneData.getQueueOneSlot2Unit();
+            config.selectedUnitType = config.b1.getAttackSlot2Type();
         } else if (config.queueType == 2) {
-            config.selectedUnitType = config.queueTwoData.getQueueTwoSlot2Unit();
+            config.selectedUnitType = config.b2.getDefenseSlot2Type();
         }
     }
 }

@@ -29,9 +29,9 @@ class AttackConfigSlot3Click implements View.OnClickListener {
         // queueType 1 or 2 picks which queue is read. Any other value leaves selectedUnitType
         // unchanged.
         if (config.queueType == 1) {
-            config.selectedUnitType = config.queueOneData.getQueueOneSlot3Unit();
+            config.selectedUnitType = config.b1.getAttackSlot3Type();
         } else if (config.queueType == 2) {
-            config.selectedUnitType = config.queueTwoData.getQueueTwoSlot3Unit();
+            config.selectedUnitType = config.b2.getDefenseSlot3Type();
         }
     }
 }

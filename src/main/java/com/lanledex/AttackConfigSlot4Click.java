@@ -29,9 +29,9 @@ class AttackConfigSlot4Click implements View.OnClickListener {
         // queueType 1 or 2 picks which queue is read. Any other value leaves selectedUnitType
         // unchanged.
         if (config.queueType == 1) {
-            config.selectedUnitType = config.queueOneData.getQueueOneSlot4Unit();
+            config.selectedUnitType = config.b1.getAttackSlot4Type();
         } else if (config.queueType == 2) {
-            config.selectedUnitType = config.queueTwoData.getQueueTwoSlot4Unit();
+            config.selectedUnitType = config.b2.getDefenseSlot4Type();
         }
     }
 }

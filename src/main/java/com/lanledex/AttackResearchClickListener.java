@@ -29,9 +29,9 @@ class AttackResearchClickListener implements View.OnClickListener {
                 healthButton.setBackgroundResource(R.drawable.blselectno);
                 mountain.displayMode = 0;
                 mountain.updateBuildingLevel();
-                mountain.levelPlatinumCost = mountain.basePlatinumCost;
-                mountain.levelOreCost = mountain.baseOreCost;
-                mountain.levelEnergyCost = mountain.baseEnergyCost;
+                mountain.levelPlatinumCost = mountain.reqPlatinumLevel1;
+                mountain.levelOreCost = mountain.reqOreLevel1;
+                mountain.levelEnergyCost = mountain.reqEnergyLevel1;
                 mountain.showUpgradeView();
             }
         } else {

@@ -30,20 +30,20 @@ class AttackUpgradeClickListener implements View.OnClickListener {
 			// The selection is set before applyAttackUpgrade runs and the attack costs are copied
 			// into the current costs.
 			owner.rewardBase = 1;
-			owner.applyAttackUpgrade();
+			owner.updateAttackResearch();
 			owner.currentPlatinumCost = owner.attackPlatinumCost;
 			owner.currentOreCost = owner.attackOreCost;
 			owner.currentEnergyCost = owner.attackEnergyCost;
-			owner.showAttackResearch();
+			owner.showAttackResearchPanel();
 		} else if (owner.rewardBase == 1) {
 			attackButton.setBackgroundResource(R.drawable.blselectno);
 			healthButton.setBackgroundResource(R.drawable.blselectno);
 			owner.rewardBase = 0;
-			owner.applyBuildingLevel();
+			owner.updateBuildingLevel();
 			owner.currentPlatinumCost = owner.buildingPlatinumCost;
 			owner.currentOreCost = owner.buildingOreCost;
 			owner.currentEnergyCost = owner.buildingEnergyCost;
-			owner.showUpgradeCost();
+			owner.showUpgradePanel();
 		}
 	}
 }

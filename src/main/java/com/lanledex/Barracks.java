@@ -79,6 +79,10 @@ public class Barracks extends Activity
 					    
 		// Vars for unit rewards.
 		rewardAmount = 0, bonusAmount = 0, spareAl = 0;	// Reward exp and bonus amounts.
+	
+	// Per-unit training costs of the selected unit, the last affordable order, and the upgrade
+	// being animated (1 building, 2 attack and defense, 3 health) with its frame.
+	int platPerUnit = 0, orePerUnit = 0, energyPerUnit = 0, affordableUnits = 0, upgradeType = 0, upgradeFrame = 0;
 		
 	// Contains our animation task.
 	final Runnable refreshTask = new BarracksAnimationTask(this);
@@ -119,13 +123,13 @@ public class Barracks extends Activity
 		unitData = database.getUnitData(buildingPosition);
 		healthData = database.getUnitQuantities(currentPos.intValue());
 		// Data for rewards earned.
-		rewardData = database.getRewardData(buildingPosition);
+		rewardData = database.getPlayer(buildingPosition);
 		// Data for the quest stage.
 		upgradeData = database.getUpgradeData(buildingPosition);
 		// First Unit data.
-		firstUnitData = database.getUnit(buildingPosition, 1);
+		firstUnitData = database.getUnitRecord(buildingPosition, 1);
 		// Second Unit data.
-		secondUnitData = database.getUnit(buildingPosition, 2);
+		secondUnitData = database.getUnitRecord(buildingPosition, 2);
 		
 		
 			// All reads are done before this close. The later saves in computeResearchCosts and
@@ -156,8 +160,8 @@ public class Barracks extends Activity
 	    final ImageButton dlConfirm = (ImageButton) findViewById(R.id.blDLConB);
 		    
 				// Set text.
-				u1QtyText.setText(healthData.getUnit1Quantity());
-				u2QtyText.setText(healthData.getUnit2Quantity());
+				u1QtyText.setText(healthData.getArcherCount());
+				u2QtyText.setText(healthData.getDefenderCount());
 				// Hide some stuff as we don't need it right now.
 				((ImageView) findViewById(R.id.blgUpgBTap)).setVisibility(View.INVISIBLE);
 				((ImageView) findViewById(R.id.blgResBTap)).setVisibility(View.INVISIBLE);
@@ -236,11 +240,11 @@ public class Barracks extends Activity
 				atkDefButton.setOnClickListener(new BarracksAttackSelectClickListener(this, atkDefButton, hpButton));
 				hpButton.setOnClickListener(new BarracksHealthSelectClickListener(this, atkDefButton, hpButton));
 				researchBtn.setOnClickListener(new BarracksResearchClickListener(this, researchBtn));
-				upDownE.setOnClickListener(new BarracksAttackUpgradeClickListener(this, atkDefButton, hpButton));
-				upDownR.setOnClickListener(new BarracksHealthUpgradeClickListener(this, atkDefButton, hpButton));
+				upDownE.setOnClickListener(new BarracksAttackSelectClickListener(this, atkDefButton, hpButton));
+				upDownR.setOnClickListener(new BarracksHealthSelectClickListener(this, atkDefButton, hpButton));
 				dlPlus1.setOnClickListener(new BarracksPlusOneClickListener(this));
-				dlPlus10.setOnClickListener(new BarracksPlusTenClickListener(this));
-				dlPlus100.setOnClickListener(new BarracksPlusHundredClickListener(this));
+				dlPlus10.setOnClickListener(new AddTenUnitsListener(this));
+				dlPlus100.setOnClickListener(new AddHundredUnitsListener(this));
 				dlX10.setOnClickListener(new BarracksTimesTenClickListener(this));
 				dlX100.setOnClickListener(new BarracksTimesHundredClickListener(this));
 				dlMax.setOnClickListener(new BarracksMaxUnitsClickListener(this));
@@ -1133,7 +1137,7 @@ public class Barracks extends Activity
 		firstUnitData.setDefense(oreTotal);
 				
 		// Unit 1 is saved under ID 1, and the database is closed before the second unit is built.
-		database.saveUnit(firstUnitData, 1);	// Local Save of firstUnitData (ID1).
+		database.updateUnitRecord(firstUnitData, 1);	// Local Save of firstUnitData (ID1).
 				
 				closeDatabase();	// DB-CLOSE
 		
@@ -1152,7 +1156,7 @@ public class Barracks extends Activity
 		secondUnitData.setAttack(platTotal2);
 		secondUnitData.setDefense(oreTotal2);
 				
-		database.saveUnit(secondUnitData, 2);	// Local Save of secondUnitData (ID2).
+		database.updateUnitRecord(secondUnitData, 2);	// Local Save of secondUnitData (ID2).
 				
 				closeDatabase();	// DB-CLOSE
 				
@@ -1285,7 +1289,7 @@ public class Barracks extends Activity
 		}
 		
 		// Save our reward data to the DB and close.
-				database.saveRewardData(rewardData);
+				database.updatePlayer(rewardData);
 				// The save happens for every type, including one that matched no case.
 				closeDatabase();	// DB-CLOSE
 		

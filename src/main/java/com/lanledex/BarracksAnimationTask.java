@@ -13,7 +13,7 @@ class BarracksAnimationTask implements Runnable {
 
 	@Override
 	public void run() {
-		switch (barracks.animationMode) {
+		switch (barracks.refreshState) {
 		case 1:
 			barracks.selectedRow += 1;
 			switch (barracks.selectedRow) {
@@ -54,7 +54,7 @@ class BarracksAnimationTask implements Runnable {
 				barracks.selectedRow = 6;
 				break;
 			}
-			if (barracks.arrowBlinkState != 1) {
+			if (barracks.deferredFlag != 1) {
 				barracks.handler.postDelayed(this, 250L);
 				break;
 			}
@@ -146,7 +146,7 @@ class BarracksAnimationTask implements Runnable {
 				} else if (barracks.upgradeType == 3) {
 					barracks.applyHealthStats();
 				}
-				barracks.pendingUpgrade = 0;
+				barracks.shownResearch = 0;
 				barracks.showUpgradeCost();
 				break;
 			}

@@ -23,7 +23,7 @@ class BattleCompleteClick implements View.OnClickListener {
         ((ImageView) battle.findViewById(R.id.QTutNarr)).setVisibility(View.VISIBLE);
         // Status is set before saveRecord so that the saved record carries "Completed". autoFlag
         // is set last.
-        battle.deckModel.setStatus("Completed");
+        battle.deckModel.setQuestStatus("Completed");
         battle.helper.saveRecord(battle.deckModel, 1);
         battle.closeStatStore();
         battle.autoFlag = 1;

@@ -98,15 +98,15 @@ public class BattleTrans extends Activity{
 		
     	
     	
-    	battleState = database.w(position);
-    	ticketStock = database.j(position);
-    	ticketCounts = database.u(position);
+    	battleState = database.getQuestRecord(position);
+    	ticketStock = database.getPlayerRecord(position);
+    	ticketCounts = database.getCoreInventory(position);
     	
     	
     	// mapRewardState is loaded only here. onBackPressed touches it only under the same mapType
     	// == 4 test.
     	if(mapType == 4){
-    		mapRewardState = database.D(position);
+    		mapRewardState = database.getGameData(position);
     	}
     	
     	// Seeds five zero entries. loadTicketCounts uses List.set, which would throw on an empty
@@ -118,8 +118,8 @@ public class BattleTrans extends Activity{
 			counter++;
 		}
     	
-    	// The arrow blink starts after 250 ms, only while dg() is 5 and ci() lacks "Complete".
-    	if(battleState.dg() == 5 && !battleState.ci().contains("Complete")){
+    	// The arrow blink starts after 250 ms, only while the quest step is 5 and its status lacks "Complete".
+    	if(battleState.getQuestStep() == 5 && !battleState.getQuestStatus().contains("Complete")){
     		handler.postDelayed(r, 250);
     	}
     	
@@ -201,9 +201,9 @@ public class BattleTrans extends Activity{
 		TextView txtSilverTick = (TextView) findViewById(R.id.ticSilQty);
 		TextView txtGoldTick = (TextView) findViewById(R.id.ticGoldQty);
 		
-		txtBronzeTick.setText("1/"+ ticketStock.pj());
-		txtSilverTick.setText("1/"+ ticketStock.pk());
-		txtGoldTick.setText("1/"+ ticketStock.pl());
+		txtBronzeTick.setText("1/"+ ticketStock.getBronzeTickets());
+		txtSilverTick.setText("1/"+ ticketStock.getSilverTickets());
+		txtGoldTick.setText("1/"+ ticketStock.getGoldTickets());
 		
 	}
 	
@@ -414,38 +414,38 @@ public class BattleTrans extends Activity{
 	 */
 	public void loadTicketCounts(){
 		
-		if(ticketCounts.bf() > 0){
-			bronzeCounts.set(0, ticketCounts.bf());
+		if(ticketCounts.getPrimaryTier1() > 0){
+			bronzeCounts.set(0, ticketCounts.getPrimaryTier1());
 		}
-		if(ticketCounts.bg() > 0){
-			bronzeCounts.set(1, ticketCounts.bg());
+		if(ticketCounts.getPrimaryTier2() > 0){
+			bronzeCounts.set(1, ticketCounts.getPrimaryTier2());
 		}
-		if(ticketCounts.bh() > 0){
-			bronzeCounts.set(2, ticketCounts.bh());
+		if(ticketCounts.getPrimaryTier3() > 0){
+			bronzeCounts.set(2, ticketCounts.getPrimaryTier3());
 		}
-		if(ticketCounts.bi() > 0){
-			bronzeCounts.set(3, ticketCounts.bi());
+		if(ticketCounts.getPrimaryTier4() > 0){
+			bronzeCounts.set(3, ticketCounts.getPrimaryTier4());
 		}
-		if(ticketCounts.bj() > 0){
-			bronzeCounts.set(4, ticketCounts.bj());
+		if(ticketCounts.getPrimaryTier5() > 0){
+			bronzeCounts.set(4, ticketCounts.getPrimaryTier5());
 		}
 		
 		
 		
-		if(ticketCounts.bk() > 0){
-			goldCounts.set(0, ticketCounts.bk());
+		if(ticketCounts.getRecoveryTier1() > 0){
+			goldCounts.set(0, ticketCounts.getRecoveryTier1());
 		}
-		if(ticketCounts.bl() > 0){
-			goldCounts.set(1, ticketCounts.bl());
+		if(ticketCounts.getRecoveryTier2() > 0){
+			goldCounts.set(1, ticketCounts.getRecoveryTier2());
 		}
-		if(ticketCounts.bm() > 0){
-			goldCounts.set(2, ticketCounts.bm());
+		if(ticketCounts.getRecoveryTier3() > 0){
+			goldCounts.set(2, ticketCounts.getRecoveryTier3());
 		}
-		if(ticketCounts.bn() > 0){
-			goldCounts.set(3, ticketCounts.bn());
+		if(ticketCounts.getRecoveryTier4() > 0){
+			goldCounts.set(3, ticketCounts.getRecoveryTier4());
 		}
-		if(ticketCounts.bo() > 0){
-			goldCounts.set(4, ticketCounts.bo());
+		if(ticketCounts.getRecoveryTier5() > 0){
+			goldCounts.set(4, ticketCounts.getRecoveryTier5());
 		}
 		
 		
@@ -529,23 +529,23 @@ public class BattleTrans extends Activity{
 			case 1:
 				switch(bronzeIndex){
 					case 0:
-						ticketCounts.ap(ticketCounts.bf() - 1);
+						ticketCounts.setPrimaryTier1(ticketCounts.getPrimaryTier1() - 1);
 						buff = 1;
 						break;
 					case 1:
-						ticketCounts.aq(ticketCounts.bg() - 1);
+						ticketCounts.setPrimaryTier2(ticketCounts.getPrimaryTier2() - 1);
 						buff = 2;
 						break;
 					case 2:
-						ticketCounts.ar(ticketCounts.bh() - 1);
+						ticketCounts.setPrimaryTier3(ticketCounts.getPrimaryTier3() - 1);
 						buff = 3;
 						break;
 					case 3:
-						ticketCounts.as(ticketCounts.bi() - 1);
+						ticketCounts.setPrimaryTier4(ticketCounts.getPrimaryTier4() - 1);
 						buff = 4;
 						break;
 					case 4:
-						ticketCounts.at(ticketCounts.bj() - 1);
+						ticketCounts.setPrimaryTier5(ticketCounts.getPrimaryTier5() - 1);
 						buff = 5;
 						break;
 				}
@@ -553,23 +553,23 @@ public class BattleTrans extends Activity{
 			case 2:
 				switch(goldIndex){
 					case 0:
-						ticketCounts.au(ticketCounts.bk() - 1);
+						ticketCounts.setRecoveryTier1(ticketCounts.getRecoveryTier1() - 1);
 						buff = 6;
 						break;
 					case 1:
-						ticketCounts.av(ticketCounts.bl() - 1);
+						ticketCounts.setRecoveryTier2(ticketCounts.getRecoveryTier2() - 1);
 						buff = 7;
 						break;
 					case 2:
-						ticketCounts.aw(ticketCounts.bm() - 1);
+						ticketCounts.setRecoveryTier3(ticketCounts.getRecoveryTier3() - 1);
 						buff = 8;
 						break;
 					case 3:
-						ticketCounts.ax(ticketCounts.bn() - 1);
+						ticketCounts.setRecoveryTier4(ticketCounts.getRecoveryTier4() - 1);
 						buff = 9;
 						break;
 					case 4:
-						ticketCounts.ay(ticketCounts.bo() - 1);
+						ticketCounts.setRecoveryTier5(ticketCounts.getRecoveryTier5() - 1);
 						buff = 10;
 						break;
 				}
@@ -578,7 +578,7 @@ public class BattleTrans extends Activity{
 		
 		// Runs for every ticketMode, including 0, so ticketCounts is written back even when
 		// nothing was spent.
-		database.p(ticketCounts, 3);
+		database.saveInventory(ticketCounts, 3);
 		
 		closeDatabase();
 		
@@ -595,28 +595,28 @@ public class BattleTrans extends Activity{
 			case -1:
 				break;
 			case 1:
-				ticketStock.cD(ticketStock.pj() - 1);
+				ticketStock.setBronzeTickets(ticketStock.getBronzeTickets() - 1);
 				break;
 			case 2:
-				ticketStock.cE(ticketStock.pk() - 1);
+				ticketStock.setSilverTickets(ticketStock.getSilverTickets() - 1);
 				break;
 			case 3:
-				ticketStock.cF(ticketStock.pl() - 1);
+				ticketStock.setGoldTickets(ticketStock.getGoldTickets() - 1);
 				
 				break;
 		}
 		
-		database.G(ticketStock);
+		database.updateRecord(ticketStock);
 		
 		closeDatabase();
 		
 	}
 	
 	/**
-	 * Closes only when a() returns true. It is called after each write and again from onDestroy.
+	 * Closes only when the database is open. It is called after each write and again from onDestroy.
 	 */
 	public void closeDatabase() {
-		if(database.a())
+		if(database.isOpen())
 			database.close();
 	}
 	
@@ -723,9 +723,9 @@ public class BattleTrans extends Activity{
 		// Map type 4: resets two values of mapRewardState to "0" and writes them back before
 		// leaving.
 		if(mapType == 4){
-			mapRewardState.aP("0");
-			mapRewardState.aM("0");
-			database.q(mapRewardState, 5);
+			mapRewardState.setBattleFlag("0");
+			mapRewardState.setDefenseValue("0");
+			database.saveBattleRecord(mapRewardState, 5);
 			closeDatabase();
 		}
 		

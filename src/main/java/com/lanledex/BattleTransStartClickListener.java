@@ -10,7 +10,8 @@ class BattleTransStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        if (trans.battleType == 2) { trans.buff = 3; trans.ticketMode = 2; }
+        if (trans.battleType == 2) { trans.buff = 3; }
+        else if (trans.battleType == 1) { trans.ticketMode = 2; }
 
         trans.launchNextBattle();
     }

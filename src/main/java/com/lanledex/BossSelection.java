@@ -72,11 +72,11 @@ public class BossSelection extends Activity {
 		
 		bossProgress = database.i(pos.intValue());
 		bossInfo = database.k(pos.intValue());
-		battleState = database.w(pos.intValue());
-		ticketStock = database.j(position);
+		battleState = database.getQuestRecord(pos.intValue());
+		ticketStock = database.getPlayerRecord(position);
 		
-		// Blinks only when dg() is 7 and ci() is not exactly "Completed".
-		if(battleState.dg() == 7 && !battleState.ci().equals("Completed")){
+		// Blinks only when the quest step is 7 and its status is not exactly "Completed".
+		if(battleState.getQuestStep() == 7 && !battleState.getQuestStatus().equals("Completed")){
 			btnArrow.setVisibility(ImageView.VISIBLE);
 			delayFlag = 1;
 			resumeIndex = 0;
@@ -156,15 +156,15 @@ public class BossSelection extends Activity {
 	 */
 	public void selectTicket(int i){
 		
-		System.out.println("BRONZE: " + ticketStock.pj());
+		System.out.println("BRONZE: " + ticketStock.getBronzeTickets());
 		
 		switch(i){
 
 			case 1:
-				if(ticketStock.pj() > 0){
+				if(ticketStock.getBronzeTickets() > 0){
 					
-					ticketStock.cD(ticketStock.pj() - 1);
-					database.G(ticketStock);
+					ticketStock.setBronzeTickets(ticketStock.getBronzeTickets() - 1);
+					database.updateRecord(ticketStock);
 					closeDatabase();
 					this.launchBattle(1);
 					
@@ -173,10 +173,10 @@ public class BossSelection extends Activity {
 				}
 				break;
 			case 2:
-				if(ticketStock.pk() > 0){
+				if(ticketStock.getSilverTickets() > 0){
 					
-					ticketStock.cE(ticketStock.pk() - 1);
-					database.G(ticketStock);
+					ticketStock.setSilverTickets(ticketStock.getSilverTickets() - 1);
+					database.updateRecord(ticketStock);
 					closeDatabase();
 					this.launchBattle(2);
 					
@@ -185,10 +185,10 @@ public class BossSelection extends Activity {
 				}
 				break;
 			case 3:
-				if(ticketStock.pl() > 0){
+				if(ticketStock.getGoldTickets() > 0){
 					
-					ticketStock.cF(ticketStock.pl() - 1);
-					database.G(ticketStock);
+					ticketStock.setGoldTickets(ticketStock.getGoldTickets() - 1);
+					database.updateRecord(ticketStock);
 					closeDatabase();
 					this.launchBattle(3);
 					
@@ -202,7 +202,7 @@ public class BossSelection extends Activity {
 	}
 	
 	public void closeDatabase() {
-		if(database.a())
+		if(database.isOpen())
 			database.close();
 	}
 	

@@ -23,7 +23,7 @@ class BuildingResClickListener implements View.OnClickListener {
         // The charge depends on which research is selected. With rewardBase 0 nothing is spent or
         // saved.
         if (owner.rewardBase == 1) {
-            owner.unusedFlagF = 2;
+            owner.spareFlag = 2;
             owner.successSound.start();
             owner.playerRecord.setPlatinum(Integer.toString(owner.platinum - owner.attackPlatinumCost));
             owner.playerRecord.setOre(Integer.toString(owner.ore - owner.attackOreCost));
@@ -33,24 +33,24 @@ class BuildingResClickListener implements View.OnClickListener {
             owner.rewardBonus = 1;
             // The level is stored as a string. Research is saved before the player record, then
             // the database is closed.
-            owner.statRecord.setAttackLevel(owner.attackLevel + "");
+            owner.statRecord.setPastureAttackLevel(owner.attackLevel + "");
             owner.database.updateResearch(owner.statRecord);
             owner.database.updatePlayer(owner.playerRecord);
-            owner.closeDatabaseIfOpen();
+            owner.closeDatabase();
             // After research, the selection view falls back to the building upgrade costs.
-            owner.applyBuildingLevel();
+            owner.updateBuildingLevel();
             owner.currentPlatinumCost = owner.buildingPlatinumCost;
             owner.currentOreCost = owner.buildingOreCost;
             owner.currentEnergyCost = owner.buildingEnergyCost;
             // Both branches end the same way: cancel pending callbacks, then post the retry
             // runnable 250 ms later with retryStage 3.
             owner.retryStage = 3;
-            owner.setExpBoxVisible(1);
-            owner.setDetailPanelState(3);
-            owner.cancelPendingCallbacks();
+            owner.setExpBoxVisibility(1);
+            owner.setDetailsDisplay(3);
+            owner.stopFlashing();
             owner.handler.postDelayed(owner.retryRunnable, 250);
         } else if (owner.rewardBase == 2) {
-            owner.unusedFlagF = 3;
+            owner.spareFlag = 3;
             owner.successSound.start();
             owner.playerRecord.setPlatinum(Integer.toString(owner.platinum - owner.healPlatinumCost));
             owner.playerRecord.setOre(Integer.toString(owner.ore - owner.healOreCost));
@@ -60,21 +60,21 @@ class BuildingResClickListener implements View.OnClickListener {
             owner.healthLevel = owner.healthLevel + 1;
             owner.rewardAmount = 100;
             owner.rewardBonus = 1;
-            owner.statRecord.setHealthLevel(owner.healthLevel + "");
+            owner.statRecord.setPastureHealthLevel(owner.healthLevel + "");
             owner.database.updateResearch(owner.statRecord);
             owner.database.updatePlayer(owner.playerRecord);
-            owner.closeDatabaseIfOpen();
-            owner.applyBuildingLevel();
+            owner.closeDatabase();
+            owner.updateBuildingLevel();
             owner.currentPlatinumCost = owner.buildingPlatinumCost;
             owner.currentOreCost = owner.buildingOreCost;
             owner.currentEnergyCost = owner.buildingEnergyCost;
             owner.retryStage = 3;
-            owner.setExpBoxVisible(1);
-            owner.setDetailPanelState(3);
-            owner.cancelPendingCallbacks();
+            owner.setExpBoxVisibility(1);
+            owner.setDetailsDisplay(3);
+            owner.stopFlashing();
             owner.handler.postDelayed(owner.retryRunnable, 250);
         }
         // This runs on every tap, even when rewardBase matched neither branch.
-        owner.recalcUnitCosts();
+        owner.updateUnitStats();
     }
 }

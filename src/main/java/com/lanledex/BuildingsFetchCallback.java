@@ -10,10 +10,10 @@ import com.parse.ParseObject;
  * Copies twenty building names and their levels from the fetched object into the data store.
  */
 class BuildingsFetchCallback extends GetCallback {
-    final UnitDataLoader outer;
+    final RecoverLoginClickListener outer;
     private final TextView statusView;
 
-    BuildingsFetchCallback(UnitDataLoader outer, TextView statusView) {
+    BuildingsFetchCallback(RecoverLoginClickListener outer, TextView statusView) {
         this.outer = outer;
         this.statusView = statusView;
     }
@@ -23,9 +23,9 @@ class BuildingsFetchCallback extends GetCallback {
      * shown.
      */
     public void done(ParseObject building, ParseException e2) {
-        // On failure, fetchState becomes -1, the error text is shown and nothing is stored.
+        // On failure, updateProgress becomes -1, the error text is shown and nothing is stored.
         if (building == null) {
-            outer.recovery.fetchState = -1;
+            outer.recovery.updateProgress = -1;
             statusView.setText("Error - please check your internet connection and try again.  Data may not have updated properly.  Please contact Customer Support if you still get this error.  support@studio.example");
         } else {
             // Keys run bldg1 to bldg20, each with an "lv" twin for the level. They must match the
@@ -127,9 +127,9 @@ class BuildingsFetchCallback extends GetCallback {
 
             outer.recovery.dataStore.setBuilding20Level(building.getString("bldg20lv"));
 
-            // Each successful callback adds one to fetchState. For example, two successes from 0
+            // Each successful callback adds one to updateProgress. For example, two successes from 0
             // give 2, while any failure overwrites the count with -1.
-            outer.recovery.fetchState += 1;
+            outer.recovery.updateProgress += 1;
         }
     }
 }

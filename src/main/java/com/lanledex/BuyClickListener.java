@@ -19,7 +19,7 @@ class BuyClickListener implements View.OnClickListener {
         if (items.spareIndex == 0) {
             // While quest 9 is still open, the first tap moves the guide arrow to QQuestArr and
             // restarts the quest timer 250 ms later.
-            if (items.questRecord.getQuestNumber() == 9 && !items.questRecord.getQuestStatus().equals("Completed")) {
+            if (items.questRecord.getTutorialStep() == 9 && !items.questRecord.getTutorialStatus().equals("Completed")) {
                 ImageView qResArr1 = (ImageView) items.findViewById(R.id.QMResArrow);
                 ImageView qISArr1 = (ImageView) items.findViewById(R.id.QISArrow);
                 ImageView qQuestArr1 = (ImageView) items.findViewById(R.id.QQuestArr);
@@ -38,7 +38,7 @@ class BuyClickListener implements View.OnClickListener {
         } else if (items.spareIndex == 1) {
             // The second tap during quest 9 saves the quest as Completed before confirming, so
             // later taps skip both arrow steps.
-            if (items.questRecord.getQuestNumber() == 9 && !items.questRecord.getQuestStatus().equals("Completed")) {
+            if (items.questRecord.getTutorialStep() == 9 && !items.questRecord.getTutorialStatus().equals("Completed")) {
                 ImageView qResArr1 = (ImageView) items.findViewById(R.id.QMResArrow);
                 ImageView qISArr1 = (ImageView) items.findViewById(R.id.QISArrow);
                 ImageView qQuestArr1 = (ImageView) items.findViewById(R.id.QQuestArr);
@@ -47,8 +47,8 @@ class BuyClickListener implements View.OnClickListener {
                 qISArr1.setVisibility(ImageView.INVISIBLE);
                 qQuestArr1.setVisibility(ImageView.INVISIBLE);
                 qBarArr1.setVisibility(ImageView.VISIBLE);
-                items.questRecord.setQuestStatus("Completed");
-                items.database.updateQuest(items.questRecord, 1);
+                items.questRecord.setTutorialStatus("Completed");
+                items.database.updateTutorialState(items.questRecord, 1);
                 items.questPending = 1;
                 items.reserveCount = 6;
                 items.cancelQuestTimer();

@@ -46,6 +46,10 @@ public class CivicCentre extends Activity {
 	int enemyAttack;
 	int enemyDefense;
 	int enemyHealth;
+	// Per-unit costs, order counts, the research selection and the upgrade being animated, set
+	// by the listeners.
+	int unitPlatinumCost, unitOreCost, ownedUnits, lastAffordableCount, maxAffordableUnits;
+	int researchSelection, pendingUpgrade, upgradeAnimFrame;
 
 	// Checks and timers
 	int researchState = 0;
@@ -139,14 +143,14 @@ public class CivicCentre extends Activity {
 		levelRecord = dataStore.loadLevel(position.intValue());
 		// Integer.parseInt throws on a non-numeric level string, so a bad record stops onCreate
 		// here.
-		buildingLevel = Integer.parseInt(levelRecord.getLevel());
-		upgradeRecord = dataStore.loadUpgrade(position
+		buildingLevel = Integer.parseInt(buildingRecord.getPalaceLevel());
+		upgradeRecord = dataStore.getDiplomacyRecord(position
 				.intValue());
-		attackLevel = Integer.parseInt(upgradeRecord.getAttackLevel());
-		healLevel = Integer.parseInt(upgradeRecord.getHealLevel());
+		attackLevel = Integer.parseInt(upgradeRecord.getDiplomacyLevel());
+		healLevel = Integer.parseInt(upgradeRecord.getPlatinumProductionLevel());
 		diplomacyRecord = dataStore.loadDiplomacy(position
 				.intValue());
-		playerRecord = dataStore.loadPlayer(position
+		playerRecord = dataStore.getPlayer(position
 				.intValue());
 
 		trainingRecord = dataStore.loadBonus(position.intValue(),
@@ -213,7 +217,7 @@ public class CivicCentre extends Activity {
 		u2Border.setVisibility(4);
 		atkButton.setBackgroundResource(R.drawable.bldiplomacy);
 		hbButton.setBackgroundResource(R.drawable.blplatprod);
-		u1Qty.setText(diplomacyRecord.getDescription());
+		u1Qty.setText(diplomacyRecord.getPhoenixCount());
 
 		// Initialize these controls
 		hideBuildingOverlays();
@@ -228,9 +232,9 @@ public class CivicCentre extends Activity {
 		infobox.setText("You can train Phoenix units at the Palace.  The higher level the Dragon Mountain the higher level your Phoenix units(1 Level = 1 Level of Unit).");
 
 		// Firstly determine the player resources before hiding the set buttons.
-		platinumStock = Integer.parseInt(buildingRecord.getPlatinum());
-		oreStock = Integer.parseInt(buildingRecord.getOre());
-		energyStock = Integer.parseInt(buildingRecord.getEnergy());
+		platinumStock = Integer.parseInt(playerRecord.getPlatinum());
+		oreStock = Integer.parseInt(playerRecord.getOre());
+		energyStock = Integer.parseInt(playerRecord.getEnergy());
 
 		// Hide most of the controls at first.
 		hideAllButtons();
@@ -262,10 +266,10 @@ public class CivicCentre extends Activity {
 		diplomacyButton.setOnClickListener(new CivicCentreDiplomacyToggleListener(this, diplomacyButton, platinumButton));
 
 		// Platinum building button
-		platinumButton.setOnClickListener(new CivicCentrePlatinumSelectListener(this, diplomacyButton, platinumButton));
+		platinumButton.setOnClickListener(new CivicCentrePlatinumToggleListener(this, diplomacyButton, platinumButton));
 
 		// Diplomacy upgrade button
-		atkButton.setOnClickListener(new CivicCentreDiplomacySelectListener(this, diplomacyButton, platinumButton));
+		atkButton.setOnClickListener(new CivicCentreDiplomacyToggleListener(this, diplomacyButton, platinumButton));
 
 		// Platinum upgrade button
 		hbButton.setOnClickListener(new CivicCentrePlatinumToggleListener(this, diplomacyButton, platinumButton));
@@ -789,11 +793,12 @@ public class CivicCentre extends Activity {
 		energyShortage = -1;
 
 		switch (healLevel) {
-		case 0:
+		case 0: {
 			TextView roostPercent = (TextView) findViewById(R.id.hpPercentTxt);
 			// Platinum Production shows ten percent per level, so level 3 reads "+30%".
 			roostPercent.setText("+" + (healLevel * 10) + "%");
 			break;
+		}
 		case 1: {
 			// The energy cost doubles from 12/2 = 6. The ore cost doubles from 70/4 = 17.5,
 			// rounded to 18. Level 2 gives 12 and 35, level 3 gives 24 and 70. Level 0 keeps the
@@ -940,9 +945,9 @@ public class CivicCentre extends Activity {
 		upgradeButton.setVisibility(4);
 
 		// Reload local resource stock and compare to upgrade costs.
-		platinumStock = Integer.parseInt(buildingRecord.getPlatinum());
-		oreStock = Integer.parseInt(buildingRecord.getOre());
-		energyStock = Integer.parseInt(buildingRecord.getEnergy());
+		platinumStock = Integer.parseInt(playerRecord.getPlatinum());
+		oreStock = Integer.parseInt(playerRecord.getOre());
+		energyStock = Integer.parseInt(playerRecord.getEnergy());
 
 		// Only platinum decides whether Diplomacy can be researched. Ore and energy costs are
 		// shown as 0 below.
@@ -1052,9 +1057,9 @@ public class CivicCentre extends Activity {
 		upgradeButton.setVisibility(4);
 
 		// Reload local resource stock and compare to upgrade costs.
-		platinumStock = Integer.parseInt(buildingRecord.getPlatinum());
-		oreStock = Integer.parseInt(buildingRecord.getOre());
-		energyStock = Integer.parseInt(buildingRecord.getEnergy());
+		platinumStock = Integer.parseInt(playerRecord.getPlatinum());
+		oreStock = Integer.parseInt(playerRecord.getOre());
+		energyStock = Integer.parseInt(playerRecord.getEnergy());
 		// Platinum Production costs ore and energy only, and its platinum cost is shown as 0.
 		if (oreStock >= healOreCost && energyStock >= healEnergyCost) {
 
@@ -1172,9 +1177,9 @@ public class CivicCentre extends Activity {
 		costTitle.setBackgroundResource(R.drawable.blupcost);
 
 		// Reload local resource stock and compare to upgrade costs.
-		platinumStock = Integer.parseInt(buildingRecord.getPlatinum());
-		oreStock = Integer.parseInt(buildingRecord.getOre());
-		energyStock = Integer.parseInt(buildingRecord.getEnergy());
+		platinumStock = Integer.parseInt(playerRecord.getPlatinum());
+		oreStock = Integer.parseInt(playerRecord.getOre());
+		energyStock = Integer.parseInt(playerRecord.getEnergy());
 
 		// All three resources must cover the cost, and even then the button shows only below level
 		// 10.
@@ -1481,7 +1486,7 @@ public class CivicCentre extends Activity {
 			rewardAmount = (int) (rewardAmount *(1 + (bonusRecord.getExpBonus()/100.0)));
 
 			// Add the reward amount here
-			playerRecord.setPlatinumBalance(playerRecord.getPlatinumBalance()+rewardAmount);
+			playerRecord.setExperience(playerRecord.getExperience()+rewardAmount);
 
 			break;
 		}
@@ -1519,9 +1524,9 @@ public class CivicCentre extends Activity {
 			rewardAmount = (int) (rewardAmount *(1 + (bonusRecord.getExpBonus()/100.0)));
 
 			// Add the reward amount here
-			playerRecord.setPlatinumBalance(playerRecord.getPlatinumBalance()+rewardAmount);
+			playerRecord.setExperience(playerRecord.getExperience()+rewardAmount);
 			// Add the ore here
-			playerRecord.setOreBalance(playerRecord.getOreBalance()+bonusReward);
+			playerRecord.setStatPoints(playerRecord.getStatPoints()+bonusReward);
 
 			break;
 		}
@@ -1558,16 +1563,16 @@ public class CivicCentre extends Activity {
 			rewardAmount = (int) (rewardAmount *(1 + (bonusRecord.getExpBonus()/100.0)));
 
 			// Add the reward amount here
-			playerRecord.setPlatinumBalance(playerRecord.getPlatinumBalance()+rewardAmount);
+			playerRecord.setExperience(playerRecord.getExperience()+rewardAmount);
 			// Add the ore here
-			playerRecord.setOreBalance(playerRecord.getOreBalance()+bonusReward);
+			playerRecord.setStatPoints(playerRecord.getStatPoints()+bonusReward);
 
 			break;
 		}
 		}
 		// Every call saves the player record, even for an unknown type, and then closes the
 		// database again.
-		dataStore.saveCombatant(playerRecord);
+		dataStore.updatePlayer(playerRecord);
 		closeDatabase();
 
 	}

@@ -31,7 +31,7 @@ class CivicCentreBuildListener implements View.OnClickListener {
         centre.playerRecord.setEnergy(Integer.toString(centre.energyStock - centre.upgradeEnergyCost));
         centre.buildingLevel++;
         centre.rewardAmount = 100;
-        centre.buildingRecord.setLevel("" + centre.buildingLevel);
+        centre.buildingRecord.setPalaceLevel("" + centre.buildingLevel);
         // Level points follow the level, for example level 4 gives 400.
         centre.playerRecord.setLevelPoints("" + centre.buildingLevel * 100);
         centre.dataStore.updateBuilding(centre.buildingRecord);

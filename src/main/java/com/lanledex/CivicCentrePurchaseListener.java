@@ -24,7 +24,7 @@ class CivicCentrePurchaseListener implements View.OnClickListener {
         centre.dataStore.updatePlayer(centre.playerRecord);
         centre.ownedUnits += centre.unitCount;
         if (centre.displayMode == 1) {
-            centre.levelRecord.setUnit1Quantity("" + centre.ownedUnits);
+            centre.levelRecord.setPhoenixCount("" + centre.ownedUnits);
             centre.dataStore.updateUnits(centre.levelRecord);
             centre.closeDatabase();
             centre.unitCount = 0;
@@ -33,7 +33,7 @@ class CivicCentrePurchaseListener implements View.OnClickListener {
             centre.unitPlatinumCap = 1000;
             centre.unitOreCap = 800;
             centre.unitEnergyCap = 1500;
-            ((TextView) centre.findViewById(R.id.u1QtyTxt)).setText(centre.levelRecord.getUnit1Quantity());
+            ((TextView) centre.findViewById(R.id.u1QtyTxt)).setText(centre.levelRecord.getPhoenixCount());
         } else if (centre.displayMode == 2) {
             centre.levelRecord.setUnit2Quantity("" + centre.ownedUnits);
             centre.dataStore.updateUnits(centre.levelRecord);

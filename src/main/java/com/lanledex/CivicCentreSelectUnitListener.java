@@ -27,7 +27,7 @@ class CivicCentreSelectUnitListener implements View.OnClickListener {
         centre.unitEnergyCap = 0;
         centre.levelRecord = centre.dataStore.getUnits(position.intValue());
         // parseInt throws NumberFormatException if a stored value is not a whole number.
-        centre.ownedUnits = Integer.parseInt(centre.levelRecord.getUnit1Quantity());
+        centre.ownedUnits = Integer.parseInt(centre.levelRecord.getPhoenixCount());
         centre.platinumStock = Integer.parseInt(centre.playerRecord.getPlatinum());
         centre.oreStock = Integer.parseInt(centre.playerRecord.getOre());
         centre.energyStock = Integer.parseInt(centre.playerRecord.getEnergy());
@@ -38,7 +38,7 @@ class CivicCentreSelectUnitListener implements View.OnClickListener {
             centre.upgradeRecord = centre.dataStore.getUpgrades(position.intValue());
             // Each building level adds 10%, and each attack or heal upgrade adds 15%. For example,
             // level 5 with no upgrades gives ×1.5: attack 150, defence 120, heal 375.
-            double buildingBonus = Integer.parseInt(centre.buildingRecord.getLevel()) * 10.0 / 100.0;
+            double buildingBonus = Integer.parseInt(centre.buildingRecord.getPalaceLevel()) * 10.0 / 100.0;
             double attackBonus = Integer.parseInt(centre.upgradeRecord.getAttackUpgrade()) * 15.0 / 100.0;
             double healBonus = Integer.parseInt(centre.upgradeRecord.getHealUpgrade()) * 15.0 / 100.0;
             centre.showAllPanels();

@@ -51,22 +51,22 @@ class CollectorConfirmListener implements View.OnClickListener {
         }
         // On success the dialog closes and the button switches to the used icon and is disabled,
         // so it cannot be pressed again.
-        if (dialogListener.planet.pendingSlot == 1 && dialogListener.planet.collectorV1Count > 0) {
+        if (dialogListener.planet.pendingSlot == 1 && dialogListener.planet.countA > 0) {
             dialog.dismiss();
-            dialogListener.planet.decrementCount();
+            dialogListener.planet.applyColonyUse();
             actionButton.setBackgroundResource(R.drawable.usecoliconch);
             actionButton.setEnabled(false);
-        } else if (dialogListener.planet.pendingSlot == 2 && dialogListener.planet.collectorV2Count > 0) {
+        } else if (dialogListener.planet.pendingSlot == 2 && dialogListener.planet.countB > 0) {
             dialog.dismiss();
-            dialogListener.planet.decrementCount();
+            dialogListener.planet.applyColonyUse();
             actionButton.setBackgroundResource(R.drawable.usecoliconch);
             actionButton.setEnabled(false);
-        } else if (dialogListener.planet.pendingSlot == 3 && dialogListener.planet.collectorV3Count > 0) {
+        } else if (dialogListener.planet.pendingSlot == 3 && dialogListener.planet.countC > 0) {
             dialog.dismiss();
-            dialogListener.planet.decrementCount();
+            dialogListener.planet.applyColonyUse();
             actionButton.setBackgroundResource(R.drawable.usecoliconch);
             actionButton.setEnabled(false);
-        } else if ((dialogListener.planet.pendingSlot == 1 && dialogListener.planet.collectorV1Count <= 0) || (dialogListener.planet.pendingSlot == 2 && dialogListener.planet.collectorV2Count <= 0) || (dialogListener.planet.pendingSlot == 3 && dialogListener.planet.collectorV3Count <= 0)) {
+        } else if ((dialogListener.planet.pendingSlot == 1 && dialogListener.planet.countA <= 0) || (dialogListener.planet.pendingSlot == 2 && dialogListener.planet.countB <= 0) || (dialogListener.planet.pendingSlot == 3 && dialogListener.planet.countC <= 0)) {
             errorText.setText("You don't have enough collectors.  Purchase from shop.  Press confirm to exit.");
             dialogListener.planet.pendingSlot = 0;
         }

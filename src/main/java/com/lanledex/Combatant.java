@@ -37,7 +37,6 @@ public class Combatant {
 		changed.add(column);
 	}
 
-	public void aA(String value) { set("aA", value); }
 	public String getAc1Owned() { return get("ac1Owned"); }
 	public int getAc1Stock() { return getInt("ac1Stock"); }
 	public String getAc2Owned() { return get("ac2Owned"); }
@@ -56,6 +55,8 @@ public class Combatant {
 	public String getAccessoryQty6() { return get("accessoryQty6"); }
 	public String getAccessoryQty7() { return get("accessoryQty7"); }
 	public String getAccessoryQty8() { return get("accessoryQty8"); }
+	public String getAccountType() { return get("accountType"); }
+	public void setAccountType(String value) { set("accountType", value); }
 	public int getAccuracy() { return getInt("accuracy"); }
 	public void setAccuracy(Integer value) { set("accuracy", value); }
 	public int getAccuracyBase() { return getInt("accuracyBase"); }
@@ -68,19 +69,19 @@ public class Combatant {
 	public void setAcidWormQuest(String value) { set("acidWormQuest", value); }
 	public String getAcquiredExp() { return get("acquiredExp"); }
 	public String getActiveBlessing() { return get("activeBlessing"); }
+	public String getActiveQuest() { return get("activeQuest"); }
+	public void setActiveQuest(String value) { set("activeQuest", value); }
 	public String ad() { return get("ad"); }
+	public String getAHero() { return get("aHero"); }
+	public void setAHero(String value) { set("aHero", value); }
+	public String getAHeroQty() { return get("aHeroQty"); }
+	public void setAHeroQty(String value) { set("aHeroQty", value); }
+	public String getAHeroW() { return get("aHeroW"); }
+	public void setAHeroW(String value) { set("aHeroW", value); }
 	public String getAlliance() { return get("alliance"); }
 	public void setAlliance(String value) { set("alliance", value); }
 	public String getAllianceName() { return get("allianceName"); }
 	public String getAllianceRank() { return get("allianceRank"); }
-	public void aM(String value) { set("aM", value); }
-	public void am(String value) { set("am", value); }
-	public void an(String value) { set("an", value); }
-	public void ao(String value) { set("ao", value); }
-	public void aP(String value) { set("aP", value); }
-	public void ap(String value) { set("ap", value); }
-	public void aq(String value) { set("aq", value); }
-	public void ar(String value) { set("ar", value); }
 	public String getArcherCount() { return get("archerCount"); }
 	public void setArcherCount(String value) { set("archerCount", value); }
 	public String getArcherType() { return get("archerType"); }
@@ -122,44 +123,99 @@ public class Combatant {
 	public String getAttackSlot1Wounded() { return get("attackSlot1Wounded"); }
 	public void setAttackSlot1Wounded(String value) { set("attackSlot1Wounded", value); }
 	public String getAttackSlot2Type() { return get("attackSlot2Type"); }
+	public void setAttackSlot2Type(String value) { set("attackSlot2Type", value); }
 	public String getAttackSlot2Units() { return get("attackSlot2Units"); }
 	public void setAttackSlot2Units(String value) { set("attackSlot2Units", value); }
 	public String getAttackSlot2Wounded() { return get("attackSlot2Wounded"); }
 	public void setAttackSlot2Wounded(String value) { set("attackSlot2Wounded", value); }
 	public String getAttackSlot3Type() { return get("attackSlot3Type"); }
+	public void setAttackSlot3Type(String value) { set("attackSlot3Type", value); }
 	public String getAttackSlot3Units() { return get("attackSlot3Units"); }
 	public void setAttackSlot3Units(String value) { set("attackSlot3Units", value); }
 	public String getAttackSlot3Wounded() { return get("attackSlot3Wounded"); }
 	public void setAttackSlot3Wounded(String value) { set("attackSlot3Wounded", value); }
 	public String getAttackSlot4Type() { return get("attackSlot4Type"); }
+	public void setAttackSlot4Type(String value) { set("attackSlot4Type", value); }
 	public String getAttackSlot4Units() { return get("attackSlot4Units"); }
 	public void setAttackSlot4Units(String value) { set("attackSlot4Units", value); }
 	public String getAttackSlot4Wounded() { return get("attackSlot4Wounded"); }
 	public void setAttackSlot4Wounded(String value) { set("attackSlot4Wounded", value); }
 	public String getAttackSlot5Type() { return get("attackSlot5Type"); }
+	public void setAttackSlot5Type(String value) { set("attackSlot5Type", value); }
 	public String getAttackSlot5Units() { return get("attackSlot5Units"); }
 	public void setAttackSlot5Units(String value) { set("attackSlot5Units", value); }
 	public String getAttackSlot5Wounded() { return get("attackSlot5Wounded"); }
 	public void setAttackSlot5Wounded(String value) { set("attackSlot5Wounded", value); }
 	public String getAttackSlot6Type() { return get("attackSlot6Type"); }
+	public void setAttackSlot6Type(String value) { set("attackSlot6Type", value); }
 	public String getAttackSlot6Units() { return get("attackSlot6Units"); }
 	public void setAttackSlot6Units(String value) { set("attackSlot6Units", value); }
 	public String getAttackSlot6Wounded() { return get("attackSlot6Wounded"); }
 	public void setAttackSlot6Wounded(String value) { set("attackSlot6Wounded", value); }
 	public String getAttackSlot7Type() { return get("attackSlot7Type"); }
+	public void setAttackSlot7Type(String value) { set("attackSlot7Type", value); }
 	public String getAttackSlot7Units() { return get("attackSlot7Units"); }
 	public void setAttackSlot7Units(String value) { set("attackSlot7Units", value); }
 	public String getAttackSlot7Wounded() { return get("attackSlot7Wounded"); }
 	public void setAttackSlot7Wounded(String value) { set("attackSlot7Wounded", value); }
 	public String getAttackSlot8Type() { return get("attackSlot8Type"); }
+	public void setAttackSlot8Type(String value) { set("attackSlot8Type", value); }
 	public String getAttackSlot8Units() { return get("attackSlot8Units"); }
 	public void setAttackSlot8Units(String value) { set("attackSlot8Units", value); }
 	public String getAttackSlot8Wounded() { return get("attackSlot8Wounded"); }
 	public void setAttackSlot8Wounded(String value) { set("attackSlot8Wounded", value); }
-	public void setAttackText(String value) { set("attackText", value); }
 	public String getAttackUpgrade() { return get("attackUpgrade"); }
+	public String getAUnit1() { return get("aUnit1"); }
+	public void setAUnit1(String value) { set("aUnit1", value); }
+	public String getAUnit1Qty() { return get("aUnit1Qty"); }
+	public void setAUnit1Qty(String value) { set("aUnit1Qty", value); }
+	public String getAUnit1WQty() { return get("aUnit1WQty"); }
+	public void setAUnit1WQty(String value) { set("aUnit1WQty", value); }
+	public String getAUnit2() { return get("aUnit2"); }
+	public void setAUnit2(String value) { set("aUnit2", value); }
+	public String getAUnit2Qty() { return get("aUnit2Qty"); }
+	public void setAUnit2Qty(String value) { set("aUnit2Qty", value); }
+	public String getAUnit2WQty() { return get("aUnit2WQty"); }
+	public void setAUnit2WQty(String value) { set("aUnit2WQty", value); }
+	public String getAUnit3() { return get("aUnit3"); }
+	public void setAUnit3(String value) { set("aUnit3", value); }
+	public String getAUnit3Qty() { return get("aUnit3Qty"); }
+	public void setAUnit3Qty(String value) { set("aUnit3Qty", value); }
+	public String getAUnit3WQty() { return get("aUnit3WQty"); }
+	public void setAUnit3WQty(String value) { set("aUnit3WQty", value); }
+	public String getAUnit4() { return get("aUnit4"); }
+	public void setAUnit4(String value) { set("aUnit4", value); }
+	public String getAUnit4Qty() { return get("aUnit4Qty"); }
+	public void setAUnit4Qty(String value) { set("aUnit4Qty", value); }
+	public String getAUnit4WQty() { return get("aUnit4WQty"); }
+	public void setAUnit4WQty(String value) { set("aUnit4WQty", value); }
+	public String getAUnit5() { return get("aUnit5"); }
+	public void setAUnit5(String value) { set("aUnit5", value); }
+	public String getAUnit5Qty() { return get("aUnit5Qty"); }
+	public void setAUnit5Qty(String value) { set("aUnit5Qty", value); }
+	public String getAUnit5WQty() { return get("aUnit5WQty"); }
+	public void setAUnit5WQty(String value) { set("aUnit5WQty", value); }
+	public String getAUnit6() { return get("aUnit6"); }
+	public void setAUnit6(String value) { set("aUnit6", value); }
+	public String getAUnit6Qty() { return get("aUnit6Qty"); }
+	public void setAUnit6Qty(String value) { set("aUnit6Qty", value); }
+	public String getAUnit6WQty() { return get("aUnit6WQty"); }
+	public void setAUnit6WQty(String value) { set("aUnit6WQty", value); }
+	public String getAUnit7() { return get("aUnit7"); }
+	public void setAUnit7(String value) { set("aUnit7", value); }
+	public String getAUnit7Qty() { return get("aUnit7Qty"); }
+	public void setAUnit7Qty(String value) { set("aUnit7Qty", value); }
+	public String getAUnit7WQty() { return get("aUnit7WQty"); }
+	public void setAUnit7WQty(String value) { set("aUnit7WQty", value); }
+	public String getAUnit8() { return get("aUnit8"); }
+	public void setAUnit8(String value) { set("aUnit8", value); }
+	public String getAUnit8Qty() { return get("aUnit8Qty"); }
+	public void setAUnit8Qty(String value) { set("aUnit8Qty", value); }
+	public String getAUnit8WQty() { return get("aUnit8WQty"); }
+	public void setAUnit8WQty(String value) { set("aUnit8WQty", value); }
 	public String getAvatarSet() { return get("avatarSet"); }
-	public void ax(String value) { set("ax", value); }
+	public String getBackupEnabled() { return get("backupEnabled"); }
+	public void setBackupEnabled(String value) { set("backupEnabled", value); }
 	public String getBaseAgility() { return get("baseAgility"); }
 	public int getBaseAttack() { return getInt("baseAttack"); }
 	public void setBaseAttack(int value) { set("baseAttack", value); }
@@ -170,19 +226,8 @@ public class Combatant {
 	public String getBaseIntelligence() { return get("baseIntelligence"); }
 	public int getBasePrice() { return getInt("basePrice"); }
 	public String getBaseSpirit() { return get("baseSpirit"); }
-	public String getBaseStat1() { return get("baseStat1"); }
-	public String getBaseStat2() { return get("baseStat2"); }
-	public String getBaseStat3() { return get("baseStat3"); }
-	public String getBaseStat4() { return get("baseStat4"); }
-	public String getBaseStat5() { return get("baseStat5"); }
 	public String getBaseStrength() { return get("baseStrength"); }
-	public String getBaseValue1() { return get("baseValue1"); }
-	public String getBaseValue2() { return get("baseValue2"); }
-	public String getBaseValue3() { return get("baseValue3"); }
 	public String getBaseVitality() { return get("baseVitality"); }
-	public int getBasicFpPotionCount() { return getInt("basicFpPotionCount"); }
-	public int getBasicHpPotionCount() { return getInt("basicHpPotionCount"); }
-	public int getBasicMpPotionCount() { return getInt("basicMpPotionCount"); }
 	public void setBattleFlag(String value) { set("battleFlag", value); }
 	public String getBattlePending() { return get("battlePending"); }
 	public void setBattlePending(String value) { set("battlePending", value); }
@@ -196,22 +241,12 @@ public class Combatant {
 	public int getBeltBonus() { return getInt("beltBonus"); }
 	public String getBeltDefense() { return get("beltDefense"); }
 	public int getBeltLevel() { return getInt("beltLevel"); }
-	public String bf() { return get("bf"); }
-	public String bg() { return get("bg"); }
-	public String bh() { return get("bh"); }
-	public int bi() { return getInt("bi"); }
-	public int bj() { return getInt("bj"); }
-	public int bk() { return getInt("bk"); }
-	public int bl() { return getInt("bl"); }
 	public String getBlessingExpiry() { return get("blessingExpiry"); }
 	public String getBlessingName() { return get("blessingName"); }
 	public String getBlueFlowerCount() { return get("blueFlowerCount"); }
 	public String getBlueFlowerQuest() { return get("blueFlowerQuest"); }
 	public void setBlueFlowerQuest(String value) { set("blueFlowerQuest", value); }
 	public String getBlueFlowerStock() { return get("blueFlowerStock"); }
-	public int bm() { return getInt("bm"); }
-	public String bn() { return get("bn"); }
-	public int bo() { return getInt("bo"); }
 	public String getBoarChampionKills() { return get("boarChampionKills"); }
 	public String getBoarKills() { return get("boarKills"); }
 	public int bonus1() { return getInt("bonus1"); }
@@ -227,7 +262,6 @@ public class Combatant {
 	public int bonus8() { return getInt("bonus8"); }
 	public int bonus9() { return getInt("bonus9"); }
 	public int getBonusBase() { return getInt("bonusBase"); }
-	public String getBonusExperience() { return get("bonusExperience"); }
 	public void setBonusHeroName(String value) { set("bonusHeroName", value); }
 	public String getBonusName1() { return get("bonusName1"); }
 	public String getBonusName2() { return get("bonusName2"); }
@@ -263,8 +297,90 @@ public class Combatant {
 	public String getBracersDefense() { return get("bracersDefense"); }
 	public int getBracersLevel() { return getInt("bracersLevel"); }
 	public String getBravery() { return get("bravery"); }
-	public String getBronzeTickets() { return get("bronzeTickets"); }
+	public int getBronzeTickets() { return getInt("bronzeTickets"); }
+	public String getBuilding1() { return get("building1"); }
+	public void setBuilding1(String value) { set("building1", value); }
+	public String getBuilding10() { return get("building10"); }
+	public void setBuilding10(String value) { set("building10", value); }
+	public String getBuilding10Level() { return get("building10Level"); }
+	public void setBuilding10Level(String value) { set("building10Level", value); }
+	public String getBuilding11() { return get("building11"); }
+	public void setBuilding11(String value) { set("building11", value); }
+	public String getBuilding11Level() { return get("building11Level"); }
+	public void setBuilding11Level(String value) { set("building11Level", value); }
+	public String getBuilding12() { return get("building12"); }
+	public void setBuilding12(String value) { set("building12", value); }
+	public String getBuilding12Level() { return get("building12Level"); }
+	public void setBuilding12Level(String value) { set("building12Level", value); }
+	public String getBuilding13() { return get("building13"); }
+	public void setBuilding13(String value) { set("building13", value); }
+	public String getBuilding13Level() { return get("building13Level"); }
+	public void setBuilding13Level(String value) { set("building13Level", value); }
+	public String getBuilding14() { return get("building14"); }
+	public void setBuilding14(String value) { set("building14", value); }
+	public String getBuilding14Level() { return get("building14Level"); }
+	public void setBuilding14Level(String value) { set("building14Level", value); }
+	public String getBuilding15() { return get("building15"); }
+	public void setBuilding15(String value) { set("building15", value); }
+	public String getBuilding15Level() { return get("building15Level"); }
+	public void setBuilding15Level(String value) { set("building15Level", value); }
+	public String getBuilding16() { return get("building16"); }
+	public void setBuilding16(String value) { set("building16", value); }
+	public String getBuilding16Level() { return get("building16Level"); }
+	public void setBuilding16Level(String value) { set("building16Level", value); }
+	public String getBuilding17() { return get("building17"); }
+	public void setBuilding17(String value) { set("building17", value); }
+	public String getBuilding17Level() { return get("building17Level"); }
+	public void setBuilding17Level(String value) { set("building17Level", value); }
+	public String getBuilding18() { return get("building18"); }
+	public void setBuilding18(String value) { set("building18", value); }
+	public String getBuilding18Level() { return get("building18Level"); }
+	public void setBuilding18Level(String value) { set("building18Level", value); }
+	public String getBuilding19() { return get("building19"); }
+	public void setBuilding19(String value) { set("building19", value); }
+	public String getBuilding19Level() { return get("building19Level"); }
+	public void setBuilding19Level(String value) { set("building19Level", value); }
+	public String getBuilding1Level() { return get("building1Level"); }
+	public void setBuilding1Level(String value) { set("building1Level", value); }
+	public String getBuilding2() { return get("building2"); }
+	public void setBuilding2(String value) { set("building2", value); }
+	public String getBuilding20() { return get("building20"); }
+	public void setBuilding20(String value) { set("building20", value); }
+	public String getBuilding20Level() { return get("building20Level"); }
+	public void setBuilding20Level(String value) { set("building20Level", value); }
+	public String getBuilding2Level() { return get("building2Level"); }
+	public void setBuilding2Level(String value) { set("building2Level", value); }
+	public String getBuilding3() { return get("building3"); }
+	public void setBuilding3(String value) { set("building3", value); }
+	public String getBuilding3Level() { return get("building3Level"); }
+	public void setBuilding3Level(String value) { set("building3Level", value); }
+	public String getBuilding4() { return get("building4"); }
+	public void setBuilding4(String value) { set("building4", value); }
+	public String getBuilding4Level() { return get("building4Level"); }
+	public void setBuilding4Level(String value) { set("building4Level", value); }
+	public String getBuilding5() { return get("building5"); }
+	public void setBuilding5(String value) { set("building5", value); }
+	public String getBuilding5Level() { return get("building5Level"); }
+	public void setBuilding5Level(String value) { set("building5Level", value); }
+	public String getBuilding6() { return get("building6"); }
+	public void setBuilding6(String value) { set("building6", value); }
+	public String getBuilding6Level() { return get("building6Level"); }
+	public void setBuilding6Level(String value) { set("building6Level", value); }
+	public String getBuilding7() { return get("building7"); }
+	public void setBuilding7(String value) { set("building7", value); }
+	public String getBuilding7Level() { return get("building7Level"); }
+	public void setBuilding7Level(String value) { set("building7Level", value); }
+	public String getBuilding8() { return get("building8"); }
+	public void setBuilding8(String value) { set("building8", value); }
+	public String getBuilding8Level() { return get("building8Level"); }
+	public void setBuilding8Level(String value) { set("building8Level", value); }
+	public String getBuilding9() { return get("building9"); }
+	public void setBuilding9(String value) { set("building9", value); }
+	public String getBuilding9Level() { return get("building9Level"); }
+	public void setBuilding9Level(String value) { set("building9Level", value); }
+	public String getBuildingCount() { return get("buildingCount"); }
 	public String getBuildingLevel() { return get("buildingLevel"); }
+	public void setBuildingLevel(String value) { set("buildingLevel", value); }
 	public String getCape() { return get("cape"); }
 	public void setCape(String value) { set("cape", value); }
 	public int getCapeBonus() { return getInt("capeBonus"); }
@@ -274,9 +390,6 @@ public class Combatant {
 	public String getCavalryCount() { return get("cavalryCount"); }
 	public void setCavalryCount(String value) { set("cavalryCount", value); }
 	public String getCavalryType() { return get("cavalryType"); }
-	public String cC() { return get("cC"); }
-	public String cD() { return get("cD"); }
-	public String cE() { return get("cE"); }
 	public String getCell01Status() { return get("cell01Status"); }
 	public void setCell01Status(String value) { set("cell01Status", value); }
 	public String getCell01Value() { return get("cell01Value"); }
@@ -319,7 +432,6 @@ public class Combatant {
 	public String getCell11Power() { return get("cell11Power"); }
 	public void setCell11Power(String value) { set("cell11Power", value); }
 	public String getCell11Status() { return get("cell11Status"); }
-	public void setCell11Status(String value) { set("cell11Status", value); }
 	public String getCell12Power() { return get("cell12Power"); }
 	public void setCell12Power(String value) { set("cell12Power", value); }
 	public String getCell12Status() { return get("cell12Status"); }
@@ -385,7 +497,6 @@ public class Combatant {
 	public String getCell22Power() { return get("cell22Power"); }
 	public void setCell22Power(String value) { set("cell22Power", value); }
 	public String getCell22Status() { return get("cell22Status"); }
-	public void setCell22Status(String value) { set("cell22Status", value); }
 	public String getCell23Power() { return get("cell23Power"); }
 	public void setCell23Power(String value) { set("cell23Power", value); }
 	public String getCell23Status() { return get("cell23Status"); }
@@ -438,11 +549,8 @@ public class Combatant {
 	public void setCellDefense7(String value) { set("cellDefense7", value); }
 	public void setCellDefense8(String value) { set("cellDefense8", value); }
 	public void setCellDefense9(String value) { set("cellDefense9", value); }
-	public String cF() { return get("cF"); }
-	public String cG() { return get("cG"); }
-	public String cH() { return get("cH"); }
-	public String ci() { return get("ci"); }
 	public String getClaimStatus() { return get("claimStatus"); }
+	public void setClaimStatus(String value) { set("claimStatus", value); }
 	public String getClawBeastChampionKills() { return get("clawBeastChampionKills"); }
 	public String getClawBeastChampionQuest() { return get("clawBeastChampionQuest"); }
 	public void setClawBeastChampionQuest(String value) { set("clawBeastChampionQuest", value); }
@@ -450,15 +558,13 @@ public class Combatant {
 	public String getClawBeastQuest() { return get("clawBeastQuest"); }
 	public void setClawBeastQuest(String value) { set("clawBeastQuest", value); }
 	public String getClaws() { return get("claws"); }
-	public String getCollectorV1Count() { return get("collectorV1Count"); }
-	public String getCollectorV2Count() { return get("collectorV2Count"); }
-	public String getCollectorV3Count() { return get("collectorV3Count"); }
-	public int getColonyCountOne() { return getInt("colonyCountOne"); }
-	public void setColonyCountOne(int value) { set("colonyCountOne", value); }
-	public int getColonyCountThree() { return getInt("colonyCountThree"); }
-	public void setColonyCountThree(int value) { set("colonyCountThree", value); }
-	public int getColonyCountTwo() { return getInt("colonyCountTwo"); }
-	public void setColonyCountTwo(int value) { set("colonyCountTwo", value); }
+	public int getCollectorV1Count() { return getInt("collectorV1Count"); }
+	public void setCollectorV1Count(int value) { set("collectorV1Count", value); }
+	public int getCollectorV2Count() { return getInt("collectorV2Count"); }
+	public void setCollectorV2Count(int value) { set("collectorV2Count", value); }
+	public int getCollectorV3Count() { return getInt("collectorV3Count"); }
+	public void setCollectorV3Count(int value) { set("collectorV3Count", value); }
+	public String getCommandChoice() { return get("commandChoice"); }
 	public void setCommandChoice(String value) { set("commandChoice", value); }
 	public String getCopperBarCount() { return get("copperBarCount"); }
 	public int getCopperBars() { return getInt("copperBars"); }
@@ -466,10 +572,10 @@ public class Combatant {
 	public int getCosmicBars() { return getInt("cosmicBars"); }
 	public String getCosmicCount() { return get("cosmicCount"); }
 	public String getCosmicParticles() { return get("cosmicParticles"); }
+	public void setCosmicParticles(String value) { set("cosmicParticles", value); }
 	public void setCostText(String value) { set("costText", value); }
 	public int getCountFactor() { return getInt("countFactor"); }
 	public String getCp() { return get("cp"); }
-	public String getCpAmount() { return get("cpAmount"); }
 	public String getCpte() { return get("cpte"); }
 	public String getCpteTotal() { return get("cpteTotal"); }
 	public void setCraftExp(int value) { set("craftExp", value); }
@@ -485,21 +591,14 @@ public class Combatant {
 	public int getCredits() { return getInt("credits"); }
 	public int getCurrency() { return getInt("currency"); }
 	public void setCurrentExp(int value) { set("currentExp", value); }
-	public int getCurrentQuest() { return getInt("currentQuest"); }
 	public int getCurrentStage() { return getInt("currentStage"); }
-	public void cZ(int value) { set("cZ", value); }
-	public void da(int value) { set("da", value); }
 	public String getDailyDay() { return get("dailyDay"); }
 	public void setDailyDay(String value) { set("dailyDay", value); }
 	public int getDamageReduction() { return getInt("damageReduction"); }
 	public int getDamageReductionBonus() { return getInt("damageReductionBonus"); }
 	public int getDamageReductionLevel() { return getInt("damageReductionLevel"); }
-	public String getDayText() { return get("dayText"); }
-	public void db(int value) { set("db", value); }
-	public void dC(String value) { set("dC", value); }
-	public void dD(String value) { set("dD", value); }
-	public void dD(int value) { set("dD", value); }
-	public void dE(int value) { set("dE", value); }
+	public String getDay() { return get("day"); }
+	public void setDay(String value) { set("day", value); }
 	public String getDefenderCount() { return get("defenderCount"); }
 	public void setDefenderCount(String value) { set("defenderCount", value); }
 	public String getDefenderType() { return get("defenderType"); }
@@ -509,41 +608,49 @@ public class Combatant {
 	public int getDefenseBonus() { return getInt("defenseBonus"); }
 	public void setDefenseBonus(int value) { set("defenseBonus", value); }
 	public String getDefenseSlot1Type() { return get("defenseSlot1Type"); }
+	public void setDefenseSlot1Type(String value) { set("defenseSlot1Type", value); }
 	public String getDefenseSlot1Units() { return get("defenseSlot1Units"); }
 	public void setDefenseSlot1Units(String value) { set("defenseSlot1Units", value); }
 	public String getDefenseSlot1Wounded() { return get("defenseSlot1Wounded"); }
 	public void setDefenseSlot1Wounded(String value) { set("defenseSlot1Wounded", value); }
 	public String getDefenseSlot2Type() { return get("defenseSlot2Type"); }
+	public void setDefenseSlot2Type(String value) { set("defenseSlot2Type", value); }
 	public String getDefenseSlot2Units() { return get("defenseSlot2Units"); }
 	public void setDefenseSlot2Units(String value) { set("defenseSlot2Units", value); }
 	public String getDefenseSlot2Wounded() { return get("defenseSlot2Wounded"); }
 	public void setDefenseSlot2Wounded(String value) { set("defenseSlot2Wounded", value); }
 	public String getDefenseSlot3Type() { return get("defenseSlot3Type"); }
+	public void setDefenseSlot3Type(String value) { set("defenseSlot3Type", value); }
 	public String getDefenseSlot3Units() { return get("defenseSlot3Units"); }
 	public void setDefenseSlot3Units(String value) { set("defenseSlot3Units", value); }
 	public String getDefenseSlot3Wounded() { return get("defenseSlot3Wounded"); }
 	public void setDefenseSlot3Wounded(String value) { set("defenseSlot3Wounded", value); }
 	public String getDefenseSlot4Type() { return get("defenseSlot4Type"); }
+	public void setDefenseSlot4Type(String value) { set("defenseSlot4Type", value); }
 	public String getDefenseSlot4Units() { return get("defenseSlot4Units"); }
 	public void setDefenseSlot4Units(String value) { set("defenseSlot4Units", value); }
 	public String getDefenseSlot4Wounded() { return get("defenseSlot4Wounded"); }
 	public void setDefenseSlot4Wounded(String value) { set("defenseSlot4Wounded", value); }
 	public String getDefenseSlot5Type() { return get("defenseSlot5Type"); }
+	public void setDefenseSlot5Type(String value) { set("defenseSlot5Type", value); }
 	public String getDefenseSlot5Units() { return get("defenseSlot5Units"); }
 	public void setDefenseSlot5Units(String value) { set("defenseSlot5Units", value); }
 	public String getDefenseSlot5Wounded() { return get("defenseSlot5Wounded"); }
 	public void setDefenseSlot5Wounded(String value) { set("defenseSlot5Wounded", value); }
 	public String getDefenseSlot6Type() { return get("defenseSlot6Type"); }
+	public void setDefenseSlot6Type(String value) { set("defenseSlot6Type", value); }
 	public String getDefenseSlot6Units() { return get("defenseSlot6Units"); }
 	public void setDefenseSlot6Units(String value) { set("defenseSlot6Units", value); }
 	public String getDefenseSlot6Wounded() { return get("defenseSlot6Wounded"); }
 	public void setDefenseSlot6Wounded(String value) { set("defenseSlot6Wounded", value); }
 	public String getDefenseSlot7Type() { return get("defenseSlot7Type"); }
+	public void setDefenseSlot7Type(String value) { set("defenseSlot7Type", value); }
 	public String getDefenseSlot7Units() { return get("defenseSlot7Units"); }
 	public void setDefenseSlot7Units(String value) { set("defenseSlot7Units", value); }
 	public String getDefenseSlot7Wounded() { return get("defenseSlot7Wounded"); }
 	public void setDefenseSlot7Wounded(String value) { set("defenseSlot7Wounded", value); }
 	public String getDefenseSlot8Type() { return get("defenseSlot8Type"); }
+	public void setDefenseSlot8Type(String value) { set("defenseSlot8Type", value); }
 	public String getDefenseSlot8Units() { return get("defenseSlot8Units"); }
 	public void setDefenseSlot8Units(String value) { set("defenseSlot8Units", value); }
 	public String getDefenseSlot8Wounded() { return get("defenseSlot8Wounded"); }
@@ -556,24 +663,29 @@ public class Combatant {
 	public void setDerivedStat5(int value) { set("derivedStat5", value); }
 	public void setDerivedStat6(int value) { set("derivedStat6", value); }
 	public String getDescription() { return get("description"); }
-	public void dF(int value) { set("dF", value); }
-	public void dG(int value) { set("dG", value); }
-	public int dg() { return getInt("dg"); }
-	public void dI(String value) { set("dI", value); }
+	public String getDhero() { return get("dhero"); }
+	public void setDhero(String value) { set("dhero", value); }
+	public String getDheroQty() { return get("dheroQty"); }
+	public void setDheroQty(String value) { set("dheroQty", value); }
+	public String getDheroW() { return get("dheroW"); }
+	public void setDheroW(String value) { set("dheroW", value); }
+	public String getDiplomacy() { return get("diplomacy"); }
+	public void setDiplomacy(String value) { set("diplomacy", value); }
 	public String getDiplomacyLevel() { return get("diplomacyLevel"); }
-	public int getDiscountLevel() { return getInt("discountLevel"); }
-	public void dJ(String value) { set("dJ", value); }
-	public void dK(String value) { set("dK", value); }
-	public void dL(String value) { set("dL", value); }
-	public void dL(int value) { set("dL", value); }
-	public void dM(int value) { set("dM", value); }
-	public String dm() { return get("dm"); }
-	public void dm(String value) { set("dm", value); }
+	public void setDiplomacyLevel(String value) { set("diplomacyLevel", value); }
 	public String dn() { return get("dn"); }
-	public String do__2() { return get("do__2"); }
 	public String dp() { return get("dp"); }
+	public String getDracosOrders() { return get("dracosOrders"); }
+	public void setDracosOrders(String value) { set("dracosOrders", value); }
+	public void setDracosOrdersRead(String value) { set("dracosOrdersRead", value); }
 	public String getDragonBladeAttack() { return get("dragonBladeAttack"); }
 	public int getDragonBladeLevel() { return getInt("dragonBladeLevel"); }
+	public String getDragonMountainAttackLevel() { return get("dragonMountainAttackLevel"); }
+	public void setDragonMountainAttackLevel(String value) { set("dragonMountainAttackLevel", value); }
+	public String getDragonMountainHealthLevel() { return get("dragonMountainHealthLevel"); }
+	public void setDragonMountainHealthLevel(String value) { set("dragonMountainHealthLevel", value); }
+	public String getDragonMountainLevel() { return get("dragonMountainLevel"); }
+	public void setDragonMountainLevel(String value) { set("dragonMountainLevel", value); }
 	public String getDragonRideCount() { return get("dragonRideCount"); }
 	public String getDragonRiderCount() { return get("dragonRiderCount"); }
 	public void setDragonRiderCount(String value) { set("dragonRiderCount", value); }
@@ -581,7 +693,174 @@ public class Combatant {
 	public String getDragonScaleCount() { return get("dragonScaleCount"); }
 	public String getDryadCount() { return get("dryadCount"); }
 	public String getDryadType() { return get("dryadType"); }
-	public String getDryadUnitCount() { return get("dryadUnitCount"); }
+	public String getDunit1() { return get("dunit1"); }
+	public void setDunit1(String value) { set("dunit1", value); }
+	public String getDunit1Qty() { return get("dunit1Qty"); }
+	public void setDunit1Qty(String value) { set("dunit1Qty", value); }
+	public String getDunit1WQty() { return get("dunit1WQty"); }
+	public void setDunit1WQty(String value) { set("dunit1WQty", value); }
+	public String getDunit2() { return get("dunit2"); }
+	public void setDunit2(String value) { set("dunit2", value); }
+	public String getDunit2Qty() { return get("dunit2Qty"); }
+	public void setDunit2Qty(String value) { set("dunit2Qty", value); }
+	public String getDunit2WQty() { return get("dunit2WQty"); }
+	public void setDunit2WQty(String value) { set("dunit2WQty", value); }
+	public String getDunit3() { return get("dunit3"); }
+	public void setDunit3(String value) { set("dunit3", value); }
+	public String getDunit3Qty() { return get("dunit3Qty"); }
+	public void setDunit3Qty(String value) { set("dunit3Qty", value); }
+	public String getDunit3WQty() { return get("dunit3WQty"); }
+	public void setDunit3WQty(String value) { set("dunit3WQty", value); }
+	public String getDunit4() { return get("dunit4"); }
+	public void setDunit4(String value) { set("dunit4", value); }
+	public String getDunit4Qty() { return get("dunit4Qty"); }
+	public void setDunit4Qty(String value) { set("dunit4Qty", value); }
+	public String getDunit4WQty() { return get("dunit4WQty"); }
+	public void setDunit4WQty(String value) { set("dunit4WQty", value); }
+	public String getDunit5() { return get("dunit5"); }
+	public void setDunit5(String value) { set("dunit5", value); }
+	public String getDunit5Qty() { return get("dunit5Qty"); }
+	public void setDunit5Qty(String value) { set("dunit5Qty", value); }
+	public String getDunit5WQty() { return get("dunit5WQty"); }
+	public void setDunit5WQty(String value) { set("dunit5WQty", value); }
+	public String getDunit6() { return get("dunit6"); }
+	public void setDunit6(String value) { set("dunit6", value); }
+	public String getDunit6Qty() { return get("dunit6Qty"); }
+	public void setDunit6Qty(String value) { set("dunit6Qty", value); }
+	public String getDunit6WQty() { return get("dunit6WQty"); }
+	public void setDunit6WQty(String value) { set("dunit6WQty", value); }
+	public String getDunit7() { return get("dunit7"); }
+	public void setDunit7(String value) { set("dunit7", value); }
+	public String getDunit7Qty() { return get("dunit7Qty"); }
+	public void setDunit7Qty(String value) { set("dunit7Qty", value); }
+	public String getDunit7WQty() { return get("dunit7WQty"); }
+	public void setDunit7WQty(String value) { set("dunit7WQty", value); }
+	public String getDunit8() { return get("dunit8"); }
+	public void setDunit8(String value) { set("dunit8", value); }
+	public String getDunit8Qty() { return get("dunit8Qty"); }
+	public void setDunit8Qty(String value) { set("dunit8Qty", value); }
+	public String getDunit8WQty() { return get("dunit8WQty"); }
+	public void setDunit8WQty(String value) { set("dunit8WQty", value); }
+	public String getEd1Cp() { return get("ed1Cp"); }
+	public void setEd1Cp(String value) { set("ed1Cp", value); }
+	public String getEd1Energy() { return get("ed1Energy"); }
+	public void setEd1Energy(String value) { set("ed1Energy", value); }
+	public String getEd1Misc1() { return get("ed1Misc1"); }
+	public void setEd1Misc1(String value) { set("ed1Misc1", value); }
+	public String getEd1Misc2() { return get("ed1Misc2"); }
+	public void setEd1Misc2(String value) { set("ed1Misc2", value); }
+	public String getEd1Misc3() { return get("ed1Misc3"); }
+	public void setEd1Misc3(String value) { set("ed1Misc3", value); }
+	public String getEd1Misc4() { return get("ed1Misc4"); }
+	public void setEd1Misc4(String value) { set("ed1Misc4", value); }
+	public String getEd1Misc5() { return get("ed1Misc5"); }
+	public void setEd1Misc5(String value) { set("ed1Misc5", value); }
+	public String getEd1Ore() { return get("ed1Ore"); }
+	public void setEd1Ore(String value) { set("ed1Ore", value); }
+	public String getEd1Plat() { return get("ed1Plat"); }
+	public void setEd1Plat(String value) { set("ed1Plat", value); }
+	public String getEd1Te() { return get("ed1Te"); }
+	public void setEd1Te(String value) { set("ed1Te", value); }
+	public String getEd1Type() { return get("ed1Type"); }
+	public void setEd1Type(String value) { set("ed1Type", value); }
+	public String getEd2Cp() { return get("ed2Cp"); }
+	public void setEd2Cp(String value) { set("ed2Cp", value); }
+	public String getEd2Energy() { return get("ed2Energy"); }
+	public void setEd2Energy(String value) { set("ed2Energy", value); }
+	public String getEd2Misc1() { return get("ed2Misc1"); }
+	public void setEd2Misc1(String value) { set("ed2Misc1", value); }
+	public String getEd2Misc2() { return get("ed2Misc2"); }
+	public void setEd2Misc2(String value) { set("ed2Misc2", value); }
+	public String getEd2Misc3() { return get("ed2Misc3"); }
+	public void setEd2Misc3(String value) { set("ed2Misc3", value); }
+	public String getEd2Misc4() { return get("ed2Misc4"); }
+	public void setEd2Misc4(String value) { set("ed2Misc4", value); }
+	public String getEd2Misc5() { return get("ed2Misc5"); }
+	public void setEd2Misc5(String value) { set("ed2Misc5", value); }
+	public String getEd2Ore() { return get("ed2Ore"); }
+	public void setEd2Ore(String value) { set("ed2Ore", value); }
+	public String getEd2Plat() { return get("ed2Plat"); }
+	public void setEd2Plat(String value) { set("ed2Plat", value); }
+	public String getEd2Te() { return get("ed2Te"); }
+	public void setEd2Te(String value) { set("ed2Te", value); }
+	public String getEd2Type() { return get("ed2Type"); }
+	public void setEd2Type(String value) { set("ed2Type", value); }
+	public String getEd3Cp() { return get("ed3Cp"); }
+	public void setEd3Cp(String value) { set("ed3Cp", value); }
+	public String getEd3Energy() { return get("ed3Energy"); }
+	public void setEd3Energy(String value) { set("ed3Energy", value); }
+	public String getEd3Misc1() { return get("ed3Misc1"); }
+	public void setEd3Misc1(String value) { set("ed3Misc1", value); }
+	public String getEd3Misc2() { return get("ed3Misc2"); }
+	public void setEd3Misc2(String value) { set("ed3Misc2", value); }
+	public String getEd3Misc3() { return get("ed3Misc3"); }
+	public void setEd3Misc3(String value) { set("ed3Misc3", value); }
+	public String getEd3Misc4() { return get("ed3Misc4"); }
+	public void setEd3Misc4(String value) { set("ed3Misc4", value); }
+	public String getEd3Misc5() { return get("ed3Misc5"); }
+	public void setEd3Misc5(String value) { set("ed3Misc5", value); }
+	public String getEd3Ore() { return get("ed3Ore"); }
+	public void setEd3Ore(String value) { set("ed3Ore", value); }
+	public String getEd3Plat() { return get("ed3Plat"); }
+	public void setEd3Plat(String value) { set("ed3Plat", value); }
+	public String getEd3Te() { return get("ed3Te"); }
+	public void setEd3Te(String value) { set("ed3Te", value); }
+	public String getEd3Type() { return get("ed3Type"); }
+	public void setEd3Type(String value) { set("ed3Type", value); }
+	public String getEd4Cp() { return get("ed4Cp"); }
+	public void setEd4Cp(String value) { set("ed4Cp", value); }
+	public String getEd4Energy() { return get("ed4Energy"); }
+	public void setEd4Energy(String value) { set("ed4Energy", value); }
+	public String getEd4Misc1() { return get("ed4Misc1"); }
+	public void setEd4Misc1(String value) { set("ed4Misc1", value); }
+	public String getEd4Misc2() { return get("ed4Misc2"); }
+	public void setEd4Misc2(String value) { set("ed4Misc2", value); }
+	public String getEd4Misc3() { return get("ed4Misc3"); }
+	public void setEd4Misc3(String value) { set("ed4Misc3", value); }
+	public String getEd4Misc4() { return get("ed4Misc4"); }
+	public void setEd4Misc4(String value) { set("ed4Misc4", value); }
+	public String getEd4Misc5() { return get("ed4Misc5"); }
+	public void setEd4Misc5(String value) { set("ed4Misc5", value); }
+	public String getEd4Ore() { return get("ed4Ore"); }
+	public void setEd4Ore(String value) { set("ed4Ore", value); }
+	public String getEd4Plat() { return get("ed4Plat"); }
+	public void setEd4Plat(String value) { set("ed4Plat", value); }
+	public String getEd4Te() { return get("ed4Te"); }
+	public void setEd4Te(String value) { set("ed4Te", value); }
+	public String getEd4Type() { return get("ed4Type"); }
+	public void setEd4Type(String value) { set("ed4Type", value); }
+	public String getEd5Cp() { return get("ed5Cp"); }
+	public void setEd5Cp(String value) { set("ed5Cp", value); }
+	public String getEd5Energy() { return get("ed5Energy"); }
+	public void setEd5Energy(String value) { set("ed5Energy", value); }
+	public String getEd5Misc1() { return get("ed5Misc1"); }
+	public void setEd5Misc1(String value) { set("ed5Misc1", value); }
+	public String getEd5Misc2() { return get("ed5Misc2"); }
+	public void setEd5Misc2(String value) { set("ed5Misc2", value); }
+	public String getEd5Misc3() { return get("ed5Misc3"); }
+	public void setEd5Misc3(String value) { set("ed5Misc3", value); }
+	public String getEd5Misc4() { return get("ed5Misc4"); }
+	public void setEd5Misc4(String value) { set("ed5Misc4", value); }
+	public String getEd5Misc5() { return get("ed5Misc5"); }
+	public void setEd5Misc5(String value) { set("ed5Misc5", value); }
+	public String getEd5Ore() { return get("ed5Ore"); }
+	public void setEd5Ore(String value) { set("ed5Ore", value); }
+	public String getEd5Plat() { return get("ed5Plat"); }
+	public void setEd5Plat(String value) { set("ed5Plat", value); }
+	public String getEd5Te() { return get("ed5Te"); }
+	public void setEd5Te(String value) { set("ed5Te", value); }
+	public String getEd5Type() { return get("ed5Type"); }
+	public void setEd5Type(String value) { set("ed5Type", value); }
+	public String getEdata1() { return get("edata1"); }
+	public void setEdata1(String value) { set("edata1", value); }
+	public String getEdata2() { return get("edata2"); }
+	public void setEdata2(String value) { set("edata2", value); }
+	public String getEdata3() { return get("edata3"); }
+	public void setEdata3(String value) { set("edata3", value); }
+	public String getEdata4() { return get("edata4"); }
+	public void setEdata4(String value) { set("edata4", value); }
+	public String getEdata5() { return get("edata5"); }
+	public void setEdata5(String value) { set("edata5", value); }
 	public void setEfficiencyBonus(String value) { set("efficiencyBonus", value); }
 	public void setEfficiencyLevel(String value) { set("efficiencyLevel", value); }
 	public String getEHammerCount() { return get("eHammerCount"); }
@@ -604,14 +883,27 @@ public class Combatant {
 	public String getElementalUpperArmorDefense() { return get("elementalUpperArmorDefense"); }
 	public int getElementalUpperArmorLevel() { return getInt("elementalUpperArmorLevel"); }
 	public int getEleventhItemQuantity() { return getInt("eleventhItemQuantity"); }
+	public String getEmail() { return get("email"); }
 	public void setEmail(String value) { set("email", value); }
 	public void setEncounterId(String value) { set("encounterId", value); }
 	public String getEnergy() { return get("energy"); }
 	public void setEnergy(String value) { set("energy", value); }
+	public String getEnergyConsume() { return get("energyConsume"); }
+	public void setEnergyConsume(String value) { set("energyConsume", value); }
+	public String getEnergyConsumeLevel() { return get("energyConsumeLevel"); }
+	public void setEnergyConsumeLevel(String value) { set("energyConsumeLevel", value); }
 	public String getEnergyEfficiencyLevel() { return get("energyEfficiencyLevel"); }
+	public void setEnergyEfficiencyLevel(String value) { set("energyEfficiencyLevel", value); }
+	public String getEnergyProd() { return get("energyProd"); }
+	public void setEnergyProd(String value) { set("energyProd", value); }
+	public String getEnergyProdLevel() { return get("energyProdLevel"); }
+	public void setEnergyProdLevel(String value) { set("energyProdLevel", value); }
 	public String getEnergyProductionLevel() { return get("energyProductionLevel"); }
-	public void setEnergyText(String value) { set("energyText", value); }
+	public void setEnergyProductionLevel(String value) { set("energyProductionLevel", value); }
+	public String getEnergyRate() { return get("energyRate"); }
+	public void setEnergyRate(String value) { set("energyRate", value); }
 	public String getEnergyWellLevel() { return get("energyWellLevel"); }
+	public void setEnergyWellLevel(String value) { set("energyWellLevel", value); }
 	public String getEnhancedAgility() { return get("enhancedAgility"); }
 	public String getEnhancedIntelligence() { return get("enhancedIntelligence"); }
 	public String getEnhancedSpirit() { return get("enhancedSpirit"); }
@@ -641,8 +933,46 @@ public class Combatant {
 	public int getExperience() { return getInt("experience"); }
 	public void setExperience(int value) { set("experience", value); }
 	public String getExperienceToLevel() { return get("experienceToLevel"); }
-	public String getExploreTaskStatus() { return get("exploreTaskStatus"); }
-	public void setExploreTaskStatus(String value) { set("exploreTaskStatus", value); }
+	public String getExtra1() { return get("extra1"); }
+	public void setExtra1(String value) { set("extra1", value); }
+	public String getExtra10() { return get("extra10"); }
+	public void setExtra10(String value) { set("extra10", value); }
+	public String getExtra11() { return get("extra11"); }
+	public void setExtra11(String value) { set("extra11", value); }
+	public String getExtra12() { return get("extra12"); }
+	public void setExtra12(String value) { set("extra12", value); }
+	public String getExtra13() { return get("extra13"); }
+	public void setExtra13(String value) { set("extra13", value); }
+	public String getExtra14() { return get("extra14"); }
+	public void setExtra14(String value) { set("extra14", value); }
+	public String getExtra15() { return get("extra15"); }
+	public void setExtra15(String value) { set("extra15", value); }
+	public String getExtra16() { return get("extra16"); }
+	public void setExtra16(String value) { set("extra16", value); }
+	public String getExtra17() { return get("extra17"); }
+	public void setExtra17(String value) { set("extra17", value); }
+	public String getExtra18() { return get("extra18"); }
+	public void setExtra18(String value) { set("extra18", value); }
+	public String getExtra19() { return get("extra19"); }
+	public void setExtra19(String value) { set("extra19", value); }
+	public String getExtra2() { return get("extra2"); }
+	public void setExtra2(String value) { set("extra2", value); }
+	public String getExtra20() { return get("extra20"); }
+	public void setExtra20(String value) { set("extra20", value); }
+	public String getExtra3() { return get("extra3"); }
+	public void setExtra3(String value) { set("extra3", value); }
+	public String getExtra4() { return get("extra4"); }
+	public void setExtra4(String value) { set("extra4", value); }
+	public String getExtra5() { return get("extra5"); }
+	public void setExtra5(String value) { set("extra5", value); }
+	public String getExtra6() { return get("extra6"); }
+	public void setExtra6(String value) { set("extra6", value); }
+	public String getExtra7() { return get("extra7"); }
+	public void setExtra7(String value) { set("extra7", value); }
+	public String getExtra8() { return get("extra8"); }
+	public void setExtra8(String value) { set("extra8", value); }
+	public String getExtra9() { return get("extra9"); }
+	public void setExtra9(String value) { set("extra9", value); }
 	public String getExtraBonusName1() { return get("extraBonusName1"); }
 	public String getExtraBonusName2() { return get("extraBonusName2"); }
 	public String getExtraBonusName3() { return get("extraBonusName3"); }
@@ -661,15 +991,11 @@ public class Combatant {
 	public String getExtraBonusValue8() { return get("extraBonusValue8"); }
 	public void setFatigue(int value) { set("fatigue", value); }
 	public int getFatiguePotions() { return getInt("fatiguePotions"); }
-	public String fc() { return get("fc"); }
-	public String fg() { return get("fg"); }
-	public String fh() { return get("fh"); }
 	public String getFifthCurrency() { return get("fifthCurrency"); }
 	public int getFifthItemPosition() { return getInt("fifthItemPosition"); }
 	public int getFifthItemQuantity() { return getInt("fifthItemQuantity"); }
 	public String getFifthUnitCount() { return get("fifthUnitCount"); }
 	public String getFirstAllyCount() { return get("firstAllyCount"); }
-	public String getFirstAmount() { return get("firstAmount"); }
 	public String getFirstCount() { return get("firstCount"); }
 	public String getFirstCurrency() { return get("firstCurrency"); }
 	public String getFirstEquipCount() { return get("firstEquipCount"); }
@@ -678,13 +1004,20 @@ public class Combatant {
 	public int getFirstItemPosition() { return getInt("firstItemPosition"); }
 	public int getFirstItemQuantity() { return getInt("firstItemQuantity"); }
 	public void setFirstPlaceName(String value) { set("firstPlaceName", value); }
+	public String getFirstPlacePoints() { return get("firstPlacePoints"); }
 	public void setFirstPlacePoints(int value) { set("firstPlacePoints", value); }
 	public String getFirstPotionCount() { return get("firstPotionCount"); }
-	public String getFirstRareResource() { return get("firstRareResource"); }
-	public String getFirstResource() { return get("firstResource"); }
 	public void setFirstSkillExp(Integer value) { set("firstSkillExp", value); }
 	public void setFirstSkillLevel(Integer value) { set("firstSkillLevel", value); }
 	public String getFirstUnitCount() { return get("firstUnitCount"); }
+	public String getFlightUnitAd() { return get("flightUnitAd"); }
+	public void setFlightUnitAd(String value) { set("flightUnitAd", value); }
+	public String getFlightUnitAdLevel() { return get("flightUnitAdLevel"); }
+	public void setFlightUnitAdLevel(String value) { set("flightUnitAdLevel", value); }
+	public String getFlightUnitHl() { return get("flightUnitHl"); }
+	public void setFlightUnitHl(String value) { set("flightUnitHl", value); }
+	public String getFlightUnitHlLevel() { return get("flightUnitHlLevel"); }
+	public void setFlightUnitHlLevel(String value) { set("flightUnitHlLevel", value); }
 	public String getFourthCurrency() { return get("fourthCurrency"); }
 	public int getFourthItemPosition() { return getInt("fourthItemPosition"); }
 	public int getFourthItemQuantity() { return getInt("fourthItemQuantity"); }
@@ -694,8 +1027,6 @@ public class Combatant {
 	public int getFp() { return getInt("fp"); }
 	public int getFpBoost() { return getInt("fpBoost"); }
 	public String getFPotions() { return get("fPotions"); }
-	public String getFpPotCount() { return get("fpPotCount"); }
-	public int getFpPotionCount() { return getInt("fpPotionCount"); }
 	public int getFpPotions() { return getInt("fpPotions"); }
 	public int getFragments() { return getInt("fragments"); }
 	public String getFriendCode() { return get("friendCode"); }
@@ -703,10 +1034,6 @@ public class Combatant {
 	public void setFriendExp(String value) { set("friendExp", value); }
 	public String getFriendLevel() { return get("friendLevel"); }
 	public void setFriendLevel(String value) { set("friendLevel", value); }
-	public String ga() { return get("ga"); }
-	public String gb() { return get("gb"); }
-	public String gc() { return get("gc"); }
-	public String gd() { return get("gd"); }
 	public String getGearSlotFive() { return get("gearSlotFive"); }
 	public String getGearSlotFour() { return get("gearSlotFour"); }
 	public String getGearSlotOne() { return get("gearSlotOne"); }
@@ -715,39 +1042,58 @@ public class Combatant {
 	public String getGearSlotThree() { return get("gearSlotThree"); }
 	public String getGearSlotTwo() { return get("gearSlotTwo"); }
 	public String getGender() { return get("gender"); }
+	public void setGender(String value) { set("gender", value); }
 	public String getGeneralName() { return get("generalName"); }
 	public void setGeneralName(String value) { set("generalName", value); }
 	public int getGeneralPoints() { return getInt("generalPoints"); }
 	public String getGloves() { return get("gloves"); }
 	public void setGloves(String value) { set("gloves", value); }
-	public String getGoldTickets() { return get("goldTickets"); }
-	public String gq() { return get("gq"); }
-	public int getGreaterFpPotionCount() { return getInt("greaterFpPotionCount"); }
-	public int getGreaterHpPotionCount() { return getInt("greaterHpPotionCount"); }
-	public int getGreaterMpPotionCount() { return getInt("greaterMpPotionCount"); }
-	public String gu() { return get("gu"); }
-	public String getHealLevel() { return get("healLevel"); }
+	public int getGoldTickets() { return getInt("goldTickets"); }
 	public void setHealth(int value) { set("health", value); }
 	public int getHealthBonus() { return getInt("healthBonus"); }
 	public void setHealthBonus(int value) { set("healthBonus", value); }
 	public String getHealthLevel() { return get("healthLevel"); }
 	public void setHealthLevel(String value) { set("healthLevel", value); }
 	public int getHealthPotions() { return getInt("healthPotions"); }
-	public void setHealthText(String value) { set("healthText", value); }
 	public String getHealUpgrade() { return get("healUpgrade"); }
+	public String getHeavyUnitAd() { return get("heavyUnitAd"); }
+	public void setHeavyUnitAd(String value) { set("heavyUnitAd", value); }
+	public String getHeavyUnitAdLevel() { return get("heavyUnitAdLevel"); }
+	public void setHeavyUnitAdLevel(String value) { set("heavyUnitAdLevel", value); }
+	public String getHeavyUnitHl() { return get("heavyUnitHl"); }
+	public void setHeavyUnitHl(String value) { set("heavyUnitHl", value); }
+	public String getHeavyUnitHlLevel() { return get("heavyUnitHlLevel"); }
+	public void setHeavyUnitHlLevel(String value) { set("heavyUnitHlLevel", value); }
 	public String getHelm() { return get("helm"); }
 	public void setHelm(String value) { set("helm", value); }
 	public String getHelmDefense() { return get("helmDefense"); }
 	public String getHelmet() { return get("helmet"); }
 	public int getHelmetBonus() { return getInt("helmetBonus"); }
 	public int getHelmLevel() { return getInt("helmLevel"); }
+	public String getHero1() { return get("hero1"); }
+	public void setHero1(String value) { set("hero1", value); }
+	public String getHero10() { return get("hero10"); }
+	public void setHero10(String value) { set("hero10", value); }
+	public String getHero2() { return get("hero2"); }
+	public void setHero2(String value) { set("hero2", value); }
+	public String getHero3() { return get("hero3"); }
+	public void setHero3(String value) { set("hero3", value); }
+	public String getHero4() { return get("hero4"); }
+	public void setHero4(String value) { set("hero4", value); }
+	public String getHero5() { return get("hero5"); }
+	public void setHero5(String value) { set("hero5", value); }
+	public String getHero6() { return get("hero6"); }
+	public void setHero6(String value) { set("hero6", value); }
+	public String getHero7() { return get("hero7"); }
+	public void setHero7(String value) { set("hero7", value); }
+	public String getHero8() { return get("hero8"); }
+	public void setHero8(String value) { set("hero8", value); }
+	public String getHero9() { return get("hero9"); }
+	public void setHero9(String value) { set("hero9", value); }
 	public String getHeroClass() { return get("heroClass"); }
-	public String getHeroType() { return get("heroType"); }
 	public String getHides() { return get("hides"); }
 	public int getHp() { return getInt("hp"); }
 	public String getHpBoost() { return get("hpBoost"); }
-	public String getHpPotCount() { return get("hpPotCount"); }
-	public int getHpPotionCount() { return getInt("hpPotionCount"); }
 	public int getHpPotions() { return getInt("hpPotions"); }
 	public String getHpRegen() { return get("hpRegen"); }
 	public String getHpRegenBonus() { return get("hpRegenBonus"); }
@@ -756,6 +1102,14 @@ public class Combatant {
 	public int getId3() { return getInt("id3"); }
 	public int getId4() { return getInt("id4"); }
 	public String getIdPrefix() { return get("idPrefix"); }
+	public String getInfantryAd() { return get("infantryAd"); }
+	public void setInfantryAd(String value) { set("infantryAd", value); }
+	public String getInfantryAdLevel() { return get("infantryAdLevel"); }
+	public void setInfantryAdLevel(String value) { set("infantryAdLevel", value); }
+	public String getInfantryHl() { return get("infantryHl"); }
+	public void setInfantryHl(String value) { set("infantryHl", value); }
+	public String getInfantryHlLevel() { return get("infantryHlLevel"); }
+	public void setInfantryHlLevel(String value) { set("infantryHlLevel", value); }
 	public String getIntelligence() { return get("intelligence"); }
 	public int getIntField1() { return getInt("intField1"); }
 	public void setIntField1(int value) { set("intField1", value); }
@@ -777,29 +1131,56 @@ public class Combatant {
 	public String getIntField9() { return get("intField9"); }
 	public String getIronBarCount() { return get("ironBarCount"); }
 	public int getIronBars() { return getInt("ironBars"); }
+	public String getItem1() { return get("item1"); }
+	public void setItem1(String value) { set("item1", value); }
+	public String getItem10() { return get("item10"); }
+	public void setItem10(String value) { set("item10", value); }
+	public String getItem11() { return get("item11"); }
+	public void setItem11(String value) { set("item11", value); }
+	public String getItem12() { return get("item12"); }
+	public void setItem12(String value) { set("item12", value); }
+	public String getItem13() { return get("item13"); }
+	public void setItem13(String value) { set("item13", value); }
+	public String getItem14() { return get("item14"); }
+	public void setItem14(String value) { set("item14", value); }
+	public String getItem15() { return get("item15"); }
+	public void setItem15(String value) { set("item15", value); }
+	public String getItem16() { return get("item16"); }
+	public void setItem16(String value) { set("item16", value); }
+	public String getItem17() { return get("item17"); }
+	public void setItem17(String value) { set("item17", value); }
+	public String getItem18() { return get("item18"); }
+	public void setItem18(String value) { set("item18", value); }
+	public String getItem19() { return get("item19"); }
+	public void setItem19(String value) { set("item19", value); }
+	public String getItem2() { return get("item2"); }
+	public void setItem2(String value) { set("item2", value); }
+	public String getItem20() { return get("item20"); }
+	public void setItem20(String value) { set("item20", value); }
+	public String getItem3() { return get("item3"); }
+	public void setItem3(String value) { set("item3", value); }
+	public String getItem4() { return get("item4"); }
+	public void setItem4(String value) { set("item4", value); }
+	public String getItem5() { return get("item5"); }
+	public void setItem5(String value) { set("item5", value); }
+	public String getItem6() { return get("item6"); }
+	public void setItem6(String value) { set("item6", value); }
+	public String getItem7() { return get("item7"); }
+	public void setItem7(String value) { set("item7", value); }
+	public String getItem8() { return get("item8"); }
+	public void setItem8(String value) { set("item8", value); }
+	public String getItem9() { return get("item9"); }
+	public void setItem9(String value) { set("item9", value); }
 	public String getItemCount() { return get("itemCount"); }
-	public String kC() { return get("kC"); }
-	public String kg() { return get("kg"); }
-	public void kH(String value) { set("kH", value); }
-	public void kI(String value) { set("kI", value); }
-	public void kJ(String value) { set("kJ", value); }
-	public String kK() { return get("kK"); }
-	public void kK(String value) { set("kK", value); }
-	public void kL(String value) { set("kL", value); }
-	public void kM(String value) { set("kM", value); }
 	public int getLargeFatiguePotions() { return getInt("largeFatiguePotions"); }
-	public String getLargeFpPotionCount() { return get("largeFpPotionCount"); }
 	public int getLargeFpPotions() { return getInt("largeFpPotions"); }
 	public int getLargeHealthPotions() { return getInt("largeHealthPotions"); }
-	public String getLargeHpPotionCount() { return get("largeHpPotionCount"); }
 	public int getLargeHpPotions() { return getInt("largeHpPotions"); }
 	public int getLargeManaPotions() { return getInt("largeManaPotions"); }
-	public String getLargeMpPotionCount() { return get("largeMpPotionCount"); }
 	public int getLargeMpPotions() { return getInt("largeMpPotions"); }
 	public String getLeaderName() { return get("leaderName"); }
 	public int getLeatherCount() { return getInt("leatherCount"); }
 	public int getLevel() { return getInt("level"); }
-	public void setLevel(String value) { set("level", value); }
 	public void setLevel(int value) { set("level", value); }
 	public int getLevel1() { return getInt("level1"); }
 	public int getLevel2() { return getInt("level2"); }
@@ -807,7 +1188,6 @@ public class Combatant {
 	public int getLevel4() { return getInt("level4"); }
 	public void setLevelExpThreshold(int value) { set("levelExpThreshold", value); }
 	public void setLevelPoints(String value) { set("levelPoints", value); }
-	public void setLevelText(String value) { set("levelText", value); }
 	public String getLHammerCount() { return get("lHammerCount"); }
 	public String getLogCount() { return get("logCount"); }
 	public String getLowerArmor() { return get("lowerArmor"); }
@@ -821,13 +1201,9 @@ public class Combatant {
 	public int getMagicDefense() { return getInt("magicDefense"); }
 	public int getMagicDefenseBonus() { return getInt("magicDefenseBonus"); }
 	public int getMagicDefenseLevel() { return getInt("magicDefenseLevel"); }
-	public int getMagicPotions() { return getInt("magicPotions"); }
 	public String mainHandName() { return get("mainHandName"); }
 	public String getMainWeapon() { return get("mainWeapon"); }
 	public void setMainWeapon(String value) { set("mainWeapon", value); }
-	public int getMajorFatiguePotions() { return getInt("majorFatiguePotions"); }
-	public int getMajorHealthPotions() { return getInt("majorHealthPotions"); }
-	public int getMajorMagicPotions() { return getInt("majorMagicPotions"); }
 	public void setMana(int value) { set("mana", value); }
 	public int getManaPotions() { return getInt("manaPotions"); }
 	public int getMaxAttack() { return getInt("maxAttack"); }
@@ -839,15 +1215,6 @@ public class Combatant {
 	public int getMaxHpBonus() { return getInt("maxHpBonus"); }
 	public int getMaxMp() { return getInt("maxMp"); }
 	public int getMaxMpBonus() { return getInt("maxMpBonus"); }
-	public String getMemoryBank10() { return get("memoryBank10"); }
-	public String getMemoryBank2() { return get("memoryBank2"); }
-	public String getMemoryBank3() { return get("memoryBank3"); }
-	public String getMemoryBank4() { return get("memoryBank4"); }
-	public String getMemoryBank5() { return get("memoryBank5"); }
-	public String getMemoryBank6() { return get("memoryBank6"); }
-	public String getMemoryBank7() { return get("memoryBank7"); }
-	public String getMemoryBank8() { return get("memoryBank8"); }
-	public String getMemoryBank9() { return get("memoryBank9"); }
 	public String getMercy() { return get("mercy"); }
 	public String getMercyBonus() { return get("mercyBonus"); }
 	public String getMessageId() { return get("messageId"); }
@@ -862,23 +1229,21 @@ public class Combatant {
 	public void setMessageSlot7(String value) { set("messageSlot7", value); }
 	public void setMessageSlot8(String value) { set("messageSlot8", value); }
 	public void setMessageSlot9(String value) { set("messageSlot9", value); }
+	public String getMessageState() { return get("messageState"); }
 	public void setMessageState(String value) { set("messageState", value); }
 	public int getMidFatiguePotions() { return getInt("midFatiguePotions"); }
 	public int getMidHealthPotions() { return getInt("midHealthPotions"); }
 	public int getMidManaPotions() { return getInt("midManaPotions"); }
 	public int getMiniBossPoints() { return getInt("miniBossPoints"); }
-	public int getMinorFatiguePotions() { return getInt("minorFatiguePotions"); }
-	public int getMinorHealthPotions() { return getInt("minorHealthPotions"); }
-	public int getMinorMagicPotions() { return getInt("minorMagicPotions"); }
 	public int getMithrilBarCount() { return getInt("mithrilBarCount"); }
 	public int getMithrilBars() { return getInt("mithrilBars"); }
 	public String getMithrilCount() { return get("mithrilCount"); }
 	public void setModel(String value) { set("model", value); }
+	public void setMonthA(String value) { set("monthA", value); }
+	public void setMonthB(String value) { set("monthB", value); }
 	public String getMorale() { return get("morale"); }
 	public int getMp() { return getInt("mp"); }
 	public int getMpBoost() { return getInt("mpBoost"); }
-	public String getMpPotCount() { return get("mpPotCount"); }
-	public int getMpPotionCount() { return getInt("mpPotionCount"); }
 	public int getMpPotions() { return getInt("mpPotions"); }
 	public String getName1() { return get("name1"); }
 	public String getName2() { return get("name2"); }
@@ -889,8 +1254,11 @@ public class Combatant {
 	public String getNextDailyClaimTime() { return get("nextDailyClaimTime"); }
 	public void setNextDailyClaimTime(String value) { set("nextDailyClaimTime", value); }
 	public void setNextFriendRewardTime(String value) { set("nextFriendRewardTime", value); }
+	public String getNextTime() { return get("nextTime"); }
+	public void setNextTime(String value) { set("nextTime", value); }
 	public int getNinthItemQuantity() { return getInt("ninthItemQuantity"); }
-	public String oD() { return get("oD"); }
+	public String getObjectId() { return get("objectId"); }
+	public void setObjectId(String value) { set("objectId", value); }
 	public String getOep() { return get("oep"); }
 	public String getOepEarned() { return get("oepEarned"); }
 	public String getOepTotal() { return get("oepTotal"); }
@@ -901,12 +1269,73 @@ public class Combatant {
 	public int getOgreLevel() { return getInt("ogreLevel"); }
 	public String getOgreStatus() { return get("ogreStatus"); }
 	public void setOgreStatus(String value) { set("ogreStatus", value); }
+	public String getOpponentHero() { return get("opponentHero"); }
+	public void setOpponentHero(String value) { set("opponentHero", value); }
+	public String getOpponentHeroQty() { return get("opponentHeroQty"); }
+	public void setOpponentHeroQty(String value) { set("opponentHeroQty", value); }
+	public String getOpponentHeroWounded() { return get("opponentHeroWounded"); }
+	public void setOpponentHeroWounded(String value) { set("opponentHeroWounded", value); }
+	public String getOpponentUnit1() { return get("opponentUnit1"); }
+	public void setOpponentUnit1(String value) { set("opponentUnit1", value); }
+	public String getOpponentUnit1Qty() { return get("opponentUnit1Qty"); }
+	public void setOpponentUnit1Qty(String value) { set("opponentUnit1Qty", value); }
+	public String getOpponentUnit1WoundedQty() { return get("opponentUnit1WoundedQty"); }
+	public void setOpponentUnit1WoundedQty(String value) { set("opponentUnit1WoundedQty", value); }
+	public String getOpponentUnit2() { return get("opponentUnit2"); }
+	public void setOpponentUnit2(String value) { set("opponentUnit2", value); }
+	public String getOpponentUnit2Qty() { return get("opponentUnit2Qty"); }
+	public void setOpponentUnit2Qty(String value) { set("opponentUnit2Qty", value); }
+	public String getOpponentUnit2WoundedQty() { return get("opponentUnit2WoundedQty"); }
+	public void setOpponentUnit2WoundedQty(String value) { set("opponentUnit2WoundedQty", value); }
+	public String getOpponentUnit3() { return get("opponentUnit3"); }
+	public void setOpponentUnit3(String value) { set("opponentUnit3", value); }
+	public String getOpponentUnit3Qty() { return get("opponentUnit3Qty"); }
+	public void setOpponentUnit3Qty(String value) { set("opponentUnit3Qty", value); }
+	public String getOpponentUnit3WoundedQty() { return get("opponentUnit3WoundedQty"); }
+	public void setOpponentUnit3WoundedQty(String value) { set("opponentUnit3WoundedQty", value); }
+	public String getOpponentUnit4() { return get("opponentUnit4"); }
+	public void setOpponentUnit4(String value) { set("opponentUnit4", value); }
+	public String getOpponentUnit4Qty() { return get("opponentUnit4Qty"); }
+	public void setOpponentUnit4Qty(String value) { set("opponentUnit4Qty", value); }
+	public String getOpponentUnit4WoundedQty() { return get("opponentUnit4WoundedQty"); }
+	public void setOpponentUnit4WoundedQty(String value) { set("opponentUnit4WoundedQty", value); }
+	public String getOpponentUnit5() { return get("opponentUnit5"); }
+	public void setOpponentUnit5(String value) { set("opponentUnit5", value); }
+	public String getOpponentUnit5Qty() { return get("opponentUnit5Qty"); }
+	public void setOpponentUnit5Qty(String value) { set("opponentUnit5Qty", value); }
+	public String getOpponentUnit5WoundedQty() { return get("opponentUnit5WoundedQty"); }
+	public void setOpponentUnit5WoundedQty(String value) { set("opponentUnit5WoundedQty", value); }
+	public String getOpponentUnit6() { return get("opponentUnit6"); }
+	public void setOpponentUnit6(String value) { set("opponentUnit6", value); }
+	public String getOpponentUnit6Qty() { return get("opponentUnit6Qty"); }
+	public void setOpponentUnit6Qty(String value) { set("opponentUnit6Qty", value); }
+	public String getOpponentUnit6WoundedQty() { return get("opponentUnit6WoundedQty"); }
+	public void setOpponentUnit6WoundedQty(String value) { set("opponentUnit6WoundedQty", value); }
+	public String getOpponentUnit7() { return get("opponentUnit7"); }
+	public void setOpponentUnit7(String value) { set("opponentUnit7", value); }
+	public String getOpponentUnit7Qty() { return get("opponentUnit7Qty"); }
+	public void setOpponentUnit7Qty(String value) { set("opponentUnit7Qty", value); }
+	public String getOpponentUnit7WoundedQty() { return get("opponentUnit7WoundedQty"); }
+	public void setOpponentUnit7WoundedQty(String value) { set("opponentUnit7WoundedQty", value); }
+	public String getOpponentUnit8() { return get("opponentUnit8"); }
+	public void setOpponentUnit8(String value) { set("opponentUnit8", value); }
+	public String getOpponentUnit8Qty() { return get("opponentUnit8Qty"); }
+	public void setOpponentUnit8Qty(String value) { set("opponentUnit8Qty", value); }
+	public String getOpponentUnit8WoundedQty() { return get("opponentUnit8WoundedQty"); }
+	public void setOpponentUnit8WoundedQty(String value) { set("opponentUnit8WoundedQty", value); }
+	public String getOrderDeadline() { return get("orderDeadline"); }
+	public void setOrderDeadline(String value) { set("orderDeadline", value); }
 	public String getOre() { return get("ore"); }
 	public void setOre(String value) { set("ore", value); }
-	public String getOreBalance() { return get("oreBalance"); }
+	public String getOreMineLevel() { return get("oreMineLevel"); }
 	public void setOreMineLevel(String value) { set("oreMineLevel", value); }
 	public void setOreMineOutput(String value) { set("oreMineOutput", value); }
-	public void setOreText(String value) { set("oreText", value); }
+	public String getOreProd() { return get("oreProd"); }
+	public void setOreProd(String value) { set("oreProd", value); }
+	public String getOreProdLevel() { return get("oreProdLevel"); }
+	public void setOreProdLevel(String value) { set("oreProdLevel", value); }
+	public String getOreRate() { return get("oreRate"); }
+	public void setOreRate(String value) { set("oreRate", value); }
 	public String getOwnerType() { return get("ownerType"); }
 	public String getPageThreeQuest1() { return get("pageThreeQuest1"); }
 	public String getPageThreeQuest2() { return get("pageThreeQuest2"); }
@@ -918,6 +1347,8 @@ public class Combatant {
 	public String getPageTwoQuest6() { return get("pageTwoQuest6"); }
 	public String getPageTwoQuest7() { return get("pageTwoQuest7"); }
 	public String getPageTwoQuest8() { return get("pageTwoQuest8"); }
+	public String getPalaceLevel() { return get("palaceLevel"); }
+	public void setPalaceLevel(String value) { set("palaceLevel", value); }
 	public String getPartyMember1() { return get("partyMember1"); }
 	public String getPartyMember2() { return get("partyMember2"); }
 	public String getPartyMember3() { return get("partyMember3"); }
@@ -926,10 +1357,14 @@ public class Combatant {
 	public String getPartyName2() { return get("partyName2"); }
 	public String getPartyName3() { return get("partyName3"); }
 	public String getPartyName4() { return get("partyName4"); }
+	public String getPassword() { return get("password"); }
 	public void setPassword(String value) { set("password", value); }
 	public String getPastureAttackLevel() { return get("pastureAttackLevel"); }
+	public void setPastureAttackLevel(String value) { set("pastureAttackLevel", value); }
 	public String getPastureHealthLevel() { return get("pastureHealthLevel"); }
+	public void setPastureHealthLevel(String value) { set("pastureHealthLevel", value); }
 	public String getPastureLevel() { return get("pastureLevel"); }
+	public void setPastureLevel(String value) { set("pastureLevel", value); }
 	public void setPendingAction(String value) { set("pendingAction", value); }
 	public void setPendingTarget(String value) { set("pendingTarget", value); }
 	public String getPhoenixCount() { return get("phoenixCount"); }
@@ -940,17 +1375,54 @@ public class Combatant {
 	public int getPhysicalDefense() { return getInt("physicalDefense"); }
 	public int getPhysicalDefenseBonus() { return getInt("physicalDefenseBonus"); }
 	public int getPhysicalDefenseLevel() { return getInt("physicalDefenseLevel"); }
-	public int pj() { return getInt("pj"); }
-	public int pk() { return getInt("pk"); }
-	public int pl() { return getInt("pl"); }
+	public String getPlanet1() { return get("planet1"); }
+	public void setPlanet1(String value) { set("planet1", value); }
+	public String getPlanet10() { return get("planet10"); }
+	public void setPlanet10(String value) { set("planet10", value); }
+	public String getPlanet2() { return get("planet2"); }
+	public void setPlanet2(String value) { set("planet2", value); }
+	public String getPlanet3() { return get("planet3"); }
+	public void setPlanet3(String value) { set("planet3", value); }
+	public String getPlanet4() { return get("planet4"); }
+	public void setPlanet4(String value) { set("planet4", value); }
+	public String getPlanet5() { return get("planet5"); }
+	public void setPlanet5(String value) { set("planet5", value); }
+	public String getPlanet6() { return get("planet6"); }
+	public void setPlanet6(String value) { set("planet6", value); }
+	public String getPlanet7() { return get("planet7"); }
+	public void setPlanet7(String value) { set("planet7", value); }
+	public String getPlanet8() { return get("planet8"); }
+	public void setPlanet8(String value) { set("planet8", value); }
+	public String getPlanet9() { return get("planet9"); }
+	public void setPlanet9(String value) { set("planet9", value); }
 	public String getPlatinum() { return get("platinum"); }
 	public void setPlatinum(String value) { set("platinum", value); }
-	public String getPlatinumBalance() { return get("platinumBalance"); }
-	public void setPlatinumText(String value) { set("platinumText", value); }
+	public String getPlatinumProductionLevel() { return get("platinumProductionLevel"); }
+	public void setPlatinumProductionLevel(String value) { set("platinumProductionLevel", value); }
+	public String getPlatProd() { return get("platProd"); }
+	public void setPlatProd(String value) { set("platProd", value); }
+	public String getPlatProdLevel() { return get("platProdLevel"); }
+	public void setPlatProdLevel(String value) { set("platProdLevel", value); }
+	public String getPlatRate() { return get("platRate"); }
+	public void setPlatRate(String value) { set("platRate", value); }
 	public String getPlayerExp() { return get("playerExp"); }
+	public void setPlayerExp(String value) { set("playerExp", value); }
+	public void setPlayerExperience(String value) { set("playerExperience", value); }
+	public String getPlayerHSlots() { return get("playerHSlots"); }
+	public void setPlayerHSlots(String value) { set("playerHSlots", value); }
 	public String getPlayerId() { return get("playerId"); }
+	public void setPlayerId(String value) { set("playerId", value); }
+	public String getPlayerLevel() { return get("playerLevel"); }
+	public void setPlayerLevel(String value) { set("playerLevel", value); }
+	public String getPlayerMaxItems() { return get("playerMaxItems"); }
+	public void setPlayerMaxItems(String value) { set("playerMaxItems", value); }
+	public String getPlayerMaxPlan() { return get("playerMaxPlan"); }
+	public void setPlayerMaxPlan(String value) { set("playerMaxPlan", value); }
 	public String getPlayerName() { return get("playerName"); }
 	public void setPlayerName(String value) { set("playerName", value); }
+	public void setPlayerPower(String value) { set("playerPower", value); }
+	public String getPlayerSp() { return get("playerSp"); }
+	public void setPlayerSp(String value) { set("playerSp", value); }
 	public String getPoddraCount() { return get("poddraCount"); }
 	public String getPodDragonCount() { return get("podDragonCount"); }
 	public void setPodDragonCount(String value) { set("podDragonCount", value); }
@@ -959,20 +1431,17 @@ public class Combatant {
 	public String getPotionThree() { return get("potionThree"); }
 	public String getPotionTwo() { return get("potionTwo"); }
 	public void setPowerRating(int value) { set("powerRating", value); }
-	public int pq() { return getInt("pq"); }
+	public String getPrefCode() { return get("prefCode"); }
+	public void setPrefCode(String value) { set("prefCode", value); }
 	public String getPremiumLevel() { return get("premiumLevel"); }
 	public String getPrimaryBase() { return get("primaryBase"); }
-	public String getPrimaryCount1() { return get("primaryCount1"); }
-	public String getPrimaryCount2() { return get("primaryCount2"); }
-	public String getPrimaryCount3() { return get("primaryCount3"); }
-	public String getPrimaryCount4() { return get("primaryCount4"); }
-	public String getPrimaryCount5() { return get("primaryCount5"); }
 	public String getPrimaryExtra() { return get("primaryExtra"); }
 	public String getPrimaryResource() { return get("primaryResource"); }
-	public String getPrimaryTier2() { return get("primaryTier2"); }
-	public String getPrimaryTier3() { return get("primaryTier3"); }
-	public String getPrimaryTier4() { return get("primaryTier4"); }
-	public String getPrimaryTier5() { return get("primaryTier5"); }
+	public int getPrimaryTier1() { return getInt("primaryTier1"); }
+	public int getPrimaryTier2() { return getInt("primaryTier2"); }
+	public int getPrimaryTier3() { return getInt("primaryTier3"); }
+	public int getPrimaryTier4() { return getInt("primaryTier4"); }
+	public int getPrimaryTier5() { return getInt("primaryTier5"); }
 	public void setPrimaryUnit1Backup(String value) { set("primaryUnit1Backup", value); }
 	public String getPrimaryUnit1Count() { return get("primaryUnit1Count"); }
 	public String getPrimaryUnit1Reinforcement() { return get("primaryUnit1Reinforcement"); }
@@ -1014,17 +1483,9 @@ public class Combatant {
 	public void setPrimaryUnit8Remaining(String value) { set("primaryUnit8Remaining", value); }
 	public void setPrimaryUnit8State(String value) { set("primaryUnit8State", value); }
 	public void setProductionBonus(String value) { set("productionBonus", value); }
+	public String getProductionLevel() { return get("productionLevel"); }
 	public void setProductionLevel(String value) { set("productionLevel", value); }
-	public int getProgressLevel() { return getInt("progressLevel"); }
-	public String pS() { return get("pS"); }
-	public int pU() { return getInt("pU"); }
-	public int pV() { return getInt("pV"); }
 	public String getPvpPoints() { return get("pvpPoints"); }
-	public int qA() { return getInt("qA"); }
-	public String qD() { return get("qD"); }
-	public int qF() { return getInt("qF"); }
-	public int qG() { return getInt("qG"); }
-	public String qp() { return get("qp"); }
 	public int getQuantity1() { return getInt("quantity1"); }
 	public String getQuantity10() { return get("quantity10"); }
 	public String getQuantity11() { return get("quantity11"); }
@@ -1042,114 +1503,75 @@ public class Combatant {
 	public int getQuantity9() { return getInt("quantity9"); }
 	public void setQuantity9(int value) { set("quantity9", value); }
 	public int getQuestIndex() { return getInt("questIndex"); }
-	public int getQuestNumber() { return getInt("questNumber"); }
 	public int getQuestStage() { return getInt("questStage"); }
 	public String getQuestStatus() { return get("questStatus"); }
 	public void setQuestStatus(String value) { set("questStatus", value); }
 	public int getQuestStep() { return getInt("questStep"); }
-	public String getQueue1Slot1Quantity() { return get("queue1Slot1Quantity"); }
-	public void setQueue1Slot1Quantity(String value) { set("queue1Slot1Quantity", value); }
-	public void setQueue1Slot1Status(String value) { set("queue1Slot1Status", value); }
-	public String getQueue1Slot1Type() { return get("queue1Slot1Type"); }
-	public void setQueue1Slot1Type(String value) { set("queue1Slot1Type", value); }
-	public String getQueue1Slot2Quantity() { return get("queue1Slot2Quantity"); }
-	public void setQueue1Slot2Quantity(String value) { set("queue1Slot2Quantity", value); }
-	public void setQueue1Slot2Status(String value) { set("queue1Slot2Status", value); }
-	public String getQueue1Slot2Type() { return get("queue1Slot2Type"); }
-	public void setQueue1Slot2Type(String value) { set("queue1Slot2Type", value); }
-	public String getQueue1Slot3Quantity() { return get("queue1Slot3Quantity"); }
-	public void setQueue1Slot3Quantity(String value) { set("queue1Slot3Quantity", value); }
-	public void setQueue1Slot3Status(String value) { set("queue1Slot3Status", value); }
-	public String getQueue1Slot3Type() { return get("queue1Slot3Type"); }
-	public void setQueue1Slot3Type(String value) { set("queue1Slot3Type", value); }
-	public String getQueue1Slot4Quantity() { return get("queue1Slot4Quantity"); }
-	public void setQueue1Slot4Quantity(String value) { set("queue1Slot4Quantity", value); }
-	public void setQueue1Slot4Status(String value) { set("queue1Slot4Status", value); }
-	public String getQueue1Slot4Type() { return get("queue1Slot4Type"); }
-	public void setQueue1Slot4Type(String value) { set("queue1Slot4Type", value); }
-	public String getQueue1Slot5Quantity() { return get("queue1Slot5Quantity"); }
-	public void setQueue1Slot5Quantity(String value) { set("queue1Slot5Quantity", value); }
-	public void setQueue1Slot5Status(String value) { set("queue1Slot5Status", value); }
-	public String getQueue1Slot5Type() { return get("queue1Slot5Type"); }
-	public void setQueue1Slot5Type(String value) { set("queue1Slot5Type", value); }
-	public String getQueue1Slot6Quantity() { return get("queue1Slot6Quantity"); }
-	public void setQueue1Slot6Quantity(String value) { set("queue1Slot6Quantity", value); }
-	public void setQueue1Slot6Status(String value) { set("queue1Slot6Status", value); }
-	public String getQueue1Slot6Type() { return get("queue1Slot6Type"); }
-	public void setQueue1Slot6Type(String value) { set("queue1Slot6Type", value); }
-	public String getQueue1Slot7Quantity() { return get("queue1Slot7Quantity"); }
-	public void setQueue1Slot7Quantity(String value) { set("queue1Slot7Quantity", value); }
-	public void setQueue1Slot7Status(String value) { set("queue1Slot7Status", value); }
-	public String getQueue1Slot7Type() { return get("queue1Slot7Type"); }
-	public void setQueue1Slot7Type(String value) { set("queue1Slot7Type", value); }
-	public String getQueue1Slot8Quantity() { return get("queue1Slot8Quantity"); }
-	public void setQueue1Slot8Quantity(String value) { set("queue1Slot8Quantity", value); }
-	public void setQueue1Slot8Status(String value) { set("queue1Slot8Status", value); }
-	public String getQueue1Slot8Type() { return get("queue1Slot8Type"); }
-	public void setQueue1Slot8Type(String value) { set("queue1Slot8Type", value); }
-	public String getQueue2Slot1Quantity() { return get("queue2Slot1Quantity"); }
-	public void setQueue2Slot1Quantity(String value) { set("queue2Slot1Quantity", value); }
-	public void setQueue2Slot1Status(String value) { set("queue2Slot1Status", value); }
-	public String getQueue2Slot1Type() { return get("queue2Slot1Type"); }
-	public void setQueue2Slot1Type(String value) { set("queue2Slot1Type", value); }
-	public String getQueue2Slot2Quantity() { return get("queue2Slot2Quantity"); }
-	public void setQueue2Slot2Quantity(String value) { set("queue2Slot2Quantity", value); }
-	public void setQueue2Slot2Status(String value) { set("queue2Slot2Status", value); }
-	public String getQueue2Slot2Type() { return get("queue2Slot2Type"); }
-	public void setQueue2Slot2Type(String value) { set("queue2Slot2Type", value); }
-	public String getQueue2Slot3Quantity() { return get("queue2Slot3Quantity"); }
-	public void setQueue2Slot3Quantity(String value) { set("queue2Slot3Quantity", value); }
-	public void setQueue2Slot3Status(String value) { set("queue2Slot3Status", value); }
-	public String getQueue2Slot3Type() { return get("queue2Slot3Type"); }
-	public void setQueue2Slot3Type(String value) { set("queue2Slot3Type", value); }
-	public String getQueue2Slot4Quantity() { return get("queue2Slot4Quantity"); }
-	public void setQueue2Slot4Quantity(String value) { set("queue2Slot4Quantity", value); }
-	public void setQueue2Slot4Status(String value) { set("queue2Slot4Status", value); }
-	public String getQueue2Slot4Type() { return get("queue2Slot4Type"); }
-	public void setQueue2Slot4Type(String value) { set("queue2Slot4Type", value); }
-	public String getQueue2Slot5Quantity() { return get("queue2Slot5Quantity"); }
-	public void setQueue2Slot5Quantity(String value) { set("queue2Slot5Quantity", value); }
-	public void setQueue2Slot5Status(String value) { set("queue2Slot5Status", value); }
-	public String getQueue2Slot5Type() { return get("queue2Slot5Type"); }
-	public void setQueue2Slot5Type(String value) { set("queue2Slot5Type", value); }
-	public String getQueue2Slot6Quantity() { return get("queue2Slot6Quantity"); }
-	public void setQueue2Slot6Quantity(String value) { set("queue2Slot6Quantity", value); }
-	public void setQueue2Slot6Status(String value) { set("queue2Slot6Status", value); }
-	public String getQueue2Slot6Type() { return get("queue2Slot6Type"); }
-	public void setQueue2Slot6Type(String value) { set("queue2Slot6Type", value); }
-	public String getQueue2Slot7Quantity() { return get("queue2Slot7Quantity"); }
-	public void setQueue2Slot7Quantity(String value) { set("queue2Slot7Quantity", value); }
-	public void setQueue2Slot7Status(String value) { set("queue2Slot7Status", value); }
-	public String getQueue2Slot7Type() { return get("queue2Slot7Type"); }
-	public void setQueue2Slot7Type(String value) { set("queue2Slot7Type", value); }
-	public String getQueue2Slot8Quantity() { return get("queue2Slot8Quantity"); }
-	public void setQueue2Slot8Quantity(String value) { set("queue2Slot8Quantity", value); }
-	public void setQueue2Slot8Status(String value) { set("queue2Slot8Status", value); }
-	public String getQueue2Slot8Type() { return get("queue2Slot8Type"); }
-	public void setQueue2Slot8Type(String value) { set("queue2Slot8Type", value); }
-	public int qy() { return getInt("qy"); }
+	public String getQueue1() { return get("queue1"); }
+	public void setQueue1(String value) { set("queue1", value); }
+	public String getQueue10() { return get("queue10"); }
+	public void setQueue10(String value) { set("queue10", value); }
+	public String getQueue2() { return get("queue2"); }
+	public void setQueue2(String value) { set("queue2", value); }
+	public String getQueue3() { return get("queue3"); }
+	public void setQueue3(String value) { set("queue3", value); }
+	public String getQueue4() { return get("queue4"); }
+	public void setQueue4(String value) { set("queue4", value); }
+	public String getQueue5() { return get("queue5"); }
+	public void setQueue5(String value) { set("queue5", value); }
+	public String getQueue6() { return get("queue6"); }
+	public void setQueue6(String value) { set("queue6", value); }
+	public String getQueue7() { return get("queue7"); }
+	public void setQueue7(String value) { set("queue7", value); }
+	public String getQueue8() { return get("queue8"); }
+	public void setQueue8(String value) { set("queue8", value); }
+	public String getQueue9() { return get("queue9"); }
+	public void setQueue9(String value) { set("queue9", value); }
+	public String getQueueType10() { return get("queueType10"); }
+	public void setQueueType10(String value) { set("queueType10", value); }
+	public String getQueueType2() { return get("queueType2"); }
+	public void setQueueType2(String value) { set("queueType2", value); }
+	public String getQueueType3() { return get("queueType3"); }
+	public void setQueueType3(String value) { set("queueType3", value); }
+	public String getQueueType4() { return get("queueType4"); }
+	public void setQueueType4(String value) { set("queueType4", value); }
+	public String getQueueType5() { return get("queueType5"); }
+	public void setQueueType5(String value) { set("queueType5", value); }
+	public String getQueueType6() { return get("queueType6"); }
+	public void setQueueType6(String value) { set("queueType6", value); }
+	public String getQueueType7() { return get("queueType7"); }
+	public void setQueueType7(String value) { set("queueType7", value); }
+	public String getQueueType8() { return get("queueType8"); }
+	public void setQueueType8(String value) { set("queueType8", value); }
+	public String getQueueType9() { return get("queueType9"); }
+	public void setQueueType9(String value) { set("queueType9", value); }
+	public String getRace() { return get("race"); }
+	public void setRace(String value) { set("race", value); }
 	public String getRagingRiftBoarKills() { return get("ragingRiftBoarKills"); }
 	public String getRagingRiftBoarQuest() { return get("ragingRiftBoarQuest"); }
 	public void setRagingRiftBoarQuest(String value) { set("ragingRiftBoarQuest", value); }
+	public int getRank10Percent() { return getInt("rank10Percent"); }
 	public void setRank10Percent(int value) { set("rank10Percent", value); }
 	public String getRank1Bonus() { return get("rank1Bonus"); }
-	public String getRank1Points() { return get("rank1Points"); }
 	public String getRank2Bonus() { return get("rank2Bonus"); }
 	public int getRank2HammerCount() { return getInt("rank2HammerCount"); }
 	public int getRank2Hammers() { return getInt("rank2Hammers"); }
-	public String getRank2Points() { return get("rank2Points"); }
+	public int getRank30Percent() { return getInt("rank30Percent"); }
 	public void setRank30Percent(int value) { set("rank30Percent", value); }
 	public String getRank3Bonus() { return get("rank3Bonus"); }
 	public int getRank3HammerCount() { return getInt("rank3HammerCount"); }
 	public int getRank3Hammers() { return getInt("rank3Hammers"); }
-	public String getRank3Points() { return get("rank3Points"); }
 	public int getRank4HammerCount() { return getInt("rank4HammerCount"); }
 	public int getRank4Hammers() { return getInt("rank4Hammers"); }
 	public int getRank5HammerCount() { return getInt("rank5HammerCount"); }
 	public int getRank5Hammers() { return getInt("rank5Hammers"); }
+	public int getRank70Percent() { return getInt("rank70Percent"); }
 	public void setRank70Percent(int value) { set("rank70Percent", value); }
 	public int getRankBaseA() { return getInt("rankBaseA"); }
 	public int getRankBaseB() { return getInt("rankBaseB"); }
+	public String getRavenOrders() { return get("ravenOrders"); }
+	public void setRavenOrders(String value) { set("ravenOrders", value); }
+	public void setRavenOrdersRead(String value) { set("ravenOrdersRead", value); }
 	public String getRc1Owned() { return get("rc1Owned"); }
 	public int getRc1Stock() { return getInt("rc1Stock"); }
 	public String getRc2Owned() { return get("rc2Owned"); }
@@ -1160,10 +1582,11 @@ public class Combatant {
 	public int getRc4Stock() { return getInt("rc4Stock"); }
 	public String getRc5Owned() { return get("rc5Owned"); }
 	public int getRc5Stock() { return getInt("rc5Stock"); }
-	public String getRecoveryTier2() { return get("recoveryTier2"); }
-	public String getRecoveryTier3() { return get("recoveryTier3"); }
-	public String getRecoveryTier4() { return get("recoveryTier4"); }
-	public String getRecoveryTier5() { return get("recoveryTier5"); }
+	public int getRecoveryTier1() { return getInt("recoveryTier1"); }
+	public int getRecoveryTier2() { return getInt("recoveryTier2"); }
+	public int getRecoveryTier3() { return getInt("recoveryTier3"); }
+	public int getRecoveryTier4() { return getInt("recoveryTier4"); }
+	public int getRecoveryTier5() { return getInt("recoveryTier5"); }
 	public String getRedFlowerCount() { return get("redFlowerCount"); }
 	public String getRedFlowerQuest() { return get("redFlowerQuest"); }
 	public void setRedFlowerQuest(String value) { set("redFlowerQuest", value); }
@@ -1174,8 +1597,10 @@ public class Combatant {
 	public int getRegenCoreRank4() { return getInt("regenCoreRank4"); }
 	public int getRegenCoreRank5() { return getInt("regenCoreRank5"); }
 	public String getRegeneration() { return get("regeneration"); }
-	public String getRemoteId() { return get("remoteId"); }
+	public String getRememberLogin() { return get("rememberLogin"); }
+	public void setRememberLogin(String value) { set("rememberLogin", value); }
 	public String getRequiredExp() { return get("requiredExp"); }
+	public String getResearchCount() { return get("researchCount"); }
 	public String getResearchLevel() { return get("researchLevel"); }
 	public String getResolve() { return get("resolve"); }
 	public String getRHammerCount() { return get("rHammerCount"); }
@@ -1239,13 +1664,7 @@ public class Combatant {
 	public void setRoundScores9(String value) { set("roundScores9", value); }
 	public String getScaleCount() { return get("scaleCount"); }
 	public String getSecondAllyCount() { return get("secondAllyCount"); }
-	public String getSecondAmount() { return get("secondAmount"); }
 	public String getSecondaryBase() { return get("secondaryBase"); }
-	public String getSecondaryCount1() { return get("secondaryCount1"); }
-	public String getSecondaryCount2() { return get("secondaryCount2"); }
-	public String getSecondaryCount3() { return get("secondaryCount3"); }
-	public String getSecondaryCount4() { return get("secondaryCount4"); }
-	public String getSecondaryCount5() { return get("secondaryCount5"); }
 	public String getSecondaryExtra() { return get("secondaryExtra"); }
 	public String getSecondaryResource() { return get("secondaryResource"); }
 	public void setSecondaryUnit1Backup(String value) { set("secondaryUnit1Backup", value); }
@@ -1289,6 +1708,7 @@ public class Combatant {
 	public void setSecondaryUnit8Remaining(String value) { set("secondaryUnit8Remaining", value); }
 	public void setSecondaryUnit8State(String value) { set("secondaryUnit8State", value); }
 	public void setSecondBonusHeroName(String value) { set("secondBonusHeroName", value); }
+	public String getSecondCommandChoice() { return get("secondCommandChoice"); }
 	public String getSecondCount() { return get("secondCount"); }
 	public String getSecondCurrency() { return get("secondCurrency"); }
 	public String getSecondEquipCount() { return get("secondEquipCount"); }
@@ -1297,22 +1717,30 @@ public class Combatant {
 	public int getSecondItemPosition() { return getInt("secondItemPosition"); }
 	public int getSecondItemQuantity() { return getInt("secondItemQuantity"); }
 	public void setSecondPlaceName(String value) { set("secondPlaceName", value); }
+	public String getSecondPlacePoints() { return get("secondPlacePoints"); }
 	public void setSecondPlacePoints(int value) { set("secondPlacePoints", value); }
 	public String getSecondPotionCount() { return get("secondPotionCount"); }
-	public String getSecondRareResource() { return get("secondRareResource"); }
-	public String getSecondResource() { return get("secondResource"); }
 	public void setSecondSkillExp(Integer value) { set("secondSkillExp", value); }
 	public void setSecondSkillLevel(Integer value) { set("secondSkillLevel", value); }
 	public String getSecondUnitCount() { return get("secondUnitCount"); }
+	public String getSecretCode() { return get("secretCode"); }
+	public void setSecretCode(String value) { set("secretCode", value); }
 	public String getSelectedCell() { return get("selectedCell"); }
 	public void setSelectedCell(String value) { set("selectedCell", value); }
 	public String getSelectedTerritory() { return get("selectedTerritory"); }
 	public void setSelectedTerritory(String value) { set("selectedTerritory", value); }
+	public int getServerPoints() { return getInt("serverPoints"); }
 	public void setServerPoints(int value) { set("serverPoints", value); }
 	public String getSeventhCurrency() { return get("seventhCurrency"); }
 	public int getSeventhItemPosition() { return getInt("seventhItemPosition"); }
 	public int getSeventhItemQuantity() { return getInt("seventhItemQuantity"); }
 	public String getSeventhUnitCount() { return get("seventhUnitCount"); }
+	public String getShero() { return get("shero"); }
+	public void setShero(String value) { set("shero", value); }
+	public String getSheroQty() { return get("sheroQty"); }
+	public void setSheroQty(String value) { set("sheroQty", value); }
+	public String getSheroW() { return get("sheroW"); }
+	public void setSheroW(String value) { set("sheroW", value); }
 	public void setShip1(String value) { set("ship1", value); }
 	public void setShip1Count(String value) { set("ship1Count", value); }
 	public void setShip2(String value) { set("ship2", value); }
@@ -1333,39 +1761,7 @@ public class Combatant {
 	public void setShip9Count(String value) { set("ship9Count", value); }
 	public String getShipValue() { return get("shipValue"); }
 	public int getShrineCell() { return getInt("shrineCell"); }
-	public String getSideOneCount1() { return get("sideOneCount1"); }
-	public String getSideOneCount2() { return get("sideOneCount2"); }
-	public String getSideOneCount3() { return get("sideOneCount3"); }
-	public String getSideOneCount4() { return get("sideOneCount4"); }
-	public String getSideOneCount5() { return get("sideOneCount5"); }
-	public String getSideOneCount6() { return get("sideOneCount6"); }
-	public String getSideOneCount7() { return get("sideOneCount7"); }
-	public String getSideOneCount8() { return get("sideOneCount8"); }
-	public String getSideOneFaction1() { return get("sideOneFaction1"); }
-	public String getSideOneFaction2() { return get("sideOneFaction2"); }
-	public String getSideOneFaction3() { return get("sideOneFaction3"); }
-	public String getSideOneFaction4() { return get("sideOneFaction4"); }
-	public String getSideOneFaction5() { return get("sideOneFaction5"); }
-	public String getSideOneFaction6() { return get("sideOneFaction6"); }
-	public String getSideOneFaction7() { return get("sideOneFaction7"); }
-	public String getSideOneFaction8() { return get("sideOneFaction8"); }
-	public String getSideTwoCount1() { return get("sideTwoCount1"); }
-	public String getSideTwoCount2() { return get("sideTwoCount2"); }
-	public String getSideTwoCount3() { return get("sideTwoCount3"); }
-	public String getSideTwoCount4() { return get("sideTwoCount4"); }
-	public String getSideTwoCount5() { return get("sideTwoCount5"); }
-	public String getSideTwoCount6() { return get("sideTwoCount6"); }
-	public String getSideTwoCount7() { return get("sideTwoCount7"); }
-	public String getSideTwoCount8() { return get("sideTwoCount8"); }
-	public String getSideTwoFaction1() { return get("sideTwoFaction1"); }
-	public String getSideTwoFaction2() { return get("sideTwoFaction2"); }
-	public String getSideTwoFaction3() { return get("sideTwoFaction3"); }
-	public String getSideTwoFaction4() { return get("sideTwoFaction4"); }
-	public String getSideTwoFaction5() { return get("sideTwoFaction5"); }
-	public String getSideTwoFaction6() { return get("sideTwoFaction6"); }
-	public String getSideTwoFaction7() { return get("sideTwoFaction7"); }
-	public String getSideTwoFaction8() { return get("sideTwoFaction8"); }
-	public String getSilverTickets() { return get("silverTickets"); }
+	public int getSilverTickets() { return getInt("silverTickets"); }
 	public String getSixthCurrency() { return get("sixthCurrency"); }
 	public int getSixthItemPosition() { return getInt("sixthItemPosition"); }
 	public int getSixthItemQuantity() { return getInt("sixthItemQuantity"); }
@@ -1439,35 +1835,46 @@ public class Combatant {
 	public int getSlot07Count() { return getInt("slot07Count"); }
 	public int getSlot08Count() { return getInt("slot08Count"); }
 	public int getSlot09Count() { return getInt("slot09Count"); }
-	public String getSlot1() { return get("slot1"); }
-	public String getSlot10() { return get("slot10"); }
+	public void setSlot1(String value) { set("slot1", value); }
 	public void setSlot10(String value) { set("slot10", value); }
 	public int getSlot10Count() { return getInt("slot10Count"); }
 	public String getSlot10Name() { return get("slot10Name"); }
+	public void setSlot10Name(String value) { set("slot10Name", value); }
 	public String getSlot11() { return get("slot11"); }
 	public void setSlot11(String value) { set("slot11", value); }
 	public String getSlot11Count() { return get("slot11Count"); }
 	public String getSlot11Name() { return get("slot11Name"); }
+	public void setSlot11Name(String value) { set("slot11Name", value); }
 	public String getSlot12() { return get("slot12"); }
 	public void setSlot12(String value) { set("slot12", value); }
 	public String getSlot12Count() { return get("slot12Count"); }
 	public String getSlot12Name() { return get("slot12Name"); }
+	public void setSlot12Name(String value) { set("slot12Name", value); }
 	public String getSlot13() { return get("slot13"); }
 	public void setSlot13(String value) { set("slot13", value); }
 	public String getSlot13Count() { return get("slot13Count"); }
 	public String getSlot13Name() { return get("slot13Name"); }
+	public void setSlot13Name(String value) { set("slot13Name", value); }
+	public void setSlot14(String value) { set("slot14", value); }
 	public String getSlot14Count() { return get("slot14Count"); }
 	public String getSlot14Name() { return get("slot14Name"); }
+	public void setSlot14Name(String value) { set("slot14Name", value); }
+	public void setSlot15(String value) { set("slot15", value); }
 	public String getSlot15Count() { return get("slot15Count"); }
 	public String getSlot15Name() { return get("slot15Name"); }
+	public void setSlot15Name(String value) { set("slot15Name", value); }
 	public String getSlot16Count() { return get("slot16Count"); }
 	public String getSlot16Name() { return get("slot16Name"); }
+	public void setSlot16Name(String value) { set("slot16Name", value); }
 	public String getSlot17Count() { return get("slot17Count"); }
 	public String getSlot17Name() { return get("slot17Name"); }
+	public void setSlot17Name(String value) { set("slot17Name", value); }
 	public String getSlot18Count() { return get("slot18Count"); }
 	public String getSlot18Name() { return get("slot18Name"); }
+	public void setSlot18Name(String value) { set("slot18Name", value); }
 	public String getSlot19Count() { return get("slot19Count"); }
 	public String getSlot19Name() { return get("slot19Name"); }
+	public void setSlot19Name(String value) { set("slot19Name", value); }
 	public String getSlot1Category() { return get("slot1Category"); }
 	public void setSlot1Category(String value) { set("slot1Category", value); }
 	public String getSlot1Character() { return get("slot1Character"); }
@@ -1476,14 +1883,12 @@ public class Combatant {
 	public String getSlot1CosmicParticles() { return get("slot1CosmicParticles"); }
 	public void setSlot1CosmicParticles(String value) { set("slot1CosmicParticles", value); }
 	public void setSlot1Count(String value) { set("slot1Count", value); }
-	public String getSlot1EndTime() { return get("slot1EndTime"); }
 	public String getSlot1Energy() { return get("slot1Energy"); }
 	public void setSlot1Energy(String value) { set("slot1Energy", value); }
 	public void setSlot1Extra(String value) { set("slot1Extra", value); }
-	public String getSlot1Id() { return get("slot1Id"); }
 	public String getSlot1Level() { return get("slot1Level"); }
 	public String getSlot1Name() { return get("slot1Name"); }
-	public String getSlot1NextId() { return get("slot1NextId"); }
+	public void setSlot1Name(String value) { set("slot1Name", value); }
 	public String getSlot1Ore() { return get("slot1Ore"); }
 	public void setSlot1Ore(String value) { set("slot1Ore", value); }
 	public String getSlot1Platinum() { return get("slot1Platinum"); }
@@ -1502,6 +1907,7 @@ public class Combatant {
 	public String getSlot1Units() { return get("slot1Units"); }
 	public void setSlot2(String value) { set("slot2", value); }
 	public String getSlot20Name() { return get("slot20Name"); }
+	public void setSlot20Name(String value) { set("slot20Name", value); }
 	public String getSlot21() { return get("slot21"); }
 	public void setSlot21(String value) { set("slot21", value); }
 	public String getSlot21Count() { return get("slot21Count"); }
@@ -1519,17 +1925,14 @@ public class Combatant {
 	public String getSlot2CosmicParticles() { return get("slot2CosmicParticles"); }
 	public void setSlot2CosmicParticles(String value) { set("slot2CosmicParticles", value); }
 	public void setSlot2Count(String value) { set("slot2Count", value); }
-	public String getSlot2EndTime() { return get("slot2EndTime"); }
 	public String getSlot2Energy() { return get("slot2Energy"); }
 	public void setSlot2Energy(String value) { set("slot2Energy", value); }
 	public void setSlot2Extra(String value) { set("slot2Extra", value); }
-	public String getSlot2Id() { return get("slot2Id"); }
 	public String getSlot2Level() { return get("slot2Level"); }
 	public String getSlot2Name() { return get("slot2Name"); }
-	public String getSlot2NextId() { return get("slot2NextId"); }
+	public void setSlot2Name(String value) { set("slot2Name", value); }
 	public String getSlot2Ore() { return get("slot2Ore"); }
 	public void setSlot2Ore(String value) { set("slot2Ore", value); }
-	public String getSlot2Planet() { return get("slot2Planet"); }
 	public String getSlot2Platinum() { return get("slot2Platinum"); }
 	public void setSlot2Platinum(String value) { set("slot2Platinum", value); }
 	public String getSlot2Status() { return get("slot2Status"); }
@@ -1553,17 +1956,14 @@ public class Combatant {
 	public String getSlot3CosmicParticles() { return get("slot3CosmicParticles"); }
 	public void setSlot3CosmicParticles(String value) { set("slot3CosmicParticles", value); }
 	public void setSlot3Count(String value) { set("slot3Count", value); }
-	public String getSlot3EndTime() { return get("slot3EndTime"); }
 	public String getSlot3Energy() { return get("slot3Energy"); }
 	public void setSlot3Energy(String value) { set("slot3Energy", value); }
 	public void setSlot3Extra(String value) { set("slot3Extra", value); }
-	public String getSlot3Id() { return get("slot3Id"); }
 	public String getSlot3Level() { return get("slot3Level"); }
 	public String getSlot3Name() { return get("slot3Name"); }
-	public String getSlot3NextId() { return get("slot3NextId"); }
+	public void setSlot3Name(String value) { set("slot3Name", value); }
 	public String getSlot3Ore() { return get("slot3Ore"); }
 	public void setSlot3Ore(String value) { set("slot3Ore", value); }
-	public String getSlot3Planet() { return get("slot3Planet"); }
 	public String getSlot3Platinum() { return get("slot3Platinum"); }
 	public void setSlot3Platinum(String value) { set("slot3Platinum", value); }
 	public String getSlot3Status() { return get("slot3Status"); }
@@ -1578,7 +1978,6 @@ public class Combatant {
 	public void setSlot3Type(String value) { set("slot3Type", value); }
 	public void setSlot3Unit(String value) { set("slot3Unit", value); }
 	public String getSlot3Units() { return get("slot3Units"); }
-	public void setSlot3Value(String value) { set("slot3Value", value); }
 	public void setSlot4(String value) { set("slot4", value); }
 	public String getSlot4Category() { return get("slot4Category"); }
 	public void setSlot4Category(String value) { set("slot4Category", value); }
@@ -1588,17 +1987,14 @@ public class Combatant {
 	public String getSlot4CosmicParticles() { return get("slot4CosmicParticles"); }
 	public void setSlot4CosmicParticles(String value) { set("slot4CosmicParticles", value); }
 	public void setSlot4Count(String value) { set("slot4Count", value); }
-	public String getSlot4EndTime() { return get("slot4EndTime"); }
 	public String getSlot4Energy() { return get("slot4Energy"); }
 	public void setSlot4Energy(String value) { set("slot4Energy", value); }
 	public void setSlot4Extra(String value) { set("slot4Extra", value); }
-	public String getSlot4Id() { return get("slot4Id"); }
 	public String getSlot4Level() { return get("slot4Level"); }
 	public String getSlot4Name() { return get("slot4Name"); }
-	public String getSlot4NextId() { return get("slot4NextId"); }
+	public void setSlot4Name(String value) { set("slot4Name", value); }
 	public String getSlot4Ore() { return get("slot4Ore"); }
 	public void setSlot4Ore(String value) { set("slot4Ore", value); }
-	public String getSlot4Planet() { return get("slot4Planet"); }
 	public String getSlot4Platinum() { return get("slot4Platinum"); }
 	public void setSlot4Platinum(String value) { set("slot4Platinum", value); }
 	public String getSlot4Status() { return get("slot4Status"); }
@@ -1613,7 +2009,6 @@ public class Combatant {
 	public void setSlot4Type(String value) { set("slot4Type", value); }
 	public void setSlot4Unit(String value) { set("slot4Unit", value); }
 	public String getSlot4Units() { return get("slot4Units"); }
-	public void setSlot4Value(String value) { set("slot4Value", value); }
 	public void setSlot5(String value) { set("slot5", value); }
 	public String getSlot5Category() { return get("slot5Category"); }
 	public void setSlot5Category(String value) { set("slot5Category", value); }
@@ -1622,17 +2017,14 @@ public class Combatant {
 	public String getSlot5CosmicParticles() { return get("slot5CosmicParticles"); }
 	public void setSlot5CosmicParticles(String value) { set("slot5CosmicParticles", value); }
 	public void setSlot5Count(String value) { set("slot5Count", value); }
-	public String getSlot5EndTime() { return get("slot5EndTime"); }
 	public String getSlot5Energy() { return get("slot5Energy"); }
 	public void setSlot5Energy(String value) { set("slot5Energy", value); }
 	public void setSlot5Extra(String value) { set("slot5Extra", value); }
-	public String getSlot5Id() { return get("slot5Id"); }
 	public String getSlot5Level() { return get("slot5Level"); }
 	public String getSlot5Name() { return get("slot5Name"); }
-	public String getSlot5NextId() { return get("slot5NextId"); }
+	public void setSlot5Name(String value) { set("slot5Name", value); }
 	public String getSlot5Ore() { return get("slot5Ore"); }
 	public void setSlot5Ore(String value) { set("slot5Ore", value); }
-	public String getSlot5Planet() { return get("slot5Planet"); }
 	public String getSlot5Platinum() { return get("slot5Platinum"); }
 	public void setSlot5Platinum(String value) { set("slot5Platinum", value); }
 	public String getSlot5Status() { return get("slot5Status"); }
@@ -1647,25 +2039,27 @@ public class Combatant {
 	public void setSlot5Type(String value) { set("slot5Type", value); }
 	public void setSlot5Unit(String value) { set("slot5Unit", value); }
 	public String getSlot5Units() { return get("slot5Units"); }
-	public void setSlot5Value(String value) { set("slot5Value", value); }
 	public void setSlot6(String value) { set("slot6", value); }
 	public void setSlot6Count(String value) { set("slot6Count", value); }
 	public String getSlot6Name() { return get("slot6Name"); }
+	public void setSlot6Name(String value) { set("slot6Name", value); }
 	public void setSlot6Unit(String value) { set("slot6Unit", value); }
 	public String getSlot6Units() { return get("slot6Units"); }
 	public void setSlot7(String value) { set("slot7", value); }
 	public void setSlot7Count(String value) { set("slot7Count", value); }
 	public String getSlot7Name() { return get("slot7Name"); }
+	public void setSlot7Name(String value) { set("slot7Name", value); }
 	public void setSlot7Unit(String value) { set("slot7Unit", value); }
 	public String getSlot7Units() { return get("slot7Units"); }
 	public void setSlot8(String value) { set("slot8", value); }
 	public void setSlot8Count(String value) { set("slot8Count", value); }
 	public String getSlot8Name() { return get("slot8Name"); }
+	public void setSlot8Name(String value) { set("slot8Name", value); }
 	public void setSlot8Unit(String value) { set("slot8Unit", value); }
 	public String getSlot8Units() { return get("slot8Units"); }
-	public String getSlot9() { return get("slot9"); }
 	public void setSlot9(String value) { set("slot9", value); }
 	public String getSlot9Name() { return get("slot9Name"); }
+	public void setSlot9Name(String value) { set("slot9Name", value); }
 	public int getSlotAmount1() { return getInt("slotAmount1"); }
 	public void setSlotAmount1(int value) { set("slotAmount1", value); }
 	public int getSlotAmount10() { return getInt("slotAmount10"); }
@@ -1750,7 +2144,6 @@ public class Combatant {
 	public int slotExtra9() { return getInt("slotExtra9"); }
 	public String getSlotFourMember() { return get("slotFourMember"); }
 	public String slotName1() { return get("slotName1"); }
-	public String getSlotName10() { return get("slotName10"); }
 	public String slotName10() { return get("slotName10"); }
 	public String slotName11() { return get("slotName11"); }
 	public String slotName12() { return get("slotName12"); }
@@ -1761,22 +2154,14 @@ public class Combatant {
 	public String slotName17() { return get("slotName17"); }
 	public String slotName18() { return get("slotName18"); }
 	public String slotName19() { return get("slotName19"); }
-	public String getSlotName2() { return get("slotName2"); }
 	public String slotName2() { return get("slotName2"); }
 	public String slotName20() { return get("slotName20"); }
-	public String getSlotName3() { return get("slotName3"); }
 	public String slotName3() { return get("slotName3"); }
-	public String getSlotName4() { return get("slotName4"); }
 	public String slotName4() { return get("slotName4"); }
-	public String getSlotName5() { return get("slotName5"); }
 	public String slotName5() { return get("slotName5"); }
-	public String getSlotName6() { return get("slotName6"); }
 	public String slotName6() { return get("slotName6"); }
-	public String getSlotName7() { return get("slotName7"); }
 	public String slotName7() { return get("slotName7"); }
-	public String getSlotName8() { return get("slotName8"); }
 	public String slotName8() { return get("slotName8"); }
-	public String getSlotName9() { return get("slotName9"); }
 	public String slotName9() { return get("slotName9"); }
 	public String getSlotOneMember() { return get("slotOneMember"); }
 	public String getSlotRank1() { return get("slotRank1"); }
@@ -1827,6 +2212,14 @@ public class Combatant {
 	public String getSoftLeatherCount() { return get("softLeatherCount"); }
 	public String getSpecialPower() { return get("specialPower"); }
 	public void setSpecialPower(String value) { set("specialPower", value); }
+	public String getSpecialUnitAd() { return get("specialUnitAd"); }
+	public void setSpecialUnitAd(String value) { set("specialUnitAd", value); }
+	public String getSpecialUnitAdLevel() { return get("specialUnitAdLevel"); }
+	public void setSpecialUnitAdLevel(String value) { set("specialUnitAdLevel", value); }
+	public String getSpecialUnitHl() { return get("specialUnitHl"); }
+	public void setSpecialUnitHl(String value) { set("specialUnitHl", value); }
+	public String getSpecialUnitHlLevel() { return get("specialUnitHlLevel"); }
+	public void setSpecialUnitHlLevel(String value) { set("specialUnitHlLevel", value); }
 	public String getSpecialWeaponSlot() { return get("specialWeaponSlot"); }
 	public String getSpecterCount() { return get("specterCount"); }
 	public void setSpecterCount(String value) { set("specterCount", value); }
@@ -1834,9 +2227,6 @@ public class Combatant {
 	public void setSpecterMageCount(String value) { set("specterMageCount", value); }
 	public String getSpeed() { return get("speed"); }
 	public int getSpellAttack() { return getInt("spellAttack"); }
-	public void setSphereLevelText(String value) { set("sphereLevelText", value); }
-	public int getStage() { return getInt("stage"); }
-	public String getStageStatus() { return get("stageStatus"); }
 	public void setStat1(int value) { set("stat1", value); }
 	public int getStat1Base() { return getInt("stat1Base"); }
 	public int getStat1Growth() { return getInt("stat1Growth"); }
@@ -1865,9 +2255,56 @@ public class Combatant {
 	public String getStoredUnitCap6() { return get("storedUnitCap6"); }
 	public String getStoredUnitCap7() { return get("storedUnitCap7"); }
 	public String getStoredUnitCap8() { return get("storedUnitCap8"); }
+	public String getSunit1() { return get("sunit1"); }
+	public void setSunit1(String value) { set("sunit1", value); }
+	public String getSunit1Qty() { return get("sunit1Qty"); }
+	public void setSunit1Qty(String value) { set("sunit1Qty", value); }
+	public String getSunit1WQty() { return get("sunit1WQty"); }
+	public void setSunit1WQty(String value) { set("sunit1WQty", value); }
+	public String getSunit2() { return get("sunit2"); }
+	public void setSunit2(String value) { set("sunit2", value); }
+	public String getSunit2Qty() { return get("sunit2Qty"); }
+	public void setSunit2Qty(String value) { set("sunit2Qty", value); }
+	public String getSunit2WQty() { return get("sunit2WQty"); }
+	public void setSunit2WQty(String value) { set("sunit2WQty", value); }
+	public String getSunit3() { return get("sunit3"); }
+	public void setSunit3(String value) { set("sunit3", value); }
+	public String getSunit3Qty() { return get("sunit3Qty"); }
+	public void setSunit3Qty(String value) { set("sunit3Qty", value); }
+	public String getSunit3WQty() { return get("sunit3WQty"); }
+	public void setSunit3WQty(String value) { set("sunit3WQty", value); }
+	public String getSunit4() { return get("sunit4"); }
+	public void setSunit4(String value) { set("sunit4", value); }
+	public String getSunit4Qty() { return get("sunit4Qty"); }
+	public void setSunit4Qty(String value) { set("sunit4Qty", value); }
+	public String getSunit4WQty() { return get("sunit4WQty"); }
+	public void setSunit4WQty(String value) { set("sunit4WQty", value); }
+	public String getSunit5() { return get("sunit5"); }
+	public void setSunit5(String value) { set("sunit5", value); }
+	public String getSunit5Qty() { return get("sunit5Qty"); }
+	public void setSunit5Qty(String value) { set("sunit5Qty", value); }
+	public String getSunit5WQty() { return get("sunit5WQty"); }
+	public void setSunit5WQty(String value) { set("sunit5WQty", value); }
+	public String getSunit6() { return get("sunit6"); }
+	public void setSunit6(String value) { set("sunit6", value); }
+	public String getSunit6Qty() { return get("sunit6Qty"); }
+	public void setSunit6Qty(String value) { set("sunit6Qty", value); }
+	public String getSunit6WQty() { return get("sunit6WQty"); }
+	public void setSunit6WQty(String value) { set("sunit6WQty", value); }
+	public String getSunit7() { return get("sunit7"); }
+	public void setSunit7(String value) { set("sunit7", value); }
+	public String getSunit7Qty() { return get("sunit7Qty"); }
+	public void setSunit7Qty(String value) { set("sunit7Qty", value); }
+	public String getSunit7WQty() { return get("sunit7WQty"); }
+	public void setSunit7WQty(String value) { set("sunit7WQty", value); }
+	public String getSunit8() { return get("sunit8"); }
+	public void setSunit8(String value) { set("sunit8", value); }
+	public String getSunit8Qty() { return get("sunit8Qty"); }
+	public void setSunit8Qty(String value) { set("sunit8Qty", value); }
+	public String getSunit8WQty() { return get("sunit8WQty"); }
+	public void setSunit8WQty(String value) { set("sunit8WQty", value); }
 	public String getSwordAttack() { return get("swordAttack"); }
 	public int getSwordLevel() { return getInt("swordLevel"); }
-	public int getTaskStage() { return getInt("taskStage"); }
 	public void setTaskState1(String value) { set("taskState1", value); }
 	public void setTaskState2(String value) { set("taskState2", value); }
 	public void setTaskState3(String value) { set("taskState3", value); }
@@ -1887,10 +2324,10 @@ public class Combatant {
 	public String getTaskValue6() { return get("taskValue6"); }
 	public void setTaskValue6(String value) { set("taskValue6", value); }
 	public String getTe() { return get("te"); }
-	public String getTeAmount() { return get("teAmount"); }
-	public String getTechEssence() { return get("techEssence"); }
 	public String getTemporalEnergy() { return get("temporalEnergy"); }
+	public void setTemporalEnergy(String value) { set("temporalEnergy", value); }
 	public int getTenthItemQuantity() { return getInt("tenthItemQuantity"); }
+	public String getTerritoryName() { return get("territoryName"); }
 	public String getTerritoryTotal() { return get("territoryTotal"); }
 	public String getTertiaryBase() { return get("tertiaryBase"); }
 	public String getTertiaryExtra() { return get("tertiaryExtra"); }
@@ -1900,16 +2337,13 @@ public class Combatant {
 	public int getThirdItemPosition() { return getInt("thirdItemPosition"); }
 	public int getThirdItemQuantity() { return getInt("thirdItemQuantity"); }
 	public void setThirdPlaceName(String value) { set("thirdPlaceName", value); }
+	public String getThirdPlacePoints() { return get("thirdPlacePoints"); }
 	public void setThirdPlacePoints(int value) { set("thirdPlacePoints", value); }
 	public String getThirdPotionCount() { return get("thirdPotionCount"); }
-	public String getThirdResource() { return get("thirdResource"); }
 	public void setThirdSkillExp(Integer value) { set("thirdSkillExp", value); }
 	public void setThirdSkillLevel(Integer value) { set("thirdSkillLevel", value); }
 	public String getThirdUnitCount() { return get("thirdUnitCount"); }
 	public int getTimeBonus() { return getInt("timeBonus"); }
-	public int getTop10Threshold() { return getInt("top10Threshold"); }
-	public int getTop30Threshold() { return getInt("top30Threshold"); }
-	public int getTop70Threshold() { return getInt("top70Threshold"); }
 	public String getTotalOre() { return get("totalOre"); }
 	public int getToughLeatherCount() { return getInt("toughLeatherCount"); }
 	public String getTrade() { return get("trade"); }
@@ -1935,13 +2369,92 @@ public class Combatant {
 	public int getTutorialStep() { return getInt("tutorialStep"); }
 	public void setTutorialStep(int value) { set("tutorialStep", value); }
 	public int getTwelfthItemQuantity() { return getInt("twelfthItemQuantity"); }
+	public String getType() { return get("type"); }
 	public String getUcHammerCount() { return get("ucHammerCount"); }
-	public String getUnit1Qty() { return get("unit1Qty"); }
-	public void setUnit1Qty(String value) { set("unit1Qty", value); }
-	public String getUnit1Quantity() { return get("unit1Quantity"); }
-	public String getUnit2Qty() { return get("unit2Qty"); }
-	public void setUnit2Qty(String value) { set("unit2Qty", value); }
+	public String getUname() { return get("uname"); }
+	public void setUname(String value) { set("uname", value); }
+	public String getUnit1() { return get("unit1"); }
+	public void setUnit1(String value) { set("unit1", value); }
+	public String getUnit10() { return get("unit10"); }
+	public void setUnit10(String value) { set("unit10", value); }
+	public String getUnit10Level() { return get("unit10Level"); }
+	public void setUnit10Level(String value) { set("unit10Level", value); }
+	public String getUnit11() { return get("unit11"); }
+	public void setUnit11(String value) { set("unit11", value); }
+	public String getUnit11Level() { return get("unit11Level"); }
+	public void setUnit11Level(String value) { set("unit11Level", value); }
+	public String getUnit12() { return get("unit12"); }
+	public void setUnit12(String value) { set("unit12", value); }
+	public String getUnit12Level() { return get("unit12Level"); }
+	public void setUnit12Level(String value) { set("unit12Level", value); }
+	public String getUnit13() { return get("unit13"); }
+	public void setUnit13(String value) { set("unit13", value); }
+	public String getUnit13Level() { return get("unit13Level"); }
+	public void setUnit13Level(String value) { set("unit13Level", value); }
+	public String getUnit14() { return get("unit14"); }
+	public void setUnit14(String value) { set("unit14", value); }
+	public String getUnit14Level() { return get("unit14Level"); }
+	public void setUnit14Level(String value) { set("unit14Level", value); }
+	public String getUnit15() { return get("unit15"); }
+	public void setUnit15(String value) { set("unit15", value); }
+	public String getUnit15Level() { return get("unit15Level"); }
+	public void setUnit15Level(String value) { set("unit15Level", value); }
+	public String getUnit16() { return get("unit16"); }
+	public void setUnit16(String value) { set("unit16", value); }
+	public String getUnit16Level() { return get("unit16Level"); }
+	public void setUnit16Level(String value) { set("unit16Level", value); }
+	public String getUnit17() { return get("unit17"); }
+	public void setUnit17(String value) { set("unit17", value); }
+	public String getUnit17Level() { return get("unit17Level"); }
+	public void setUnit17Level(String value) { set("unit17Level", value); }
+	public String getUnit18() { return get("unit18"); }
+	public void setUnit18(String value) { set("unit18", value); }
+	public String getUnit18Level() { return get("unit18Level"); }
+	public void setUnit18Level(String value) { set("unit18Level", value); }
+	public String getUnit19() { return get("unit19"); }
+	public void setUnit19(String value) { set("unit19", value); }
+	public String getUnit19Level() { return get("unit19Level"); }
+	public void setUnit19Level(String value) { set("unit19Level", value); }
+	public String getUnit1Level() { return get("unit1Level"); }
+	public void setUnit1Level(String value) { set("unit1Level", value); }
+	public String getUnit2() { return get("unit2"); }
+	public void setUnit2(String value) { set("unit2", value); }
+	public String getUnit20() { return get("unit20"); }
+	public void setUnit20(String value) { set("unit20", value); }
+	public String getUnit20Level() { return get("unit20Level"); }
+	public void setUnit20Level(String value) { set("unit20Level", value); }
+	public String getUnit2Level() { return get("unit2Level"); }
+	public void setUnit2Level(String value) { set("unit2Level", value); }
 	public String getUnit2Quantity() { return get("unit2Quantity"); }
+	public void setUnit2Quantity(String value) { set("unit2Quantity", value); }
+	public String getUnit3() { return get("unit3"); }
+	public void setUnit3(String value) { set("unit3", value); }
+	public String getUnit3Level() { return get("unit3Level"); }
+	public void setUnit3Level(String value) { set("unit3Level", value); }
+	public String getUnit4() { return get("unit4"); }
+	public void setUnit4(String value) { set("unit4", value); }
+	public String getUnit4Level() { return get("unit4Level"); }
+	public void setUnit4Level(String value) { set("unit4Level", value); }
+	public String getUnit5() { return get("unit5"); }
+	public void setUnit5(String value) { set("unit5", value); }
+	public String getUnit5Level() { return get("unit5Level"); }
+	public void setUnit5Level(String value) { set("unit5Level", value); }
+	public String getUnit6() { return get("unit6"); }
+	public void setUnit6(String value) { set("unit6", value); }
+	public String getUnit6Level() { return get("unit6Level"); }
+	public void setUnit6Level(String value) { set("unit6Level", value); }
+	public String getUnit7() { return get("unit7"); }
+	public void setUnit7(String value) { set("unit7", value); }
+	public String getUnit7Level() { return get("unit7Level"); }
+	public void setUnit7Level(String value) { set("unit7Level", value); }
+	public String getUnit8() { return get("unit8"); }
+	public void setUnit8(String value) { set("unit8", value); }
+	public String getUnit8Level() { return get("unit8Level"); }
+	public void setUnit8Level(String value) { set("unit8Level", value); }
+	public String getUnit9() { return get("unit9"); }
+	public void setUnit9(String value) { set("unit9", value); }
+	public String getUnit9Level() { return get("unit9Level"); }
+	public void setUnit9Level(String value) { set("unit9Level", value); }
 	public String getUnitCap1() { return get("unitCap1"); }
 	public String getUnitCap2() { return get("unitCap2"); }
 	public String getUnitCap3() { return get("unitCap3"); }
@@ -1951,6 +2464,45 @@ public class Combatant {
 	public String getUnitCap7() { return get("unitCap7"); }
 	public String getUnitCap8() { return get("unitCap8"); }
 	public void setUnitFlag(String value) { set("unitFlag", value); }
+	public String getUnitQty1() { return get("unitQty1"); }
+	public void setUnitQty1(String value) { set("unitQty1", value); }
+	public String getUnitQty10() { return get("unitQty10"); }
+	public void setUnitQty10(String value) { set("unitQty10", value); }
+	public String getUnitQty11() { return get("unitQty11"); }
+	public void setUnitQty11(String value) { set("unitQty11", value); }
+	public String getUnitQty12() { return get("unitQty12"); }
+	public void setUnitQty12(String value) { set("unitQty12", value); }
+	public String getUnitQty13() { return get("unitQty13"); }
+	public void setUnitQty13(String value) { set("unitQty13", value); }
+	public String getUnitQty14() { return get("unitQty14"); }
+	public void setUnitQty14(String value) { set("unitQty14", value); }
+	public String getUnitQty15() { return get("unitQty15"); }
+	public void setUnitQty15(String value) { set("unitQty15", value); }
+	public String getUnitQty16() { return get("unitQty16"); }
+	public void setUnitQty16(String value) { set("unitQty16", value); }
+	public String getUnitQty17() { return get("unitQty17"); }
+	public void setUnitQty17(String value) { set("unitQty17", value); }
+	public String getUnitQty18() { return get("unitQty18"); }
+	public void setUnitQty18(String value) { set("unitQty18", value); }
+	public String getUnitQty19() { return get("unitQty19"); }
+	public void setUnitQty19(String value) { set("unitQty19", value); }
+	public String getUnitQty2() { return get("unitQty2"); }
+	public void setUnitQty2(String value) { set("unitQty2", value); }
+	public void setUnitQty20(String value) { set("unitQty20", value); }
+	public String getUnitQty3() { return get("unitQty3"); }
+	public void setUnitQty3(String value) { set("unitQty3", value); }
+	public String getUnitQty4() { return get("unitQty4"); }
+	public void setUnitQty4(String value) { set("unitQty4", value); }
+	public String getUnitQty5() { return get("unitQty5"); }
+	public void setUnitQty5(String value) { set("unitQty5", value); }
+	public String getUnitQty6() { return get("unitQty6"); }
+	public void setUnitQty6(String value) { set("unitQty6", value); }
+	public String getUnitQty7() { return get("unitQty7"); }
+	public void setUnitQty7(String value) { set("unitQty7", value); }
+	public String getUnitQty8() { return get("unitQty8"); }
+	public void setUnitQty8(String value) { set("unitQty8", value); }
+	public String getUnitQty9() { return get("unitQty9"); }
+	public void setUnitQty9(String value) { set("unitQty9", value); }
 	public String getUpdateGiftStatus() { return get("updateGiftStatus"); }
 	public void setUpdateGiftStatus(String value) { set("updateGiftStatus", value); }
 	public String getUpgradeCount() { return get("upgradeCount"); }
@@ -1961,6 +2513,7 @@ public class Combatant {
 	public void setUpperArmor(String value) { set("upperArmor", value); }
 	public String getUpperArmorDefense() { return get("upperArmorDefense"); }
 	public int getUpperArmorLevel() { return getInt("upperArmorLevel"); }
+	public String getUserName() { return get("userName"); }
 	public void setUserName(String value) { set("userName", value); }
 	public String getValue1() { return get("value1"); }
 	public String getValue2() { return get("value2"); }
@@ -1990,6 +2543,7 @@ public class Combatant {
 	public String getWisdom() { return get("wisdom"); }
 	public String getWisdomBonus() { return get("wisdomBonus"); }
 	public String getWoodLogCount() { return get("woodLogCount"); }
+	public void setYear(String value) { set("year", value); }
 	public String getYellowFlowerCount() { return get("yellowFlowerCount"); }
 	public String getYellowFlowerQuest() { return get("yellowFlowerQuest"); }
 	public void setYellowFlowerQuest(String value) { set("yellowFlowerQuest", value); }

@@ -14,9 +14,9 @@ class ConfirmClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The panel state is set and the upgrade cost shown before the research buttons are
         // configured.
-        owner.setExpBoxVisible(2);
-        owner.setDetailPanelState(2);
-        owner.showUpgradeCost();
+        owner.setExpBoxVisibility(2);
+        owner.setDetailsDisplay(2);
+        owner.showUpgradePanel();
         // Level 10 is treated as the cap. At the cap the button stays visible, but it shows the
         // max image and both it and its companion are disabled.
         if (owner.attackLevel == 10) {

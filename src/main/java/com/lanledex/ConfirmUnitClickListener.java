@@ -32,12 +32,12 @@ class ConfirmUnitClickListener implements View.OnClickListener {
         mountain.successSound.start();
 
         // Each cost is subtracted from the amount just read. The result is stored back as text.
-        mountain.buildingData.setPlatinumText(Integer.toString(mountain.platinum - mountain.basePlatinumCost));
-        mountain.buildingData.setOreText(Integer.toString(mountain.ore - mountain.baseOreCost));
-        mountain.buildingData.setEnergyText(Integer.toString(mountain.energy - mountain.baseEnergyCost));
+        mountain.buildingData.setPlatinum(Integer.toString(mountain.platinum - mountain.reqPlatinumLevel1));
+        mountain.buildingData.setOre(Integer.toString(mountain.ore - mountain.reqOreLevel1));
+        mountain.buildingData.setEnergy(Integer.toString(mountain.energy - mountain.reqEnergyLevel1));
         mountain.buildingLevel++;
         mountain.rewardAmount = 100;
-        mountain.buildingLevelData.setLevelText("" + mountain.buildingLevel);
+        mountain.buildingLevelData.setDragonMountainLevel("" + mountain.buildingLevel);
         mountain.database.updateLevelRecord(mountain.buildingLevelData);
         mountain.database.saveBuilding(mountain.buildingData);
         mountain.closeDatabase();
@@ -47,8 +47,8 @@ class ConfirmUnitClickListener implements View.OnClickListener {
         mountain.refreshState = 3;
         mountain.setExpBoxVisibility(1);
         mountain.setRewardVisibility(3);
-        mountain.cancelPendingTasks();
-        mountain.handler.postDelayed(mountain.refreshTask, 250);
+        mountain.cancelPendingRefresh();
+        mountain.handler.postDelayed(mountain.TickFunct, 250);
 
     }
 }

@@ -45,6 +45,9 @@ public class DragonMountain extends Activity{
 
 	// Set when a refresh was already running while a new one is started
 	int refreshInterrupted;
+	// The training order (unitType 1 dragon riders, 2 pod dragons) and its per-unit costs, and the
+	// upgrade being animated (1 building, 2 attack, 3 health) with its frame.
+	int requestedUnits, unitType, platinumPerUnit, orePerUnit, energyPerUnit, upgradeType, upgradeFrame;
 	int reservedCount, reservedTotal, reservedAmount, reservedFlag, reservedMode, reservedIndex, reservedLevel, reservedValue, reservedState;
 
 	// Percentages for Attack and Health Increases with User Upgrades
@@ -84,28 +87,28 @@ public class DragonMountain extends Activity{
 		buildingId = position;
 
 		//get building level from DataBase at this building location
-		buildingData = database.b(position.intValue());
-		buildingLevelData = database.g(position.intValue());
+		buildingData = database.getBuildingData(position.intValue());
+		buildingLevelData = database.getLevelData(position.intValue());
 		// Integer.parseInt throws NumberFormatException on a non-numeric string, which would end
 		// onCreate. The same applies to every parse of stored values below.
-		buildingLevel = Integer.parseInt(buildingLevelData.kg());
+		buildingLevel = Integer.parseInt(buildingLevelData.getDragonMountainLevel());
 		// get attack and health upgrade
-		attackHealthData = database.F(position.intValue());
-		attackLevel = Integer.parseInt(attackHealthData.kC());
-		healthLevel = Integer.parseInt(attackHealthData.kK());
+		attackHealthData = database.getResearchData(position.intValue());
+		attackLevel = Integer.parseInt(attackHealthData.getDragonMountainAttackLevel());
+		healthLevel = Integer.parseInt(attackHealthData.getDragonMountainHealthLevel());
 		
 		//get Unit Quantities
-		unitData = database.f(position.intValue());
+		unitData = database.getUnitQuantities(position.intValue());
 		//player data for xp earned
-		playerData = database.V(position.intValue());
+		playerData = database.getPlayer(position.intValue());
 		
-		attackUpgradeData = database.c(position.intValue(), 4);
-		healthUpgradeData = database.c(position.intValue(), 5);
+		attackUpgradeData = database.getUnitRecord(position.intValue(), 4);
+		healthUpgradeData = database.getUnitRecord(position.intValue(), 5);
 		
-		attackResearchData = database.c(position.intValue(), 7);
+		attackResearchData = database.getUnitRecord(position.intValue(), 7);
 		
 		// Player Rewards Data (For XP computation)
-		rewardData = database.T(position.intValue());
+		rewardData = database.getUnitData(position.intValue());
 		
 		// All reads are done at this point. The database object is still used later for writes in
 		// computeResearchCosts and applyRewardResult.
@@ -147,8 +150,8 @@ public class DragonMountain extends Activity{
 		final ImageButton UcDoneB = (ImageButton) findViewById(R.id.blDLConB);
 
 		//set unit quantities
-		uQty1.setText(unitData.fg());
-		uQty2.setText(unitData.fh());
+		uQty1.setText(unitData.getDragonRiderCount());
+		uQty2.setText(unitData.getPodDragonCount());
 		
 		//Change unit images for Buildings
 		((ImageView) findViewById(R.id.blgU1Bord)).setBackgroundResource(R.drawable.blidragride);
@@ -167,9 +170,9 @@ public class DragonMountain extends Activity{
 				((TextView) findViewById(R.id.INVDesTxt)).setText("You can train new flying units at the Dragon Mountain.  The higher level the Dragon Mountain the higher level your flying units(1 Level = 1 Level of Unit).");
 				
 		// Get current Resource Amounts and Show A Count Below for reference
-				platinum = Integer.parseInt(buildingData.dm());
-				ore = Integer.parseInt(buildingData.dn());
-				energy = Integer.parseInt(buildingData.do__2());
+				platinum = Integer.parseInt(buildingData.getPlatinum());
+				ore = Integer.parseInt(buildingData.getOre());
+				energy = Integer.parseInt(buildingData.getEnergy());
 
 		// Needed explicitly, because with displayMode at 0 showUpgradeView will not hide the
 		// controls itself.
@@ -711,9 +714,9 @@ public class DragonMountain extends Activity{
 		((ImageButton) findViewById(R.id.upgradeBldg)).setVisibility(View.INVISIBLE);
 
 		// Player Resources
-		platinum = Integer.parseInt(buildingData.dm());
-		ore = Integer.parseInt(buildingData.dn());
-		energy = Integer.parseInt(buildingData.do__2());
+		platinum = Integer.parseInt(buildingData.getPlatinum());
+		ore = Integer.parseInt(buildingData.getOre());
+		energy = Integer.parseInt(buildingData.getEnergy());
 
 		// All three must be met, and an exact match counts as enough. A single shortfall hides the
 		// research button.
@@ -808,9 +811,9 @@ public class DragonMountain extends Activity{
 		((ImageButton) findViewById(R.id.upgradeBldg)).setVisibility(View.INVISIBLE);
 
 		// Player Resources
-		platinum = Integer.parseInt(buildingData.dm());
-		ore = Integer.parseInt(buildingData.dn());
-		energy = Integer.parseInt(buildingData.do__2());
+		platinum = Integer.parseInt(buildingData.getPlatinum());
+		ore = Integer.parseInt(buildingData.getOre());
+		energy = Integer.parseInt(buildingData.getEnergy());
 
 		if(platinum >= reqPlatinumHealth && ore >= reqOreHealth && energy >= reqEnergyHealth)
 		{
@@ -903,9 +906,9 @@ public class DragonMountain extends Activity{
 		((ImageView) findViewById(R.id.dlCostTitle)).setBackgroundResource(R.drawable.blupcost);
 
 		// Player Resources
-		platinum = Integer.parseInt(buildingData.dm());
-		ore = Integer.parseInt(buildingData.dn());
-		energy = Integer.parseInt(buildingData.do__2());
+		platinum = Integer.parseInt(buildingData.getPlatinum());
+		ore = Integer.parseInt(buildingData.getOre());
+		energy = Integer.parseInt(buildingData.getEnergy());
 
 		// Show the player if there's building upgrade information available
 		if(platinum >= reqPlatinumLevel1 && ore >= reqOreLevel1 && energy >= reqEnergyLevel1)
@@ -1111,62 +1114,62 @@ public class DragonMountain extends Activity{
 			// A value with neither "Male" nor "Female" leaves the image unchanged. "Female" does
 			// not contain "Male" because of the capital M, so the order of the checks has no
 			// effect.
-			if(playerData.pS().contains("Male")) {((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.maleexpup);}
-			else if (playerData.pS().contains("Female")){((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.femexpup);}
+			if(playerData.getGender().contains("Male")) {((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.maleexpup);}
+			else if (playerData.getGender().contains("Female")){((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.femexpup);}
 
 			((TextView) findViewById(R.id.blDLRewATxt)).setText("+1 LV");
 			((TextView) findViewById(R.id.blDLRewMTxt)).setText("" + rewardAmount);
 			((TextView) findViewById(R.id.blDLRewBTxt)).setText("+1 LV");
 			
 			// multiplying the xp earned by the xp boost
-			rewardAmount = (int)(rewardAmount * (rewardData.pq()/100.0 + 1.0));
+			rewardAmount = (int)(rewardAmount * (rewardData.getExpBonus()/100.0 + 1.0));
 			
 			// update player's xp
-			playerData.dJ(playerData.qD() + rewardAmount);
+			playerData.setExperience(playerData.getExperience() + rewardAmount);
 			break;
 		case 2:
 			((ImageView) findViewById(R.id.blDLTitle)).setBackgroundResource(R.drawable.dlrescomp);
 			((ImageView) findViewById(R.id.blDLRewAO)).setBackgroundResource(R.drawable.blatkdefico);
 			((ImageView) findViewById(R.id.blDLRewBO)).setBackgroundResource(R.drawable.stintup);
 
-			if(playerData.pS().contains("Male")) {((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.maleexpup);}
-			else if (playerData.pS().contains("Female")){((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.femexpup);}
+			if(playerData.getGender().contains("Male")) {((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.maleexpup);}
+			else if (playerData.getGender().contains("Female")){((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.femexpup);}
 
 			((TextView) findViewById(R.id.blDLRewATxt)).setText("+15%");
 			((TextView) findViewById(R.id.blDLRewMTxt)).setText("" + rewardAmount);
 			((TextView) findViewById(R.id.blDLRewBTxt)).setText("+" + rewardBonus);
 			
 			// multiplying the xp earned by the xp boost
-			rewardAmount = (int)(rewardAmount * (rewardData.pq()/100.0 + 1.0));
+			rewardAmount = (int)(rewardAmount * (rewardData.getExpBonus()/100.0 + 1.0));
 			
 			// update player's xp
-			playerData.dJ(playerData.qD() + rewardAmount);
-			// Types 2 and 3 also add rewardBonus through dv, unboosted. Type 1 adds only the
+			playerData.setExperience(playerData.getExperience() + rewardAmount);
+			// Types 2 and 3 also add rewardBonus to the stat points, unboosted. Type 1 adds only the
 			// boosted amount.
-			playerData.dv(playerData.qp() + rewardBonus);			
+			playerData.setStatPoints(playerData.getStatPoints() + rewardBonus);			
 			break;
 		case 3:
 			((ImageView) findViewById(R.id.blDLTitle)).setBackgroundResource(R.drawable.dlrescomp);
 			((ImageView) findViewById(R.id.blDLRewAO)).setBackgroundResource(R.drawable.blhealth);
 			((ImageView) findViewById(R.id.blDLRewBO)).setBackgroundResource(R.drawable.stintup);
 
-			if(playerData.pS().contains("Male")) {((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.maleexpup);}
-			else if (playerData.pS().contains("Female")){((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.femexpup);}
+			if(playerData.getGender().contains("Male")) {((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.maleexpup);}
+			else if (playerData.getGender().contains("Female")){((ImageView) findViewById(R.id.blDLRewM)).setBackgroundResource(R.drawable.femexpup);}
 
 			((TextView) findViewById(R.id.blDLRewATxt)).setText("+15%");
 			((TextView) findViewById(R.id.blDLRewMTxt)).setText("" + rewardAmount);
 			((TextView) findViewById(R.id.blDLRewBTxt)).setText("+" + rewardBonus);			
 			// multiplying the xp earned by the xp boost
-			rewardAmount = (int)(rewardAmount * (rewardData.pq()/100.0 + 1.0));
+			rewardAmount = (int)(rewardAmount * (rewardData.getExpBonus()/100.0 + 1.0));
 			
 			// update player's xp
-			playerData.dJ(playerData.qD() + rewardAmount);
-			playerData.dv(playerData.qp() + rewardBonus);		
+			playerData.setExperience(playerData.getExperience() + rewardAmount);
+			playerData.setStatPoints(playerData.getStatPoints() + rewardBonus);		
 			break;
 		}
 
 		// Called once after whichever case ran, so a reward applies and saves in one step.
-		database.C(playerData);
+		database.updatePlayer(playerData);
 		closeDatabase();
 	}
 	
@@ -1182,70 +1185,70 @@ public class DragonMountain extends Activity{
 		
 		// Gives 1.0 at level 0 and 0.1 more per level. Level 3 gives 1.3 and level 10 gives 2.0.
 		// The level is parsed again from the stored string rather than taken from buildingLevel.
-		boost += ((Integer.parseInt(buildingLevelData.kg()) * 10.0) / 100.0) + 1.0;
+		boost += ((Integer.parseInt(buildingLevelData.getDragonMountainLevel()) * 10.0) / 100.0) + 1.0;
 		
 		// These two values are computed from the research levels at 15% each. Level 4 gives 0.6.
-		double attackBoost = Integer.parseInt(attackHealthData.kC()) * 15.0/100.0;
-		double defenseBoost = Integer.parseInt(attackHealthData.kK()) * 15.0/100.0;
+		double attackBoost = Integer.parseInt(attackHealthData.getDragonMountainAttackLevel()) * 15.0/100.0;
+		double defenseBoost = Integer.parseInt(attackHealthData.getDragonMountainHealthLevel()) * 15.0/100.0;
 		
 		// The int casts truncate. At boost 1.3 these three values become 130, 104 and 325. At
 		// boost 2.0 they become 200, 160 and 500.
-		attackResearchData.dE((int)(100.0 * boost));
-		attackResearchData.dG((int)(80.0 * boost));
-		attackResearchData.da((int)(250.0 * boost));
-		attackResearchData.dL(0);
-		attackResearchData.dM(0);
-		attackResearchData.db(0);
+		attackResearchData.setBaseAttack((int)(100.0 * boost));
+		attackResearchData.setBaseDefense((int)(80.0 * boost));
+		attackResearchData.setBaseHealth((int)(250.0 * boost));
+		attackResearchData.setAttackBonus(0);
+		attackResearchData.setDefenseBonus(0);
+		attackResearchData.setHealthBonus(0);
 
 		// Each total adds two values from the same record. The three zeros just written are part
 		// of these sums.
-		int totalPlat = attackResearchData.qy() + attackResearchData.qF();
-		int totalOre = attackResearchData.qA() + attackResearchData.qG();
-		int totalEnergy = attackResearchData.pU() + attackResearchData.pV();
-		attackResearchData.cZ(totalEnergy);
-		attackResearchData.dD(totalPlat);
-		attackResearchData.dF(totalOre);
+		int totalPlat = attackResearchData.getBaseAttack() + attackResearchData.getAttackBonus();
+		int totalOre = attackResearchData.getBaseDefense() + attackResearchData.getDefenseBonus();
+		int totalEnergy = attackResearchData.getBaseHealth() + attackResearchData.getHealthBonus();
+		attackResearchData.setHealth(totalEnergy);
+		attackResearchData.setAttack(totalPlat);
+		attackResearchData.setDefense(totalOre);
 
 		// The second argument matches the key each record was read with in onCreate: 7 here, 4 and
 		// 5 below.
-		database.l(attackResearchData, 7);
+		database.updateUnitRecord(attackResearchData, 7);
 
 		// Same scaling with smaller bases. At boost 1.3 the values are 32, 19 and 104, because 25
 		// x 1.3 = 32.5 truncates to 32.
-		attackUpgradeData.dE((int)(25.0 * boost));
-		attackUpgradeData.dG((int)(15.0 * boost));
-		attackUpgradeData.da((int)(80.0 * boost));
-		attackUpgradeData.dL(0);
-		attackUpgradeData.dM(0);
-		attackUpgradeData.db(0);
+		attackUpgradeData.setBaseAttack((int)(25.0 * boost));
+		attackUpgradeData.setBaseDefense((int)(15.0 * boost));
+		attackUpgradeData.setBaseHealth((int)(80.0 * boost));
+		attackUpgradeData.setAttackBonus(0);
+		attackUpgradeData.setDefenseBonus(0);
+		attackUpgradeData.setHealthBonus(0);
 
-		totalPlat = attackUpgradeData.qy() + attackUpgradeData.qF();
-		totalOre = attackUpgradeData.qA() + attackUpgradeData.qG();
-		totalEnergy = attackUpgradeData.pU() + attackUpgradeData.pV();
-		attackUpgradeData.cZ(totalEnergy);
-		attackUpgradeData.dD(totalPlat);
-		attackUpgradeData.dF(totalOre);
+		totalPlat = attackUpgradeData.getBaseAttack() + attackUpgradeData.getAttackBonus();
+		totalOre = attackUpgradeData.getBaseDefense() + attackUpgradeData.getDefenseBonus();
+		totalEnergy = attackUpgradeData.getBaseHealth() + attackUpgradeData.getHealthBonus();
+		attackUpgradeData.setHealth(totalEnergy);
+		attackUpgradeData.setAttack(totalPlat);
+		attackUpgradeData.setDefense(totalOre);
 
-		database.l(attackUpgradeData, 4);
+		database.updateUnitRecord(attackUpgradeData, 4);
 		closeDatabase();
 		
 		
 		// At boost 1.3 the values are 26, 26 and 195.
-		healthUpgradeData.dE((int)(20.0 * boost));
-		healthUpgradeData.dG((int)(20.0 * boost));
-		healthUpgradeData.da((int)(150.0 * boost));
-		healthUpgradeData.dL(0);
-		healthUpgradeData.dM(0);
-		healthUpgradeData.db(0);
+		healthUpgradeData.setBaseAttack((int)(20.0 * boost));
+		healthUpgradeData.setBaseDefense((int)(20.0 * boost));
+		healthUpgradeData.setBaseHealth((int)(150.0 * boost));
+		healthUpgradeData.setAttackBonus(0);
+		healthUpgradeData.setDefenseBonus(0);
+		healthUpgradeData.setHealthBonus(0);
 
-		totalPlat = healthUpgradeData.qy() + healthUpgradeData.qF();
-		totalOre = healthUpgradeData.qA() + healthUpgradeData.qG();
-		totalEnergy = healthUpgradeData.pU() + healthUpgradeData.pV();
-		healthUpgradeData.cZ(totalEnergy);
-		healthUpgradeData.dD(totalPlat);
-		healthUpgradeData.dF(totalOre);
+		totalPlat = healthUpgradeData.getBaseAttack() + healthUpgradeData.getAttackBonus();
+		totalOre = healthUpgradeData.getBaseDefense() + healthUpgradeData.getDefenseBonus();
+		totalEnergy = healthUpgradeData.getBaseHealth() + healthUpgradeData.getHealthBonus();
+		healthUpgradeData.setHealth(totalEnergy);
+		healthUpgradeData.setAttack(totalPlat);
+		healthUpgradeData.setDefense(totalOre);
 
-		database.l(healthUpgradeData, 5);
+		database.updateUnitRecord(healthUpgradeData, 5);
 		// Called after each write group, as after the first pair of writes above.
 		closeDatabase();
 		
@@ -1255,8 +1258,8 @@ public class DragonMountain extends Activity{
 	//  Clean Up Methods			//
 	////////////////////////////////
 	public void closeDatabase() {
-		// Every close goes through this check, so calling it repeatedly is guarded by a().
-		if (database.a()) {
+		// Every close goes through this check, so calling it repeatedly is guarded by isOpen().
+		if (database.isOpen()) {
 			database.close();
 		}
 	}

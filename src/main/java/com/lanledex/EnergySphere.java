@@ -81,7 +81,7 @@ public class EnergySphere extends Activity {
 		player = database.getPlayer(i.intValue());
 		progress = database.getProgress(i.intValue());
 		//Set Unit Info From CurrentUnit at Position in Database (Integer) = 1
-		unitInfo = database.getUnit(i.intValue(), 1 );
+		unitInfo = database.getUnitRecord(i.intValue(), 1 );
 		//Close Database
 		closeDatabase();
 		

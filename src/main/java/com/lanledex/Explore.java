@@ -89,7 +89,7 @@ public class Explore extends Activity {
 		Long position = intent.getLongExtra("Position", 2);
 
 		//Load our data!
-		slotData = database.getExploreSlots((int) position.longValue());
+		slotData = database.getExpeditionRecord((int) position.longValue());
 		explorerData = database.getPlayer((int) position.longValue());
 
 		this.position = (int) position.longValue();
@@ -160,19 +160,19 @@ public class Explore extends Activity {
 
 		if (requiredTier == 3) {
 			perR1.setText("100/");
-			perR2.setText("" + explorerData.getFirstResource());
+			perR2.setText("" + explorerData.getPlatinum());
 			plR1.setText("100/");
-			plR2.setText("" + explorerData.getSecondResource());
+			plR2.setText("" + explorerData.getEnergy());
 		} else if (requiredTier == 4) {
 			perR1.setText("200/");
-			perR2.setText("" + explorerData.getFirstResource());
+			perR2.setText("" + explorerData.getPlatinum());
 			plR1.setText("200/");
-			plR2.setText("" + explorerData.getSecondResource());
+			plR2.setText("" + explorerData.getEnergy());
 		} else if (requiredTier == 5) {
 			perR1.setText("300/");
-			perR2.setText("" + explorerData.getFirstResource());
+			perR2.setText("" + explorerData.getPlatinum());
 			plR1.setText("300/");
-			plR2.setText("" + explorerData.getSecondResource());
+			plR2.setText("" + explorerData.getEnergy());
 		} else if (requiredTier == 6) {
 			dTitle.setText("Not Enough Resources");
 			dTxt.setText("You will need the additional resources above.");
@@ -199,9 +199,9 @@ public class Explore extends Activity {
 	 * the empty border. A non-numeric id throws NumberFormatException.
 	 */
 	void applySlotStates() {
-		slotData = database.getExploreSlots(position);
+		slotData = database.getExpeditionRecord(position);
 		//Determine if an item is ready or is in the second row.
-		if (Integer.parseInt(slotData.getSlot1Id()) > 0) {
+		if (Integer.parseInt(slotData.getSlot1Category()) > 0) {
 			if (stage != 1) {
 				stage = 2;
 			}
@@ -211,16 +211,16 @@ public class Explore extends Activity {
 
 			// Example: slot 1 next id 7 and slot 4 id 0 gives state 3; with slots 2 to 5 all
 			// nonzero it stays 1.
-			if (Integer.parseInt(slotData.getSlot1NextId()) > 0 && (Integer.parseInt(slotData.getSlot2Id()) == 0 ||
-					Integer.parseInt(slotData.getSlot3Id()) == 0 || Integer.parseInt(slotData.getSlot4Id()) == 0 ||
-					Integer.parseInt(slotData.getSlot5Id()) == 0)) {
+			if (Integer.parseInt(slotData.getSlot1Colony()) > 0 && (Integer.parseInt(slotData.getSlot2Category()) == 0 ||
+					Integer.parseInt(slotData.getSlot3Category()) == 0 || Integer.parseInt(slotData.getSlot4Category()) == 0 ||
+					Integer.parseInt(slotData.getSlot5Category()) == 0)) {
 				slot1State = 3;
 			} else {
 				slot1State = 1; //Normal
 			}
 		}
 
-		if (Integer.parseInt(slotData.getSlot2Id()) > 0) {
+		if (Integer.parseInt(slotData.getSlot2Category()) > 0) {
 			if (stage != 1) {
 				stage = 2;
 			}
@@ -228,16 +228,16 @@ public class Explore extends Activity {
 			ImageButton list1 = (ImageButton) findViewById(R.id.eMEData2);
 			list1.setBackgroundResource(R.drawable.expchr1);
 
-			if (Integer.parseInt(slotData.getSlot2NextId()) > 0 && (Integer.parseInt(slotData.getSlot3Id()) == 0 ||
-					Integer.parseInt(slotData.getSlot4Id()) == 0 || Integer.parseInt(slotData.getSlot5Id()) == 0 ||
-					Integer.parseInt(slotData.getSlot1Id()) == 0)) {
+			if (Integer.parseInt(slotData.getSlot2Colony()) > 0 && (Integer.parseInt(slotData.getSlot3Category()) == 0 ||
+					Integer.parseInt(slotData.getSlot4Category()) == 0 || Integer.parseInt(slotData.getSlot5Category()) == 0 ||
+					Integer.parseInt(slotData.getSlot1Category()) == 0)) {
 				slot2State = 3;
 			} else {
 				slot2State = 1; //Normal
 			}
 		}
 
-		if (Integer.parseInt(slotData.getSlot3Id()) > 0) {
+		if (Integer.parseInt(slotData.getSlot3Category()) > 0) {
 			if (stage != 1) {
 				stage = 2;
 			}
@@ -246,39 +246,39 @@ public class Explore extends Activity {
 			list1.setBackgroundResource(R.drawable.expchr1);
 
 			//Now check to see if the second row is active.
-			if (Integer.parseInt(slotData.getSlot3NextId()) > 0 && (Integer.parseInt(slotData.getSlot2Id()) == 0 ||
-					Integer.parseInt(slotData.getSlot4Id()) == 0 || Integer.parseInt(slotData.getSlot5Id()) == 0 ||
-					Integer.parseInt(slotData.getSlot1Id()) == 0)) {
+			if (Integer.parseInt(slotData.getSlot3Colony()) > 0 && (Integer.parseInt(slotData.getSlot2Category()) == 0 ||
+					Integer.parseInt(slotData.getSlot4Category()) == 0 || Integer.parseInt(slotData.getSlot5Category()) == 0 ||
+					Integer.parseInt(slotData.getSlot1Category()) == 0)) {
 				slot3State = 3;
 			} else {
 				slot3State = 1; //Normal
 			}
 
-		} else if (Integer.parseInt(slotData.getSlot3Id()) < 0) {
+		} else if (Integer.parseInt(slotData.getSlot3Category()) < 0) {
 			slot3State = 2;
 		}
 
 
-		if (Integer.parseInt(slotData.getSlot4Id()) > 0) {
+		if (Integer.parseInt(slotData.getSlot4Category()) > 0) {
 			if (stage != 1) {
 				stage = 2;
 			}
 			slot4Active = 1;
 			ImageButton list1 = (ImageButton) findViewById(R.id.eMEData4a);
 			list1.setBackgroundResource(R.drawable.expchr1);
-			if (Integer.parseInt(slotData.getSlot4NextId()) > 0 && (Integer.parseInt(slotData.getSlot3Id()) == 0 ||
-					Integer.parseInt(slotData.getSlot2Id()) == 0 || Integer.parseInt(slotData.getSlot5Id()) == 0 ||
-					Integer.parseInt(slotData.getSlot1Id()) == 0)) {
+			if (Integer.parseInt(slotData.getSlot4Colony()) > 0 && (Integer.parseInt(slotData.getSlot3Category()) == 0 ||
+					Integer.parseInt(slotData.getSlot2Category()) == 0 || Integer.parseInt(slotData.getSlot5Category()) == 0 ||
+					Integer.parseInt(slotData.getSlot1Category()) == 0)) {
 				slot4State = 3;
 			} else {
 				slot4State = 1; //Normal
 			}
-		} else if (Integer.parseInt(slotData.getSlot4Id()) < 0) {
+		} else if (Integer.parseInt(slotData.getSlot4Category()) < 0) {
 			slot4State = 2;
 		}
 
 
-		if (Integer.parseInt(slotData.getSlot5Id()) > 0) {
+		if (Integer.parseInt(slotData.getSlot5Category()) > 0) {
 			ImageButton list1 = (ImageButton) findViewById(R.id.eMEData5);
 			list1.setBackgroundResource(R.drawable.expchr1);
 
@@ -287,40 +287,40 @@ public class Explore extends Activity {
 			}
 			slot5Active = 1;
 
-			if (Integer.parseInt(slotData.getSlot5NextId()) > 0 && (Integer.parseInt(slotData.getSlot3Id()) == 0 ||
-					Integer.parseInt(slotData.getSlot4Id()) == 0 || Integer.parseInt(slotData.getSlot2Id()) == 0 ||
-					Integer.parseInt(slotData.getSlot1Id()) == 0)) {
+			if (Integer.parseInt(slotData.getSlot5Colony()) > 0 && (Integer.parseInt(slotData.getSlot3Category()) == 0 ||
+					Integer.parseInt(slotData.getSlot4Category()) == 0 || Integer.parseInt(slotData.getSlot2Category()) == 0 ||
+					Integer.parseInt(slotData.getSlot1Category()) == 0)) {
 				slot5State = 3;
 			} else {
 				slot5State = 1; //Normal
 			}
-		} else if (Integer.parseInt(slotData.getSlot5Id()) < 0) {
+		} else if (Integer.parseInt(slotData.getSlot5Category()) < 0) {
 			slot5State = 2;
 		}
 
 
 		//Mark empty slots with their border images.
-		if (Integer.parseInt(slotData.getSlot3Id()) == 0) {
+		if (Integer.parseInt(slotData.getSlot3Category()) == 0) {
 			ImageView lock1 = (ImageView) findViewById(R.id.eMEDBord3);
 			lock1.setBackgroundResource(R.drawable.expc3);
 		}
 
-		if (Integer.parseInt(slotData.getSlot4Id()) == 0) {
+		if (Integer.parseInt(slotData.getSlot4Category()) == 0) {
 			ImageView lock1 = (ImageView) findViewById(R.id.eMEDBord4);
 			lock1.setBackgroundResource(R.drawable.expc4);
 		}
 
-		if (Integer.parseInt(slotData.getSlot5Id()) == 0) {
+		if (Integer.parseInt(slotData.getSlot5Category()) == 0) {
 			ImageView lock1 = (ImageView) findViewById(R.id.eMEDBord5);
 			lock1.setBackgroundResource(R.drawable.expc5);
 		}
 
 		// Only the first of slots 3, 4 and 5 with a negative id is matched here.
-		if (Integer.parseInt(slotData.getSlot3Id()) < 0) {
+		if (Integer.parseInt(slotData.getSlot3Category()) < 0) {
 			slot3State = 2;
-		} else if (Integer.parseInt(slotData.getSlot4Id()) < 0) {
+		} else if (Integer.parseInt(slotData.getSlot4Category()) < 0) {
 			slot4State = 2;
-		} else if (Integer.parseInt(slotData.getSlot5Id()) < 0) {
+		} else if (Integer.parseInt(slotData.getSlot5Category()) < 0) {
 			slot5State = 2;
 		}
 	}
@@ -333,19 +333,19 @@ public class Explore extends Activity {
 	 */
 	public void expireSlots() {
 		//Mark active slots whose end time has passed.
-		if (slot1Active == 1 && (Long.parseLong(slotData.getSlot1EndTime()) < System.currentTimeMillis())) {
+		if (slot1Active == 1 && (Long.parseLong(slotData.getSlot1Time()) < System.currentTimeMillis())) {
 			slot1Active = 2;
 		}
-		if (slot2Active == 1 && (Long.parseLong(slotData.getSlot2EndTime()) < System.currentTimeMillis())) {
+		if (slot2Active == 1 && (Long.parseLong(slotData.getSlot2Time()) < System.currentTimeMillis())) {
 			slot2Active = 2;
 		}
-		if (slot3Active == 1 && (Long.parseLong(slotData.getSlot3EndTime()) < System.currentTimeMillis())) {
+		if (slot3Active == 1 && (Long.parseLong(slotData.getSlot3Time()) < System.currentTimeMillis())) {
 			slot3Active = 2;
 		}
-		if (slot4Active == 1 && (Long.parseLong(slotData.getSlot4EndTime()) < System.currentTimeMillis())) {
+		if (slot4Active == 1 && (Long.parseLong(slotData.getSlot4Time()) < System.currentTimeMillis())) {
 			slot4Active = 2;
 		}
-		if (slot5Active == 1 && (Long.parseLong(slotData.getSlot5EndTime()) < System.currentTimeMillis())) {
+		if (slot5Active == 1 && (Long.parseLong(slotData.getSlot5Time()) < System.currentTimeMillis())) {
 			slot5Active = 2;
 		}
 	}

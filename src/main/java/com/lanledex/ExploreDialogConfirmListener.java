@@ -22,9 +22,9 @@ class ExploreDialogConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         if (explore.requiredTier == 3) {
             // For example, 350 held becomes 250. The result is stored back as a string.
-            explore.explorerData.setFirstAmount("" + (Integer.parseInt(explore.explorerData.getFirstAmount()) -
+            explore.explorerData.setPlatinum("" + (Integer.parseInt(explore.explorerData.getPlatinum()) -
                     100));
-            explore.explorerData.setSecondAmount("" + (Integer.parseInt(explore.explorerData.getSecondAmount()) -
+            explore.explorerData.setEnergy("" + (Integer.parseInt(explore.explorerData.getEnergy()) -
                     100));
             ImageView pl2 = (ImageView) explore.findViewById(R.id.eMEDBord3);
             pl2.setBackgroundResource(R.drawable.expc3);
@@ -33,12 +33,12 @@ class ExploreDialogConfirmListener implements View.OnClickListener {
             explore.slot3State = 0;
             // Explorer data is written before slot data. The connection is closed after each write
             // if it is still open.
-            explore.database.updateExplorerData(explore.explorerData);
+            explore.database.updatePlayer(explore.explorerData);
             if (explore.database.isOpen()) {
                 explore.database.close();
             }
-            explore.slotData.setSlot3Value("0");
-            explore.database.updateSlotData(explore.slotData);
+            explore.slotData.setSlot3Category("0");
+            explore.database.updateExpeditionRecord(explore.slotData);
             if (explore.database.isOpen()) {
                 explore.database.close();
             }
@@ -46,41 +46,41 @@ class ExploreDialogConfirmListener implements View.OnClickListener {
             // close at the end and spends nothing.
             explore.requiredTier = 0;
         } else if (explore.requiredTier == 4) {
-            explore.explorerData.setFirstAmount("" + (Integer.parseInt(explore.explorerData.getFirstAmount()) -
+            explore.explorerData.setPlatinum("" + (Integer.parseInt(explore.explorerData.getPlatinum()) -
                     200));
-            explore.explorerData.setSecondAmount("" + (Integer.parseInt(explore.explorerData.getSecondAmount()) -
+            explore.explorerData.setEnergy("" + (Integer.parseInt(explore.explorerData.getEnergy()) -
                     200));
             ImageView pl2 = (ImageView) explore.findViewById(R.id.eMEDBord4);
             pl2.setBackgroundResource(R.drawable.expc4);
             ImageButton dataO = (ImageButton) explore.findViewById(R.id.eMEData4a);
             dataO.setClickable(false);
             explore.slot4State = 0;
-            explore.database.updateExplorerData(explore.explorerData);
+            explore.database.updatePlayer(explore.explorerData);
             if (explore.database.isOpen()) {
                 explore.database.close();
             }
-            explore.slotData.setSlot4Value("0");
-            explore.database.updateSlotData(explore.slotData);
+            explore.slotData.setSlot4Category("0");
+            explore.database.updateExpeditionRecord(explore.slotData);
             if (explore.database.isOpen()) {
                 explore.database.close();
             }
             explore.requiredTier = 0;
         } else if (explore.requiredTier == 5) {
-            explore.explorerData.setFirstAmount("" + (Integer.parseInt(explore.explorerData.getFirstAmount()) -
+            explore.explorerData.setPlatinum("" + (Integer.parseInt(explore.explorerData.getPlatinum()) -
                     300));
-            explore.explorerData.setSecondAmount("" + (Integer.parseInt(explore.explorerData.getSecondAmount()) -
+            explore.explorerData.setEnergy("" + (Integer.parseInt(explore.explorerData.getEnergy()) -
                     300));
             ImageView pl2 = (ImageView) explore.findViewById(R.id.eMEDBord5);
             pl2.setBackgroundResource(R.drawable.expc5);
             ImageButton dataO = (ImageButton) explore.findViewById(R.id.eMEData5);
             dataO.setClickable(false);
             explore.slot5State = 0;
-            explore.database.updateExplorerData(explore.explorerData);
+            explore.database.updatePlayer(explore.explorerData);
             if (explore.database.isOpen()) {
                 explore.database.close();
             }
-            explore.slotData.setSlot5Value("0");
-            explore.database.updateSlotData(explore.slotData);
+            explore.slotData.setSlot5Category("0");
+            explore.database.updateExpeditionRecord(explore.slotData);
             if (explore.database.isOpen()) {
                 explore.database.close();
             }

@@ -47,7 +47,7 @@ public class ExploreRPlanet extends Activity {
     /**
      * Posted only for restored encounters and removed in onDestroy and onBackPressed.
      */
-    final Runnable timerTask=new ExploreRPlanetTimer(this);
+    final Runnable timerTask=new ExploreTimerTask(this);
     
     //Random Numbers
     int roll;
@@ -72,6 +72,14 @@ public class ExploreRPlanet extends Activity {
     long pendingTimeO;
     long pendingTimeP;
     long pendingTimeQ;
+    /**
+     * Timer state: the survey and extraction buttons set the start time and a 60-second counter,
+     * and ExploreTimerTask counts it down and shows the minutes left before expeditionTime.
+     */
+    long actionStartTime;
+    long currentTime;
+    long minutesLeft;
+    int secondsLeft;
     /**
      * Slot number that saveDiscovery wrote a fresh encounter into, 0 until then. Every slot helper
      * tests "slot==n||savedSlot==n" from 1 up to 5 and takes the first match, so slot and
@@ -238,17 +246,17 @@ public class ExploreRPlanet extends Activity {
     	slot=extras.getInt("Slot");
     	slotRecord=gameDb.getResourceRecord(position);
     	expeditionRecord=gameDb.getExpeditionRecord(position);
-    	planetMemory=gameDb.getPlanetMemoryRecord(position);
+    	planetMemory=gameDb.getPlanet(position);
     	diplomacyRecord=gameDb.getDiplomacyRecord(position);
     	questRecord=gameDb.getQuestRecord(position);
     	fortuneRecord=gameDb.getFortuneRecord(position);
-    	taskRecord=gameDb.getTaskRecord(position);
-    	colonyRecord=gameDb.getColonyRecord(position);
+    	taskRecord=gameDb.getQuestState(position);
+    	colonyRecord=gameDb.getItemRecord(position);
     	// Completes the explore task once, at stage 8. The status check keeps the help dialog from
     	// reappearing on every later visit.
-    	if(taskRecord.getTaskStage()==8&&!taskRecord.getExploreTaskStatus().equals("Completed"))
+    	if(taskRecord.getQuestStep()==8&&!taskRecord.getQuestStatus().equals("Completed"))
         {
-        	taskRecord.setExploreTaskStatus("Completed");
+        	taskRecord.setQuestStatus("Completed");
         	gameDb.updateTaskRecord(taskRecord, 1);
         	showHelpDialog();
         }
@@ -276,9 +284,9 @@ public class ExploreRPlanet extends Activity {
       		}
         }
       	// Cached so applyColonyUse can count down without rereading colonyRecord.
-      	countA=colonyRecord.getColonyCountOne();
-      	countB=colonyRecord.getColonyCountTwo();
-      	countC=colonyRecord.getColonyCountThree();
+      	countA=colonyRecord.getCollectorV1Count();
+      	countB=colonyRecord.getCollectorV2Count();
+      	countC=colonyRecord.getCollectorV3Count();
 	  	
 	    //Check Slot Value
 	    if(slot==1)
@@ -658,92 +666,92 @@ public class ExploreRPlanet extends Activity {
 					// Banks are searched from 2 to 10 and the first bank holding this name wins.
 					// Bank 1 is never read here. Without a match, the first bank reading "Empty"
 					// is offered through the memory button with its number in recordSlot.
-					if(planetMemory.getMemoryBank2().equals("Tri-Luna"))
+					if(planetMemory.getPlanet2().equals("Tri-Luna"))
                     {
                         eRandomTitle.setText("Discovery: Tri-Luna (Recorded: 2)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank3().equals("Tri-Luna"))
+                    }else if(planetMemory.getPlanet3().equals("Tri-Luna"))
                     {
                         eRandomTitle.setText("Discovery: Tri-Luna (Recorded: 3)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank4().equals("Tri-Luna"))
+                    }else if(planetMemory.getPlanet4().equals("Tri-Luna"))
                     {
                         eRandomTitle.setText("Discovery: Tri-Luna (Recorded: 4)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank5().equals("Tri-Luna"))
+                    }else if(planetMemory.getPlanet5().equals("Tri-Luna"))
                     {
                         eRandomTitle.setText("Discovery: Tri-Luna (Recorded: 5)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank6().equals("Tri-Luna"))
+                    }else if(planetMemory.getPlanet6().equals("Tri-Luna"))
                     {
                         eRandomTitle.setText("Discovery: Tri-Luna (Recorded: 6)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank7().equals("Tri-Luna"))
+                    }else if(planetMemory.getPlanet7().equals("Tri-Luna"))
                     {
                         eRandomTitle.setText("Discovery: Tri-Luna (Recorded: 7)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank8().equals("Tri-Luna"))
+                    }else if(planetMemory.getPlanet8().equals("Tri-Luna"))
                     {
                         eRandomTitle.setText("Discovery: Tri-Luna (Recorded: 8)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank9().equals("Tri-Luna"))
+                    }else if(planetMemory.getPlanet9().equals("Tri-Luna"))
                     {
                         eRandomTitle.setText("Discovery: Tri-Luna (Recorded: 9)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank10().equals("Tri-Luna"))
+                    }else if(planetMemory.getPlanet10().equals("Tri-Luna"))
                     {
                         eRandomTitle.setText("Discovery: Tri-Luna (Recorded: 10)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank2().equals("Empty"))
+                    }else if(planetMemory.getPlanet2().equals("Empty"))
                     {
                         // recordSlot tells the memory listener which bank to fill, 2 to 10.
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Tri-Luna (Record In: 2)");
                         recordSlot=2;
-                    }else if(planetMemory.getMemoryBank3().equals("Empty"))
+                    }else if(planetMemory.getPlanet3().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Tri-Luna (Record In: 3)");
                         recordSlot=3;
-                    }else if(planetMemory.getMemoryBank4().equals("Empty"))
+                    }else if(planetMemory.getPlanet4().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Tri-Luna (Record In: 4)");
                         recordSlot=4;
-                    }else if(planetMemory.getMemoryBank5().equals("Empty"))
+                    }else if(planetMemory.getPlanet5().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Tri-Luna (Record In: 5)");
                         recordSlot=5;
-                    }else if(planetMemory.getMemoryBank6().equals("Empty"))
+                    }else if(planetMemory.getPlanet6().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Tri-Luna (Record In: 6)");
                         recordSlot=6;
-                    }else if(planetMemory.getMemoryBank7().equals("Empty"))
+                    }else if(planetMemory.getPlanet7().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Tri-Luna (Record In: 7)");
                         recordSlot=7;
-                    }else if(planetMemory.getMemoryBank8().equals("Empty"))
+                    }else if(planetMemory.getPlanet8().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Tri-Luna (Record In: 8)");
                         recordSlot=8;
-                    }else if(planetMemory.getMemoryBank9().equals("Empty"))
+                    }else if(planetMemory.getPlanet9().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Tri-Luna (Record In: 9)");
                         recordSlot=9;
-                    }else if(planetMemory.getMemoryBank10().equals("Empty"))
+                    }else if(planetMemory.getPlanet10().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
@@ -819,91 +827,91 @@ public class ExploreRPlanet extends Activity {
 					eRanAdvText.setText("Commander, we are detecting extreme volcanic activity on this planet.  We should Survey to locate ore deposits and energy hotspots.");
 					planetName="Crimson Giant";
 					// Same memory bank search as for Tri-Luna.
-					if(planetMemory.getMemoryBank2().equals("Crimson Giant"))
+					if(planetMemory.getPlanet2().equals("Crimson Giant"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Giant (Memory Bank 2)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank3().equals("Crimson Giant"))
+                    }else if(planetMemory.getPlanet3().equals("Crimson Giant"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Giant (Memory Bank 3)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank4().equals("Crimson Giant"))
+                    }else if(planetMemory.getPlanet4().equals("Crimson Giant"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Giant (Memory Bank 4)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank5().equals("Crimson Giant"))
+                    }else if(planetMemory.getPlanet5().equals("Crimson Giant"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Giant (Memory Bank 5)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank6().equals("Crimson Giant"))
+                    }else if(planetMemory.getPlanet6().equals("Crimson Giant"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Giant (Memory Bank 6)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank7().equals("Crimson Giant"))
+                    }else if(planetMemory.getPlanet7().equals("Crimson Giant"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Giant (Memory Bank 7)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank8().equals("Crimson Giant"))
+                    }else if(planetMemory.getPlanet8().equals("Crimson Giant"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Giant (Memory Bank 8)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank9().equals("Crimson Giant"))
+                    }else if(planetMemory.getPlanet9().equals("Crimson Giant"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Giant (Memory Bank 9)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank10().equals("Crimson Giant"))
+                    }else if(planetMemory.getPlanet10().equals("Crimson Giant"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Giant (Memory Bank 10)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank2().equals("Empty"))
+                    }else if(planetMemory.getPlanet2().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Giant (Record In: 2)");
                         recordSlot=2;
-                    }else if(planetMemory.getMemoryBank3().equals("Empty"))
+                    }else if(planetMemory.getPlanet3().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Giant (Record In: 3)");
                         recordSlot=3;
-                    }else if(planetMemory.getMemoryBank4().equals("Empty"))
+                    }else if(planetMemory.getPlanet4().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Giant (Record In: 4)");
                         recordSlot=4;
-                    }else if(planetMemory.getMemoryBank5().equals("Empty"))
+                    }else if(planetMemory.getPlanet5().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Giant (Record In: 5)");
                         recordSlot=5;
-                    }else if(planetMemory.getMemoryBank6().equals("Empty"))
+                    }else if(planetMemory.getPlanet6().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Giant (Record In: 6)");
                         recordSlot=6;
-                    }else if(planetMemory.getMemoryBank7().equals("Empty"))
+                    }else if(planetMemory.getPlanet7().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Giant (Record In: 7)");
                         recordSlot=7;
-                    }else if(planetMemory.getMemoryBank8().equals("Empty"))
+                    }else if(planetMemory.getPlanet8().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Giant (Record In: 8)");
                         recordSlot=8;
-                    }else if(planetMemory.getMemoryBank9().equals("Empty"))
+                    }else if(planetMemory.getPlanet9().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Giant (Record In: 9)");
                         recordSlot=9;
-                    }else if(planetMemory.getMemoryBank10().equals("Empty"))
+                    }else if(planetMemory.getPlanet10().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
@@ -1002,91 +1010,91 @@ public class ExploreRPlanet extends Activity {
 					eRanAdvImage.setBackgroundResource(R.drawable.fccaptarcher);
 					eRanAdvText.setText("Commander, this planet is very large and has extremely high temperatures.  It has a lot of ore deposits on the surface.");
 					planetName="Crimson Shadow";
-					if(planetMemory.getMemoryBank2().equals("Crimson Shadow"))
+					if(planetMemory.getPlanet2().equals("Crimson Shadow"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Shadow (Memory Bank 2)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank3().equals("Crimson Shadow"))
+                    }else if(planetMemory.getPlanet3().equals("Crimson Shadow"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Shadow (Memory Bank 3)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank4().equals("Crimson Shadow"))
+                    }else if(planetMemory.getPlanet4().equals("Crimson Shadow"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Shadow (Memory Bank 4)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank5().equals("Crimson Shadow"))
+                    }else if(planetMemory.getPlanet5().equals("Crimson Shadow"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Shadow (Memory Bank 5)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank6().equals("Crimson Shadow"))
+                    }else if(planetMemory.getPlanet6().equals("Crimson Shadow"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Shadow (Memory Bank 6)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank7().equals("Crimson Shadow"))
+                    }else if(planetMemory.getPlanet7().equals("Crimson Shadow"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Shadow (Memory Bank 7)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank8().equals("Crimson Shadow"))
+                    }else if(planetMemory.getPlanet8().equals("Crimson Shadow"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Shadow (Memory Bank 8)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank9().equals("Crimson Shadow"))
+                    }else if(planetMemory.getPlanet9().equals("Crimson Shadow"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Shadow (Memory Bank 9)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank10().equals("Crimson Shadow"))
+                    }else if(planetMemory.getPlanet10().equals("Crimson Shadow"))
                     {
                         eRandomTitle.setText("Discovery: Crimson Shadow (Memory Bank 10)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank2().equals("Empty"))
+                    }else if(planetMemory.getPlanet2().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Shadow (Record In: 2)");
                         recordSlot=2;
-                    }else if(planetMemory.getMemoryBank3().equals("Empty"))
+                    }else if(planetMemory.getPlanet3().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Shadow (Record In: 3)");
                         recordSlot=3;
-                    }else if(planetMemory.getMemoryBank4().equals("Empty"))
+                    }else if(planetMemory.getPlanet4().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Shadow (Record In: 4)");
                         recordSlot=4;
-                    }else if(planetMemory.getMemoryBank5().equals("Empty"))
+                    }else if(planetMemory.getPlanet5().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Shadow (Record In: 5)");
                         recordSlot=5;
-                    }else if(planetMemory.getMemoryBank6().equals("Empty"))
+                    }else if(planetMemory.getPlanet6().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Shadow (Record In: 6)");
                         recordSlot=6;
-                    }else if(planetMemory.getMemoryBank7().equals("Empty"))
+                    }else if(planetMemory.getPlanet7().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Shadow (Record In: 7)");
                         recordSlot=7;
-                    }else if(planetMemory.getMemoryBank8().equals("Empty"))
+                    }else if(planetMemory.getPlanet8().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Shadow (Record In: 8)");
                         recordSlot=8;
-                    }else if(planetMemory.getMemoryBank9().equals("Empty"))
+                    }else if(planetMemory.getPlanet9().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Crimson Shadow (Record In: 9)");
                         recordSlot=9;
-                    }else if(planetMemory.getMemoryBank10().equals("Empty"))
+                    }else if(planetMemory.getPlanet10().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
@@ -1175,91 +1183,91 @@ public class ExploreRPlanet extends Activity {
 					eRanAdvImage.setBackgroundResource(R.drawable.fccaptarcher);
 					eRanAdvText.setText("Commander, this planet has very little water and is barren.  We can survey it to determine if there are usable resources.");
 					planetName="Desolation";
-					if(planetMemory.getMemoryBank2().equals("Desolation"))
+					if(planetMemory.getPlanet2().equals("Desolation"))
                     {
                         eRandomTitle.setText("Discovery: Desolation (Memory Bank 2)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank3().equals("Desolation"))
+                    }else if(planetMemory.getPlanet3().equals("Desolation"))
                     {
                         eRandomTitle.setText("Discovery: Desolation (Memory Bank 3)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank4().equals("Desolation"))
+                    }else if(planetMemory.getPlanet4().equals("Desolation"))
                     {
                         eRandomTitle.setText("Discovery: Desolation (Memory Bank 4)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank5().equals("Desolation"))
+                    }else if(planetMemory.getPlanet5().equals("Desolation"))
                     {
                         eRandomTitle.setText("Discovery: Desolation (Memory Bank 5)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank6().equals("Desolation"))
+                    }else if(planetMemory.getPlanet6().equals("Desolation"))
                     {
                         eRandomTitle.setText("Discovery: Desolation (Memory Bank 6)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank7().equals("Desolation"))
+                    }else if(planetMemory.getPlanet7().equals("Desolation"))
                     {
                         eRandomTitle.setText("Discovery: Desolation (Memory Bank 7)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank8().equals("Desolation"))
+                    }else if(planetMemory.getPlanet8().equals("Desolation"))
                     {
                         eRandomTitle.setText("Discovery: Desolation (Memory Bank 8)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank9().equals("Desolation"))
+                    }else if(planetMemory.getPlanet9().equals("Desolation"))
                     {
                         eRandomTitle.setText("Discovery: Desolation (Memory Bank 9)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank10().equals("Desolation"))
+                    }else if(planetMemory.getPlanet10().equals("Desolation"))
                     {
                         eRandomTitle.setText("Discovery: Desolation (Memory Bank 10)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank2().equals("Empty"))
+                    }else if(planetMemory.getPlanet2().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Desolation (Record In: 2)");
                         recordSlot=2;
-                    }else if(planetMemory.getMemoryBank3().equals("Empty"))
+                    }else if(planetMemory.getPlanet3().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Desolation (Record In: 3)");
                         recordSlot=3;
-                    }else if(planetMemory.getMemoryBank4().equals("Empty"))
+                    }else if(planetMemory.getPlanet4().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Desolation (Record In: 4)");
                         recordSlot=4;
-                    }else if(planetMemory.getMemoryBank5().equals("Empty"))
+                    }else if(planetMemory.getPlanet5().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Desolation (Record In: 5)");
                         recordSlot=5;
-                    }else if(planetMemory.getMemoryBank6().equals("Empty"))
+                    }else if(planetMemory.getPlanet6().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Desolation (Record In: 6)");
                         recordSlot=6;
-                    }else if(planetMemory.getMemoryBank7().equals("Empty"))
+                    }else if(planetMemory.getPlanet7().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Desolation (Record In: 7)");
                         recordSlot=7;
-                    }else if(planetMemory.getMemoryBank8().equals("Empty"))
+                    }else if(planetMemory.getPlanet8().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Desolation (Record In: 8)");
                         recordSlot=8;
-                    }else if(planetMemory.getMemoryBank9().equals("Empty"))
+                    }else if(planetMemory.getPlanet9().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Desolation (Record In: 9)");
                         recordSlot=9;
-                    }else if(planetMemory.getMemoryBank10().equals("Empty"))
+                    }else if(planetMemory.getPlanet10().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
@@ -1348,91 +1356,91 @@ public class ExploreRPlanet extends Activity {
 					eRanAdvImage.setBackgroundResource(R.drawable.fccaptarcher);
 					eRanAdvText.setText("Commander, this is the former home world of the Confederation.  The citizens require a lot of assistance to rebuild.");
 					planetName="Earth";
-					if(planetMemory.getMemoryBank2().equals("Earth"))
+					if(planetMemory.getPlanet2().equals("Earth"))
                     {
                         eRandomTitle.setText("Discovery: Earth (Memory Bank 2)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank3().equals("Earth"))
+                    }else if(planetMemory.getPlanet3().equals("Earth"))
                     {
                         eRandomTitle.setText("Discovery: Earth (Memory Bank 3)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank4().equals("Earth"))
+                    }else if(planetMemory.getPlanet4().equals("Earth"))
                     {
                         eRandomTitle.setText("Discovery: Earth (Memory Bank 4)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank5().equals("Earth"))
+                    }else if(planetMemory.getPlanet5().equals("Earth"))
                     {
                         eRandomTitle.setText("Discovery: Earth (Memory Bank 5)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank6().equals("Earth"))
+                    }else if(planetMemory.getPlanet6().equals("Earth"))
                     {
                         eRandomTitle.setText("Discovery: Earth (Memory Bank 6)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank7().equals("Earth"))
+                    }else if(planetMemory.getPlanet7().equals("Earth"))
                     {
                         eRandomTitle.setText("Discovery: Earth (Memory Bank 7)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank8().equals("Earth"))
+                    }else if(planetMemory.getPlanet8().equals("Earth"))
                     {
                         eRandomTitle.setText("Discovery: Earth (Memory Bank 8)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank9().equals("Earth"))
+                    }else if(planetMemory.getPlanet9().equals("Earth"))
                     {
                         eRandomTitle.setText("Discovery: Earth (Memory Bank 9)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank10().equals("Earth"))
+                    }else if(planetMemory.getPlanet10().equals("Earth"))
                     {
                         eRandomTitle.setText("Discovery: Earth (Memory Bank 10)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank2().equals("Empty"))
+                    }else if(planetMemory.getPlanet2().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Earth (Record In: 2)");
                         recordSlot=2;
-                    }else if(planetMemory.getMemoryBank3().equals("Empty"))
+                    }else if(planetMemory.getPlanet3().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Earth (Record In: 3)");
                         recordSlot=3;
-                    }else if(planetMemory.getMemoryBank4().equals("Empty"))
+                    }else if(planetMemory.getPlanet4().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Earth (Record In: 4)");
                         recordSlot=4;
-                    }else if(planetMemory.getMemoryBank5().equals("Empty"))
+                    }else if(planetMemory.getPlanet5().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Earth (Record In: 5)");
                         recordSlot=5;
-                    }else if(planetMemory.getMemoryBank6().equals("Empty"))
+                    }else if(planetMemory.getPlanet6().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Earth (Record In: 6)");
                         recordSlot=6;
-                    }else if(planetMemory.getMemoryBank7().equals("Empty"))
+                    }else if(planetMemory.getPlanet7().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Earth (Record In: 7)");
                         recordSlot=7;
-                    }else if(planetMemory.getMemoryBank8().equals("Empty"))
+                    }else if(planetMemory.getPlanet8().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Earth (Record In: 8)");
                         recordSlot=8;
-                    }else if(planetMemory.getMemoryBank9().equals("Empty"))
+                    }else if(planetMemory.getPlanet9().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Earth (Record In: 9)");
                         recordSlot=9;
-                    }else if(planetMemory.getMemoryBank10().equals("Empty"))
+                    }else if(planetMemory.getPlanet10().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
@@ -1506,91 +1514,91 @@ public class ExploreRPlanet extends Activity {
 					eRanAdvImage.setBackgroundResource(R.drawable.fccaptarcher);
 					eRanAdvText.setText("Commander, this planet has been torn apart by Temporal Rifts.  It has high amounts of energy as well as Temporal Rifts.");
 					planetName="Zeusius";
-					if(planetMemory.getMemoryBank2().equals("Zeusius"))
+					if(planetMemory.getPlanet2().equals("Zeusius"))
                     {
                         eRandomTitle.setText("Discovery: Zeusius (Memory Bank 2)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank3().equals("Zeusius"))
+                    }else if(planetMemory.getPlanet3().equals("Zeusius"))
                     {
                         eRandomTitle.setText("Discovery: Zeusius (Memory Bank 3)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank4().equals("Zeusius"))
+                    }else if(planetMemory.getPlanet4().equals("Zeusius"))
                     {
                         eRandomTitle.setText("Discovery: Zeusius (Memory Bank 4)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank5().equals("Zeusius"))
+                    }else if(planetMemory.getPlanet5().equals("Zeusius"))
                     {
                         eRandomTitle.setText("Discovery: Zeusius (Memory Bank 5)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank6().equals("Zeusius"))
+                    }else if(planetMemory.getPlanet6().equals("Zeusius"))
                     {
                         eRandomTitle.setText("Discovery: Zeusius (Memory Bank 6)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank7().equals("Zeusius"))
+                    }else if(planetMemory.getPlanet7().equals("Zeusius"))
                     {
                         eRandomTitle.setText("Discovery: Zeusius (Memory Bank 7)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank8().equals("Zeusius"))
+                    }else if(planetMemory.getPlanet8().equals("Zeusius"))
                     {
                         eRandomTitle.setText("Discovery: Zeusius (Memory Bank 8)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank9().equals("Zeusius"))
+                    }else if(planetMemory.getPlanet9().equals("Zeusius"))
                     {
                         eRandomTitle.setText("Discovery: Zeusius (Memory Bank 9)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank10().equals("Zeusius"))
+                    }else if(planetMemory.getPlanet10().equals("Zeusius"))
                     {
                         eRandomTitle.setText("Discovery: Zeusius (Memory Bank 10)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank2().equals("Empty"))
+                    }else if(planetMemory.getPlanet2().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Zeusius (Record In: 2)");
                         recordSlot=2;
-                    }else if(planetMemory.getMemoryBank3().equals("Empty"))
+                    }else if(planetMemory.getPlanet3().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Zeusius (Record In: 3)");
                         recordSlot=3;
-                    }else if(planetMemory.getMemoryBank4().equals("Empty"))
+                    }else if(planetMemory.getPlanet4().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Zeusius (Record In: 4)");
                         recordSlot=4;
-                    }else if(planetMemory.getMemoryBank5().equals("Empty"))
+                    }else if(planetMemory.getPlanet5().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Zeusius (Record In: 5)");
                         recordSlot=5;
-                    }else if(planetMemory.getMemoryBank6().equals("Empty"))
+                    }else if(planetMemory.getPlanet6().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Zeusius (Record In: 6)");
                         recordSlot=6;
-                    }else if(planetMemory.getMemoryBank7().equals("Empty"))
+                    }else if(planetMemory.getPlanet7().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Zeusius (Record In: 7)");
                         recordSlot=7;
-                    }else if(planetMemory.getMemoryBank8().equals("Empty"))
+                    }else if(planetMemory.getPlanet8().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Zeusius (Record In: 8)");
                         recordSlot=8;
-                    }else if(planetMemory.getMemoryBank9().equals("Empty"))
+                    }else if(planetMemory.getPlanet9().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Zeusius (Record In: 9)");
                         recordSlot=9;
-                    }else if(planetMemory.getMemoryBank10().equals("Empty"))
+                    }else if(planetMemory.getPlanet10().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
@@ -1684,91 +1692,91 @@ public class ExploreRPlanet extends Activity {
 					planetName="Raging Mountain";
 					// Same memory bank search and deposit box rule as Tri-Luna, ending in
 					// placeholders and a survey prompt.
-					if(planetMemory.getMemoryBank2().equals("Raging Mountain"))
+					if(planetMemory.getPlanet2().equals("Raging Mountain"))
                     {
                         eRandomTitle.setText("Discovery: Raging Mountain (Recorded: 2)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank3().equals("Raging Mountain"))
+                    }else if(planetMemory.getPlanet3().equals("Raging Mountain"))
                     {
                         eRandomTitle.setText("Discovery: Raging Mountain (Recorded: 3)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank4().equals("Raging Mountain"))
+                    }else if(planetMemory.getPlanet4().equals("Raging Mountain"))
                     {
                         eRandomTitle.setText("Discovery: Raging Mountain (Recorded: 4)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank5().equals("Raging Mountain"))
+                    }else if(planetMemory.getPlanet5().equals("Raging Mountain"))
                     {
                         eRandomTitle.setText("Discovery: Raging Mountain (Recorded: 5)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank6().equals("Raging Mountain"))
+                    }else if(planetMemory.getPlanet6().equals("Raging Mountain"))
                     {
                         eRandomTitle.setText("Discovery: Raging Mountain (Recorded: 6)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank7().equals("Raging Mountain"))
+                    }else if(planetMemory.getPlanet7().equals("Raging Mountain"))
                     {
                         eRandomTitle.setText("Discovery: Raging Mountain (Recorded: 7)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank8().equals("Raging Mountain"))
+                    }else if(planetMemory.getPlanet8().equals("Raging Mountain"))
                     {
                         eRandomTitle.setText("Discovery: Raging Mountain (Recorded: 8)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank9().equals("Raging Mountain"))
+                    }else if(planetMemory.getPlanet9().equals("Raging Mountain"))
                     {
                         eRandomTitle.setText("Discovery: Raging Mountain (Recorded: 9)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank10().equals("Raging Mountain"))
+                    }else if(planetMemory.getPlanet10().equals("Raging Mountain"))
                     {
                         eRandomTitle.setText("Discovery: Raging Mountain (Recorded: 10)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank2().equals("Empty"))
+                    }else if(planetMemory.getPlanet2().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Raging Mountain (Record In: 2)");
                         recordSlot=2;
-                    }else if(planetMemory.getMemoryBank3().equals("Empty"))
+                    }else if(planetMemory.getPlanet3().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Raging Mountain (Record In: 3)");
                         recordSlot=3;
-                    }else if(planetMemory.getMemoryBank4().equals("Empty"))
+                    }else if(planetMemory.getPlanet4().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Raging Mountain (Record In: 4)");
                         recordSlot=4;
-                    }else if(planetMemory.getMemoryBank5().equals("Empty"))
+                    }else if(planetMemory.getPlanet5().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Raging Mountain (Record In: 5)");
                         recordSlot=5;
-                    }else if(planetMemory.getMemoryBank6().equals("Empty"))
+                    }else if(planetMemory.getPlanet6().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Raging Mountain (Record In: 6)");
                         recordSlot=6;
-                    }else if(planetMemory.getMemoryBank7().equals("Empty"))
+                    }else if(planetMemory.getPlanet7().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Raging Mountain (Record In: 7)");
                         recordSlot=7;
-                    }else if(planetMemory.getMemoryBank8().equals("Empty"))
+                    }else if(planetMemory.getPlanet8().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Raging Mountain (Record In: 8)");
                         recordSlot=8;
-                    }else if(planetMemory.getMemoryBank9().equals("Empty"))
+                    }else if(planetMemory.getPlanet9().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Raging Mountain (Record In: 9)");
                         recordSlot=9;
-                    }else if(planetMemory.getMemoryBank10().equals("Empty"))
+                    }else if(planetMemory.getPlanet10().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
@@ -1828,91 +1836,91 @@ public class ExploreRPlanet extends Activity {
 					eRanAdvText.setText("What a rare discovery!  This planet is one of the ancestral homes of the Dragons!  If we can discover its secrets, the rewards would be invaluable!");
 					planetName="Frost Fire";
 					// Same handling as Raging Mountain.
-					if(planetMemory.getMemoryBank2().equals("Frost Fire"))
+					if(planetMemory.getPlanet2().equals("Frost Fire"))
                     {
                         eRandomTitle.setText("Discovery: Frost Fire (Recorded: 2)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank3().equals("Frost Fire"))
+                    }else if(planetMemory.getPlanet3().equals("Frost Fire"))
                     {
                         eRandomTitle.setText("Discovery: Frost Fire (Recorded: 3)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank4().equals("Frost Fire"))
+                    }else if(planetMemory.getPlanet4().equals("Frost Fire"))
                     {
                         eRandomTitle.setText("Discovery: Frost Fire (Recorded: 4)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank5().equals("Frost Fire"))
+                    }else if(planetMemory.getPlanet5().equals("Frost Fire"))
                     {
                         eRandomTitle.setText("Discovery: Frost Fire (Recorded: 5)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank6().equals("Frost Fire"))
+                    }else if(planetMemory.getPlanet6().equals("Frost Fire"))
                     {
                         eRandomTitle.setText("Discovery: Frost Fire (Recorded: 6)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank7().equals("Frost Fire"))
+                    }else if(planetMemory.getPlanet7().equals("Frost Fire"))
                     {
                         eRandomTitle.setText("Discovery: Frost Fire (Recorded: 7)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank8().equals("Frost Fire"))
+                    }else if(planetMemory.getPlanet8().equals("Frost Fire"))
                     {
                         eRandomTitle.setText("Discovery: Frost Fire (Recorded: 8)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank9().equals("Frost Fire"))
+                    }else if(planetMemory.getPlanet9().equals("Frost Fire"))
                     {
                         eRandomTitle.setText("Discovery: Frost Fire (Recorded: 9)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank10().equals("Frost Fire"))
+                    }else if(planetMemory.getPlanet10().equals("Frost Fire"))
                     {
                         eRandomTitle.setText("Discovery: Frost Fire (Recorded: 10)");
                         discoveredFlag=1;
-                    }else if(planetMemory.getMemoryBank2().equals("Empty"))
+                    }else if(planetMemory.getPlanet2().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Frost Fire (Record In: 2)");
                         recordSlot=2;
-                    }else if(planetMemory.getMemoryBank3().equals("Empty"))
+                    }else if(planetMemory.getPlanet3().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Frost Fire (Record In: 3)");
                         recordSlot=3;
-                    }else if(planetMemory.getMemoryBank4().equals("Empty"))
+                    }else if(planetMemory.getPlanet4().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Frost Fire (Record In: 4)");
                         recordSlot=4;
-                    }else if(planetMemory.getMemoryBank5().equals("Empty"))
+                    }else if(planetMemory.getPlanet5().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Frost Fire (Record In: 5)");
                         recordSlot=5;
-                    }else if(planetMemory.getMemoryBank6().equals("Empty"))
+                    }else if(planetMemory.getPlanet6().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Frost Fire (Record In: 6)");
                         recordSlot=6;
-                    }else if(planetMemory.getMemoryBank7().equals("Empty"))
+                    }else if(planetMemory.getPlanet7().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Frost Fire (Record In: 7)");
                         recordSlot=7;
-                    }else if(planetMemory.getMemoryBank8().equals("Empty"))
+                    }else if(planetMemory.getPlanet8().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Frost Fire (Record In: 8)");
                         recordSlot=8;
-                    }else if(planetMemory.getMemoryBank9().equals("Empty"))
+                    }else if(planetMemory.getPlanet9().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
                         eRandomTitle.setText("Discovery: Frost Fire (Record In: 9)");
                         recordSlot=9;
-                    }else if(planetMemory.getMemoryBank10().equals("Empty"))
+                    }else if(planetMemory.getPlanet10().equals("Empty"))
                     {
                         memoryButton.setVisibility(View.VISIBLE);
                         memoryButton.setClickable(true);
@@ -2075,26 +2083,26 @@ public class ExploreRPlanet extends Activity {
 	    
 	    // The listeners get this activity so they can call back into the slot and yield helpers
 	    // below.
-	    giftButton.setOnClickListener(new ExploreRPlanetGiftListener(this, eRandomResLabel, eEventLbl, unitViews[0], unitViews[1], unitViews[2], giftButton));
+	    giftButton.setOnClickListener(new ExploreResultListener(this, eRandomResLabel, eEventLbl, unitViews[0], unitViews[1], unitViews[2], giftButton));
 	    
-	    memoryButton.setOnClickListener(new ExploreRPlanetMemoryListener(this));
+	    memoryButton.setOnClickListener(new SupplyUseListener(this));
 	    
 
-        researchButton.setOnClickListener(new ExploreRPlanetResearchListener(this, eExStatTitle, eExTimeLbl, eExTimeHR, eExTimeMN, eExTimeSC, useColonyButton));
+        researchButton.setOnClickListener(new SurveyStartListener(this, eExStatTitle, eExTimeLbl, eExTimeHR, eExTimeMN, eExTimeSC, useColonyButton));
 	      		
-      	diplomacyButton.setOnClickListener(new ExploreRPlanetDiplomacyListener(this));
+      	diplomacyButton.setOnClickListener(new ExploreSelectListener(this));
       	
-      	useColonyButton.setOnClickListener(new ExploreRPlanetUseColonyListener(this, useColonyButton));
+      	useColonyButton.setOnClickListener(new CollectorDialogListener(this, useColonyButton));
       		
-      	extractButton.setOnClickListener(new ExploreRPlanetExtractListener(this, eExStatTitle, eExTimeLbl, eExTimeHR, eExTimeMN, eExTimeSC, useColonyButton));
+      	extractButton.setOnClickListener(new ExtractionStartListener(this, eExStatTitle, eExTimeLbl, eExTimeHR, eExTimeMN, eExTimeSC, useColonyButton));
 
-      	colonyButton.setOnClickListener(new ExploreRPlanetColonyListener(this));
+      	colonyButton.setOnClickListener(new NoOpClickListener(this));
       	
       	//Battle Button
-      	battleButton.setOnClickListener(new ExploreRPlanetBattleListener(this));
+      	battleButton.setOnClickListener(new ShipSetupClickListener(this));
       	
       	//Home Button
-      	homeButton.setOnClickListener(new ExploreRPlanetHomeListener(this));
+      	homeButton.setOnClickListener(new PlanetBackListener(this));
     }//End Main
     
     //View Update Code
@@ -2200,7 +2208,7 @@ public class ExploreRPlanet extends Activity {
     	// that is parsed, added to and written back.
     	slotRecord.setOre(""+(Integer.parseInt(slotRecord.getOre())+oreYield));
     	slotRecord.setCosmicParticles(""+(Integer.parseInt(slotRecord.getCosmicParticles())+cosmicParticleYield));
-    	slotRecord.setTechEssence(""+(Integer.parseInt(slotRecord.getTechEssence())+techEssenceYield));
+    	slotRecord.setTemporalEnergy(""+(Integer.parseInt(slotRecord.getTemporalEnergy())+techEssenceYield));
     	slotRecord.setPlatinum(""+(Integer.parseInt(slotRecord.getPlatinum())+platinumYield));
     	slotRecord.setEnergy(""+(Integer.parseInt(slotRecord.getEnergy())+energyYield));
     	gameDb.updateResourceRecord(slotRecord);
@@ -2793,15 +2801,15 @@ public class ExploreRPlanet extends Activity {
 		{
 			if(Integer.parseInt(expeditionRecord.getSlot1Colony())==1)
 			{
-				colonyRecord.setColonyCountOne(colonyRecord.getColonyCountOne()+1);
+				colonyRecord.setCollectorV1Count(colonyRecord.getCollectorV1Count()+1);
 				rewardSlot=1;
 			}else if(Integer.parseInt(expeditionRecord.getSlot1Colony())==2)
 			{
-				colonyRecord.setColonyCountTwo(colonyRecord.getColonyCountTwo()+1);
+				colonyRecord.setCollectorV2Count(colonyRecord.getCollectorV2Count()+1);
 				rewardSlot=2;
 			}else if(Integer.parseInt(expeditionRecord.getSlot1Colony())==3)
 			{
-				colonyRecord.setColonyCountThree(colonyRecord.getColonyCountThree()+1);
+				colonyRecord.setCollectorV3Count(colonyRecord.getCollectorV3Count()+1);
 				rewardSlot=3;
 			}
 			// Cleared in every case, even when no colony type matched.
@@ -2810,15 +2818,15 @@ public class ExploreRPlanet extends Activity {
 		{
 			if(Integer.parseInt(expeditionRecord.getSlot2Colony())==1)
 			{
-				colonyRecord.setColonyCountOne(colonyRecord.getColonyCountOne()+1);
+				colonyRecord.setCollectorV1Count(colonyRecord.getCollectorV1Count()+1);
 				rewardSlot=1;
 			}else if(Integer.parseInt(expeditionRecord.getSlot2Colony())==2)
 			{
-				colonyRecord.setColonyCountTwo(colonyRecord.getColonyCountTwo()+1);
+				colonyRecord.setCollectorV2Count(colonyRecord.getCollectorV2Count()+1);
 				rewardSlot=2;
 			}else if(Integer.parseInt(expeditionRecord.getSlot2Colony())==3)
 			{
-				colonyRecord.setColonyCountThree(colonyRecord.getColonyCountThree()+1);
+				colonyRecord.setCollectorV3Count(colonyRecord.getCollectorV3Count()+1);
 				rewardSlot=3;
 			}
 			expeditionRecord.setSlot2Colony("0");
@@ -2826,15 +2834,15 @@ public class ExploreRPlanet extends Activity {
 		{
 			if(Integer.parseInt(expeditionRecord.getSlot3Colony())==1)
 			{
-				colonyRecord.setColonyCountOne(colonyRecord.getColonyCountOne()+1);
+				colonyRecord.setCollectorV1Count(colonyRecord.getCollectorV1Count()+1);
 				rewardSlot=1;
 			}else if(Integer.parseInt(expeditionRecord.getSlot3Colony())==2)
 			{
-				colonyRecord.setColonyCountTwo(colonyRecord.getColonyCountTwo()+1);
+				colonyRecord.setCollectorV2Count(colonyRecord.getCollectorV2Count()+1);
 				rewardSlot=2;
 			}else if(Integer.parseInt(expeditionRecord.getSlot3Colony())==3)
 			{
-				colonyRecord.setColonyCountThree(colonyRecord.getColonyCountThree()+1);
+				colonyRecord.setCollectorV3Count(colonyRecord.getCollectorV3Count()+1);
 				rewardSlot=3;
 			}
 			expeditionRecord.setSlot3Colony("0");
@@ -2842,15 +2850,15 @@ public class ExploreRPlanet extends Activity {
 		{
 			if(Integer.parseInt(expeditionRecord.getSlot4Colony())==1)
 			{
-				colonyRecord.setColonyCountOne(colonyRecord.getColonyCountOne()+1);
+				colonyRecord.setCollectorV1Count(colonyRecord.getCollectorV1Count()+1);
 				rewardSlot=1;
 			}else if(Integer.parseInt(expeditionRecord.getSlot4Colony())==2)
 			{
-				colonyRecord.setColonyCountTwo(colonyRecord.getColonyCountTwo()+1);
+				colonyRecord.setCollectorV2Count(colonyRecord.getCollectorV2Count()+1);
 				rewardSlot=2;
 			}else if(Integer.parseInt(expeditionRecord.getSlot4Colony())==3)
 			{
-				colonyRecord.setColonyCountThree(colonyRecord.getColonyCountThree()+1);
+				colonyRecord.setCollectorV3Count(colonyRecord.getCollectorV3Count()+1);
 				rewardSlot=3;
 			}
 			expeditionRecord.setSlot4Colony("0");
@@ -2858,15 +2866,15 @@ public class ExploreRPlanet extends Activity {
 		{
 			if(Integer.parseInt(expeditionRecord.getSlot5Colony())==1)
 			{
-				colonyRecord.setColonyCountOne(colonyRecord.getColonyCountOne()+1);
+				colonyRecord.setCollectorV1Count(colonyRecord.getCollectorV1Count()+1);
 				rewardSlot=1;
 			}else if(Integer.parseInt(expeditionRecord.getSlot5Colony())==2)
 			{
-				colonyRecord.setColonyCountTwo(colonyRecord.getColonyCountTwo()+1);
+				colonyRecord.setCollectorV2Count(colonyRecord.getCollectorV2Count()+1);
 				rewardSlot=2;
 			}else if(Integer.parseInt(expeditionRecord.getSlot5Colony())==3)
 			{
-				colonyRecord.setColonyCountThree(colonyRecord.getColonyCountThree()+1);
+				colonyRecord.setCollectorV3Count(colonyRecord.getCollectorV3Count()+1);
 				rewardSlot=3;
 			}
 			expeditionRecord.setSlot5Colony("0");
@@ -2877,15 +2885,15 @@ public class ExploreRPlanet extends Activity {
 	   		gameDb.close();
 	   	}
 	   	// Written only after the expedition record, with the database closed in between.
-	   	gameDb.updateColonyRecord(colonyRecord, 4);
+	   	gameDb.saveItemRecord(colonyRecord, 4);
 		if(gameDb.isDatabaseOpen())
 		{
 	   		gameDb.close();
 		}
 		// Re-cache the counts so a following applyColonyUse starts from the stored totals.
-		countA=colonyRecord.getColonyCountOne();
-		countB=colonyRecord.getColonyCountTwo();
-		countC=colonyRecord.getColonyCountThree();
+		countA=colonyRecord.getCollectorV1Count();
+		countB=colonyRecord.getCollectorV2Count();
+		countC=colonyRecord.getCollectorV3Count();
     }
     
     /**
@@ -2963,23 +2971,23 @@ public class ExploreRPlanet extends Activity {
 			// records are still written below.
 			if(slot==1||savedSlot==1)
 			{
-				colonyRecord.setColonyCountOne(countA);
+				colonyRecord.setCollectorV1Count(countA);
 				expeditionRecord.setSlot1Colony(""+pendingSlot);
 			}else if(slot==2||savedSlot==2)
 			{
-				colonyRecord.setColonyCountOne(countA);
+				colonyRecord.setCollectorV1Count(countA);
 				expeditionRecord.setSlot2Colony(""+pendingSlot);
 			}else if(slot==3||savedSlot==3)
 			{
-				colonyRecord.setColonyCountOne(countA);
+				colonyRecord.setCollectorV1Count(countA);
 				expeditionRecord.setSlot3Colony(""+pendingSlot);
 			}else if(slot==4||savedSlot==4)
 			{
-				colonyRecord.setColonyCountOne(countA);
+				colonyRecord.setCollectorV1Count(countA);
 				expeditionRecord.setSlot4Colony(""+pendingSlot);
 			}else if(slot==5||savedSlot==5)
 			{
-				colonyRecord.setColonyCountOne(countA);
+				colonyRecord.setCollectorV1Count(countA);
 				expeditionRecord.setSlot5Colony(""+pendingSlot);
 			}
 		}else if(pendingSlot==2)
@@ -2993,23 +3001,23 @@ public class ExploreRPlanet extends Activity {
 	    	}
     		if(slot==1||savedSlot==1)
 			{
-				colonyRecord.setColonyCountTwo(countB);
+				colonyRecord.setCollectorV2Count(countB);
 				expeditionRecord.setSlot1Colony(""+pendingSlot);
 			}else if(slot==2||savedSlot==2)
 			{
-				colonyRecord.setColonyCountTwo(countB);
+				colonyRecord.setCollectorV2Count(countB);
 				expeditionRecord.setSlot2Colony(""+pendingSlot);
 			}else if(slot==3||savedSlot==3)
 			{
-				colonyRecord.setColonyCountTwo(countB);
+				colonyRecord.setCollectorV2Count(countB);
 				expeditionRecord.setSlot3Colony(""+pendingSlot);
 			}else if(slot==4||savedSlot==4)
 			{
-				colonyRecord.setColonyCountTwo(countB);
+				colonyRecord.setCollectorV2Count(countB);
 				expeditionRecord.setSlot4Colony(""+pendingSlot);
 			}else if(slot==5||savedSlot==5)
 			{
-				colonyRecord.setColonyCountTwo(countB);
+				colonyRecord.setCollectorV2Count(countB);
 				expeditionRecord.setSlot5Colony(""+pendingSlot);
 			}
 		}else if(pendingSlot==3)
@@ -3023,23 +3031,23 @@ public class ExploreRPlanet extends Activity {
 	    	}
     		if(slot==1||savedSlot==1)
 			{
-				colonyRecord.setColonyCountThree(countC);
+				colonyRecord.setCollectorV3Count(countC);
 				expeditionRecord.setSlot1Colony(""+pendingSlot);
 			}else if(slot==2||savedSlot==2)
 			{
-				colonyRecord.setColonyCountThree(countC);
+				colonyRecord.setCollectorV3Count(countC);
 				expeditionRecord.setSlot2Colony(""+pendingSlot);
 			}else if(slot==3||savedSlot==3)
 			{
-				colonyRecord.setColonyCountThree(countC);
+				colonyRecord.setCollectorV3Count(countC);
 				expeditionRecord.setSlot3Colony(""+pendingSlot);
 			}else if(slot==4||savedSlot==4)
 			{
-				colonyRecord.setColonyCountThree(countC);
+				colonyRecord.setCollectorV3Count(countC);
 				expeditionRecord.setSlot4Colony(""+pendingSlot);
 			}else if(slot==5||savedSlot==5)
 			{
-				colonyRecord.setColonyCountThree(countC);
+				colonyRecord.setCollectorV3Count(countC);
 				expeditionRecord.setSlot5Colony(""+pendingSlot);
 			}
 		}
@@ -3048,7 +3056,7 @@ public class ExploreRPlanet extends Activity {
 	   	{
 	   		gameDb.close();
 	   	}
-	   	gameDb.updateColonyRecord(colonyRecord, 4);
+	   	gameDb.saveItemRecord(colonyRecord, 4);
 		if(gameDb.isDatabaseOpen())
 		{
 			gameDb.close();
@@ -3149,7 +3157,7 @@ public class ExploreRPlanet extends Activity {
     	
     	final Button backBut=(Button)dialog.findViewById(R.id.dBackBut);
     	
-    	backBut.setOnClickListener(new ExploreRPlanetHelpBackListener(this, dialog));
+    	backBut.setOnClickListener(new DialogDismissListener(this, dialog));
     	dialog.show();
   	}
     

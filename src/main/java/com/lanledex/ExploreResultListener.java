@@ -32,7 +32,7 @@ class ExploreResultListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The expedition record is reloaded for this position before any branch reads state.
-        planet.prepareResultView();
+        planet.addYieldsToRecord();
         planet.expeditionRecord = planet.gameDb.getExpeditionRecord(planet.position);
         // Types 5, 1, 7 and 8 show diplomacy text. Only type 5 rolls values; types 1, 7 and 8
         // display the values already held.
@@ -42,10 +42,10 @@ class ExploreResultListener implements View.OnClickListener {
             titleView.setText("Task: Locate Supplies");
             infoView1.setText("Diplomacy within 3% x3, 4-6% x2");
             if (planet.restoredFlag != 1) {
-                // nextInt(n) gives 0 to n-1, so neededSecond is 100–500, requiredTier 75–400 and
+                // nextInt(n) gives 0 to n-1, so oreYield is 100–500, energyYield 75–400 and
                 // platinumYield 50–300.
-                planet.neededSecond = planet.random.nextInt(401) + 100;
-                planet.requiredTier = planet.random.nextInt(326) + 75;
+                planet.oreYield = planet.random.nextInt(401) + 100;
+                planet.energyYield = planet.random.nextInt(326) + 75;
                 planet.platinumYield = planet.random.nextInt(251) + 50;
                 // The rolled values are saved at once. When restoredFlag is 1, the current values
                 // are kept instead of being rerolled.
@@ -61,8 +61,8 @@ class ExploreResultListener implements View.OnClickListener {
             titleView.setText("Survey to find Population.");
             infoView1.setText("Diplomacy within 3% x3, 4-6% x2");
             valueView1.setText(planet.platinumYield + "");
-            valueView2.setText(planet.neededSecond + "");
-            valueView3.setText(planet.requiredTier + "");
+            valueView2.setText(planet.oreYield + "");
+            valueView3.setText(planet.energyYield + "");
             planet.bonusFlag = 1;
             planet.discoveredFlag = 0;
         } else if (planet.planetType == 7
@@ -71,8 +71,8 @@ class ExploreResultListener implements View.OnClickListener {
             titleView.setText("Survey to find Population.");
             infoView1.setText("Diplomacy within 3% x3, 4-6% x2");
             valueView1.setText(planet.platinumYield + "");
-            valueView2.setText(planet.neededSecond + "");
-            valueView3.setText(planet.requiredTier + "");
+            valueView2.setText(planet.oreYield + "");
+            valueView3.setText(planet.energyYield + "");
             planet.bonusFlag = 1;
             planet.discoveredFlag = 0;
         } else if (planet.planetType == 8
@@ -81,8 +81,8 @@ class ExploreResultListener implements View.OnClickListener {
             titleView.setText("Survey to find Population.");
             infoView1.setText("Diplomacy within 3% x3, 4-6% x2");
             valueView1.setText(planet.platinumYield + "");
-            valueView2.setText(planet.neededSecond + "");
-            valueView3.setText(planet.requiredTier + "");
+            valueView2.setText(planet.oreYield + "");
+            valueView3.setText(planet.energyYield + "");
             planet.bonusFlag = 1;
             planet.discoveredFlag = 0;
         } else if (planet.planetType == 2
@@ -91,8 +91,8 @@ class ExploreResultListener implements View.OnClickListener {
             titleView.setText("General Extraction Yield:");
             if (planet.restoredFlag != 1) {
                 // Type 2 rolls each of the three yields in the range 50–1000. luckRoll is 1–100.
-                planet.neededSecond = planet.random.nextInt(951) + 50;
-                planet.requiredTier = planet.random.nextInt(951) + 50;
+                planet.oreYield = planet.random.nextInt(951) + 50;
+                planet.energyYield = planet.random.nextInt(951) + 50;
                 planet.platinumYield = planet.random.nextInt(951) + 50;
                 planet.luckRoll = planet.random.nextInt(100) + 1;
                 // An active blessing lowers the roll: Blessing Of Fortune by 25, Celestial
@@ -126,10 +126,10 @@ class ExploreResultListener implements View.OnClickListener {
                 == 1) {
             titleView.setText("General Extraction Yield:");
             if (planet.restoredFlag != 1) {
-                // Type 3 gives neededSecond 100–1500, requiredTier 20–300 and platinumYield
+                // Type 3 gives oreYield 100–1500, energyYield 20–300 and platinumYield
                 // 10–200. CP and TE are granted only on a roll of 5 or less.
-                planet.neededSecond = planet.random.nextInt(1401) + 100;
-                planet.requiredTier = planet.random.nextInt(281) + 20;
+                planet.oreYield = planet.random.nextInt(1401) + 100;
+                planet.energyYield = planet.random.nextInt(281) + 20;
                 planet.platinumYield = planet.random.nextInt(191) + 10;
                 planet.luckRoll = planet.random.nextInt(100) + 1;
                 if (planet.fortuneRecord.getBlessingName().equals("Blessing Of Fortune") && Long.parseLong(planet.questRecord.getBlessingExpiry()) > System.currentTimeMillis()) {
@@ -157,8 +157,8 @@ class ExploreResultListener implements View.OnClickListener {
             titleView.setText("General Extraction Yield:");
             if (planet.restoredFlag != 1) {
                 // Type 4 uses the same ranges and threshold as type 3.
-                planet.neededSecond = planet.random.nextInt(1401) + 100;
-                planet.requiredTier = planet.random.nextInt(281) + 20;
+                planet.oreYield = planet.random.nextInt(1401) + 100;
+                planet.energyYield = planet.random.nextInt(281) + 20;
                 planet.platinumYield = planet.random.nextInt(191) + 10;
                 planet.luckRoll = planet.random.nextInt(100) + 1;
                 if (planet.fortuneRecord.getBlessingName().equals("Blessing Of Fortune") && Long.parseLong(planet.questRecord.getBlessingExpiry()) > System.currentTimeMillis()) {
@@ -185,8 +185,8 @@ class ExploreResultListener implements View.OnClickListener {
                 == 1) {
             titleView.setText("General Extraction Yield:");
             if (planet.restoredFlag != 1) {
-                planet.neededSecond = planet.random.nextInt(1401) + 100;
-                planet.requiredTier = planet.random.nextInt(281) + 20;
+                planet.oreYield = planet.random.nextInt(1401) + 100;
+                planet.energyYield = planet.random.nextInt(281) + 20;
                 planet.platinumYield = planet.random.nextInt(191) + 10;
                 planet.luckRoll = planet.random.nextInt(100) + 1;
                 if (planet.fortuneRecord.getBlessingName().equals("Blessing Of Fortune") && Long.parseLong(planet.questRecord.getBlessingExpiry()) > System.currentTimeMillis()) {
@@ -213,11 +213,11 @@ class ExploreResultListener implements View.OnClickListener {
                 == 1) {
             titleView.setText("General Extraction Yield:");
             if (planet.restoredFlag != 1) {
-                // Type 6 gives platinumYield and neededSecond 5–100 and requiredTier 250–2000. CP
+                // Type 6 gives platinumYield and oreYield 5–100 and energyYield 250–2000. CP
                 // and TE are 1–5 each on a roll of 50 or less.
                 planet.platinumYield = planet.random.nextInt(96) + 5;
-                planet.neededSecond = planet.random.nextInt(96) + 5;
-                planet.requiredTier = planet.random.nextInt(1751) + 250;
+                planet.oreYield = planet.random.nextInt(96) + 5;
+                planet.energyYield = planet.random.nextInt(1751) + 250;
                 planet.luckRoll = planet.random.nextInt(100) + 1;
                 if (planet.fortuneRecord.getBlessingName().equals("Blessing Of Fortune") && Long.parseLong(planet.questRecord.getBlessingExpiry()) > System.currentTimeMillis()) {
                     planet.luckRoll -= 25;
@@ -265,8 +265,8 @@ class ExploreResultListener implements View.OnClickListener {
                 planet.finish();
             } else {
                 valueView1.setText(planet.platinumYield + "");
-                valueView2.setText(planet.neededSecond + "");
-                valueView3.setText(planet.requiredTier + "");
+                valueView2.setText(planet.oreYield + "");
+                valueView3.setText(planet.energyYield + "");
                 actionButton.setVisibility(4);
             }
         }

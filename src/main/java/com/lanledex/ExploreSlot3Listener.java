@@ -30,19 +30,19 @@ class ExploreSlot3Listener implements View.OnClickListener {
             // If both resources are at 100 or more, the tier is 3. Otherwise the tier is 6 and
             // each shortfall is stored; first 40 and second 120 give neededFirst 60 and
             // neededSecond 0. Text that is not a number throws.
-            if (Integer.parseInt(explore.explorerData.getFirstResource()) >= 100 && Integer.parseInt(explore.explorerData.getSecondResource()) >= 100) {
+            if (Integer.parseInt(explore.explorerData.getPlatinum()) >= 100 && Integer.parseInt(explore.explorerData.getEnergy()) >= 100) {
                 // On this path neededFirst and neededSecond keep their earlier values.
                 explore.requiredTier = 3;
             } else {
-                if (Integer.parseInt(explore.explorerData.getFirstResource()) >= 100) {
+                if (Integer.parseInt(explore.explorerData.getPlatinum()) >= 100) {
                     explore.neededFirst = 0;
                 } else {
-                    explore.neededFirst = (100 - Integer.parseInt(explore.explorerData.getFirstResource()));
+                    explore.neededFirst = (100 - Integer.parseInt(explore.explorerData.getPlatinum()));
                 }
-                if (Integer.parseInt(explore.explorerData.getSecondResource()) >= 100) {
+                if (Integer.parseInt(explore.explorerData.getEnergy()) >= 100) {
                     explore.neededSecond = 0;
                 } else {
-                    explore.neededSecond = (100 - Integer.parseInt(explore.explorerData.getSecondResource()));
+                    explore.neededSecond = (100 - Integer.parseInt(explore.explorerData.getEnergy()));
                 }
                 explore.requiredTier = 6;
             }

@@ -30,19 +30,19 @@ class ExploreSlot4Listener implements View.OnClickListener {
             // If both resources are at 200 or more, the tier is 4. Otherwise the tier is 6 and
             // each shortfall is stored; first 150 and second 50 give neededFirst 50 and
             // neededSecond 150. Text that is not a number throws.
-            if (Integer.parseInt(explore.explorerData.getFirstResource()) >= 200 && Integer.parseInt(explore.explorerData.getSecondResource()) >= 200) {
+            if (Integer.parseInt(explore.explorerData.getPlatinum()) >= 200 && Integer.parseInt(explore.explorerData.getEnergy()) >= 200) {
                 // On this path neededFirst and neededSecond keep their earlier values.
                 explore.requiredTier = 4;
             } else {
-                if (Integer.parseInt(explore.explorerData.getFirstResource()) >= 200) {
+                if (Integer.parseInt(explore.explorerData.getPlatinum()) >= 200) {
                     explore.neededFirst = 0;
                 } else {
-                    explore.neededFirst = (200 - Integer.parseInt(explore.explorerData.getFirstResource()));
+                    explore.neededFirst = (200 - Integer.parseInt(explore.explorerData.getPlatinum()));
                 }
-                if (Integer.parseInt(explore.explorerData.getSecondResource()) >= 200) {
+                if (Integer.parseInt(explore.explorerData.getEnergy()) >= 200) {
                     explore.neededSecond = 0;
                 } else {
-                    explore.neededSecond = (200 - Integer.parseInt(explore.explorerData.getSecondResource()));
+                    explore.neededSecond = (200 - Integer.parseInt(explore.explorerData.getEnergy()));
                 }
                 explore.requiredTier = 6;
             }

@@ -20,7 +20,7 @@ class ExploreTimerTask implements Runnable {
     public void run() {
         // Both records are re-read from gameDb for this position on every tick, not only once at
         // start.
-        planet.slotRecord = planet.gameDb.getSlotRecord(planet.position);
+        planet.slotRecord = planet.gameDb.getResourceRecord(planet.position);
         planet.expeditionRecord = planet.gameDb.getExpeditionRecord(planet.position);
         // currentTime is sampled once per tick, so the end-time check and the minutes calculation
         // use the same instant.
@@ -79,7 +79,7 @@ class ExploreTimerTask implements Runnable {
         // extractionCap 1 settles a survey. Ore, energy and platinum are rerolled against their
         // floors, and particles and tech essence get chance rolls.
         if (planet.extractionCap == 1) {
-            planet.updateCollection();
+            planet.decrementCount();
             ((TextView) planet.findViewById(R.id.eTimeS)).setVisibility(View.VISIBLE);
             ((TextView) planet.findViewById(R.id.eTimeM)).setVisibility(View.VISIBLE);
             ((TextView) planet.findViewById(R.id.eTimeH)).setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ class ExploreTimerTask implements Runnable {
         } else if (planet.extractionCap == 2) {
             // extractionCap 2 settles an extraction. Ore, energy and platinum are not rerolled
             // here; only zero particle and tech-essence counts get a chance roll.
-            planet.updateCollection();
+            planet.decrementCount();
             ((TextView) planet.findViewById(R.id.eTimeS)).setVisibility(View.VISIBLE);
             ((TextView) planet.findViewById(R.id.eTimeM)).setVisibility(View.VISIBLE);
             ((TextView) planet.findViewById(R.id.eTimeH)).setVisibility(View.VISIBLE);

@@ -44,7 +44,7 @@ class ExtractionStartListener implements View.OnClickListener {
                 System.currentTimeMillis() + 1800000;
         planet.actionStartTime =
                 System.currentTimeMillis();
-        planet.timerSeconds =
+        planet.secondsLeft =
                 60;
         // Switching from a survey clears that survey's slot value, using savedSlot when slot is 0.
         if (planet.extractionCap == 1) {
@@ -57,7 +57,7 @@ class ExtractionStartListener implements View.OnClickListener {
         planet.extractionCap =
                 2;
         // Any collector version may be used during extraction, so owning any one shows the button.
-        if (planet.collectorV1Count > 0 || planet.collectorV2Count > 0 || planet.collectorV3Count > 0) {
+        if (planet.countA > 0 || planet.countB > 0 || planet.countC > 0) {
             actionButton.setVisibility(0);
         }
         // State is saved before the first tick, which is scheduled 1000 ms out.

@@ -251,7 +251,7 @@ public class FRandBattle extends Activity{
 	ArrayList<Integer> enemyAvailableFlags = new ArrayList<>();
 	ArrayList<Integer> expValues = new ArrayList<>();
 	ArrayList<Integer> targetIds = new ArrayList<>();
-	ArrayList<String> firstHeroItemValues = new ArrayList<>();
+	ArrayList firstHeroItemValues = new ArrayList<>();
 	ArrayList<Integer> heroCounts = new ArrayList<>();
 	/**
 	 * ArrayList.set only replaces an existing entry and throws IndexOutOfBoundsException past the
@@ -427,7 +427,7 @@ public class FRandBattle extends Activity{
 		
 		this.buffLevel=extras.getInt("Buff");
 
-		this.deckModel = this.helper.getDeckModel(this.battleId);
+		this.deckModel = this.helper.getQuestRecord(this.battleId);
 		this.battleLog = helper.getBattleLog(this.battleId);
 		this.itemPanel = helper.getItemPanel(this.battleId);
 		this.enemy = helper.getEnemy(this.battleId);
@@ -796,31 +796,31 @@ public class FRandBattle extends Activity{
 		
 		lastSlot = 6;
 //Set Listeners.
-		ibClose.setOnClickListener(new CloseListener(this));
+		ibClose.setOnClickListener(new BattleExitClick(this));
 		
-		QBatNextB.setOnClickListener(new BatNextListener(this));
-		QPSkillNextB.setOnClickListener(new PSkillNextListener(this));
-		QEnemyNextB.setOnClickListener(new EnemyNextListener(this));
-		QAPSkillNextB.setOnClickListener(new APSkillNextListener(this));
+		QBatNextB.setOnClickListener(new BattleHidePartyClick(this));
+		QPSkillNextB.setOnClickListener(new BattleShowPage3Click(this));
+		QEnemyNextB.setOnClickListener(new BattleShowPage4Click(this));
+		QAPSkillNextB.setOnClickListener(new BattleCompleteClick(this));
 
 
-		FCPartyB.setOnClickListener(new PartyListener(this, FCPartyB));
-		FCHealthPB.setOnClickListener(new HealthPotionListener(this));
-		FCManaPB.setOnClickListener(new ManaPotionListener(this));
-		FCFatPB.setOnClickListener(new FatPotionListener(this));
-		FCNextPot.setOnClickListener(new NextPotionListener(this));
-		FCAutoP.setOnClickListener(new AutoPotionListener(this));
+		FCPartyB.setOnClickListener(new BattleCancelSkillClick(this, FCPartyB));
+		FCHealthPB.setOnClickListener(new BattleStartTurn1Click(this));
+		FCManaPB.setOnClickListener(new BattleStartTurn2Click(this));
+		FCFatPB.setOnClickListener(new FRandBattleStartClickListener(this));
+		FCNextPot.setOnClickListener(new FRandBattleCycleClickListener(this));
+		FCAutoP.setOnClickListener(new FRandBattleAutoPotionClickListener(this));
 
-		FCPlayerB1.setOnClickListener(new PlayerSlot1Listener(this, FCPartyB,GTextBrTxt));
-		FCPlayerB2.setOnClickListener(new PlayerSlot2Listener(this, FCPartyB));
-		FCPlayerB3.setOnClickListener(new PlayerSlot3Listener(this, FCPartyB));
-		FCPlayerB4.setOnClickListener(new PlayerSlot4Listener(this, FCPartyB));
+		FCPlayerB1.setOnClickListener(new BattleSkillClick(this, FCPartyB,GTextBrTxt));
+		FCPlayerB2.setOnClickListener(new BattleSelectSlot1Click(this, FCPartyB));
+		FCPlayerB3.setOnClickListener(new BattleSelectSlot2Click(this, FCPartyB));
+		FCPlayerB4.setOnClickListener(new BattleSelectSlot3Click(this, FCPartyB));
 
 
-		FCEnemyB1.setOnClickListener(new EnemySlot1Listener(this, FCPartyB));
-		FCEnemyB2.setOnClickListener(new EnemySlot2Listener(this, FCPartyB));
-		FCEnemyB3.setOnClickListener(new EnemySlot3Listener(this, FCPartyB));
-		FCEnemyB4.setOnClickListener(new EnemySlot4Listener(this, FCPartyB));
+		FCEnemyB1.setOnClickListener(new BattleAction0Click(this, FCPartyB));
+		FCEnemyB2.setOnClickListener(new BattleAction1Click(this, FCPartyB));
+		FCEnemyB3.setOnClickListener(new BattleAction2Click(this, FCPartyB));
+		FCEnemyB4.setOnClickListener(new BattleAction3Click(this, FCPartyB));
 
 
 
@@ -883,9 +883,9 @@ refreshSlotStats();
 
 		computeBonuses();
 
-		resetBattleRound();
+		loadBattleImages();
 
-		// The display names are copied from partyNames only after resetBattleRound has run.
+		// The display names are copied from partyNames only after loadBattleImages has run.
 		slotNames2.set(0, partyNames.get(0));
 		slotNames2.set(1, partyNames.get(1));
 		slotNames2.set(2, partyNames.get(2));
@@ -897,7 +897,7 @@ refreshSlotStats();
 
         // Only stage 7 with a status other than "Complete" turns autoFlag off and switches the
         // sprite mode. Every other case sets autoFlag to 1.
-        if (deckModel.getStage() == 7 && !deckModel.getStatus().equals("Complete")) {
+        if (deckModel.getQuestStep() == 7 && !deckModel.getQuestStatus().equals("Complete")) {
             autoFlag = 0;
             showNarrationStage(1);
         } else {
@@ -2276,7 +2276,7 @@ refreshSlotStats();
             accuracyBase.set(i, 20);
         }
         // Refresh the views after every list write, including when nothing matched.
-        updateEnemyViews();
+        refreshEnemyButtons();
     }
 
     /**
@@ -3000,6 +3000,10 @@ refreshSlotStats();
 
     GameDatabase databaseClass = new GameDatabase(FRandBattle.this);
     int counterAC;
+    /** 1 while a potion or heal waits for the enemy-slot button that picks its target. */
+    int targetSelectActive;
+    /** FRandBattleTicker blinks a tutorial arrow while this is 1 to 8; 0 leaves them still. */
+    int counterAE;
     /**
      * Raw lists indexed by slot. Every read casts, so lists read with (int) must hold Integer and
      * partyNames must hold String, or a ClassCastException follows.
@@ -5938,7 +5942,7 @@ else
 	 * Battle screen that draws one MP gauge image for each of four party slots. The image is picked
 	 * from ten equal bands of the slot's max, plus an empty image.
 	 */
-    BattleEngine battleEngine;
+    FRandBattle battleEngine;
     /**
      * The maximum for each slot, indexed like aliveSlot2. It is a raw list, so every read casts to
      * Integer.

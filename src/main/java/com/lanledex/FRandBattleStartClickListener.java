@@ -9,8 +9,8 @@ class FRandBattleStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // counterAF is set before both calls, so either one that reads it gets 1.
-        b.counterAF = 1;
+        // targetSelectActive is set before both calls, so either one that reads it gets 1.
+        b.targetSelectActive = 1;
         b.computeActionCode(3);
         b.updateEnemyButtons(1);
     }

@@ -14,8 +14,8 @@ class FirstTierClickListener implements View.OnClickListener {
     private final ImageView planetImage;
     private final ImageButton actionButton, lockButton;
     /**
-     * Shared game state. It is read for slot contents and resources, and written for selectedSlot,
-     * dialogMode, unlockState and both shortfalls.
+     * Shared game state. It is read for slot contents and resources, and written for phase,
+     * level, counter and both shortfalls.
      */
     final HomePlanet planet;
 
@@ -38,8 +38,8 @@ class FirstTierClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Names are matched exactly, case included. A name that matches no branch leaves the panel
-        // and selectedSlot as they were.
-        if (planet.slots.getSlotSixPlanet().equals("Earth")) {
+        // and phase as they were.
+        if (planet.planet.getPlanet6().equals("Earth")) {
             nameView.setText("Planet Name: Earth");
             populationView.setText("  3");
             factionView.setText("  Confederation");
@@ -51,10 +51,10 @@ class FirstTierClickListener implements View.OnClickListener {
             planetImage.setBackgroundResource(R.drawable.p05ear);
             // Recording the slot lets the action button, made clickable here, act on the slot now
             // on show.
-            planet.selectedSlot = 6;
+            planet.phase = 6;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSixPlanet().equals("Zeusius")) {
+        } else if (planet.planet.getPlanet6().equals("Zeusius")) {
             nameView.setText("Planet Name: Zeusius");
             populationView.setText("  0");
             factionView.setText("  None");
@@ -64,10 +64,10 @@ class FirstTierClickListener implements View.OnClickListener {
             workerView.setText("  0");
             bonusView.setText("  Energy Production +50%");
             planetImage.setBackgroundResource(R.drawable.p06zeus);
-            planet.selectedSlot = 6;
+            planet.phase = 6;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSixPlanet().equals("Crimson Shadow")) {
+        } else if (planet.planet.getPlanet6().equals("Crimson Shadow")) {
             nameView.setText("Planet Name: Crimson Shadow");
             populationView.setText("  1");
             factionView.setText("  None");
@@ -77,10 +77,10 @@ class FirstTierClickListener implements View.OnClickListener {
             workerView.setText("  0");
             bonusView.setText("  Ore Production +50%");
             planetImage.setBackgroundResource(R.drawable.p03crimshad);
-            planet.selectedSlot = 6;
+            planet.phase = 6;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSixPlanet().equals("Crimson Giant")) {
+        } else if (planet.planet.getPlanet6().equals("Crimson Giant")) {
             nameView.setText("Planet Name: Crimson Giant");
             populationView.setText("  5");
             factionView.setText("  None");
@@ -90,10 +90,10 @@ class FirstTierClickListener implements View.OnClickListener {
             workerView.setText("  0");
             bonusView.setText("  Ore Production +25%");
             planetImage.setBackgroundResource(R.drawable.p02crimgiant);
-            planet.selectedSlot = 6;
+            planet.phase = 6;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSixPlanet().equals("Tri-Luna")) {
+        } else if (planet.planet.getPlanet6().equals("Tri-Luna")) {
             nameView.setText("Planet Name: Tri-Luna");
             populationView.setText("  12");
             factionView.setText("  Dark Ooze");
@@ -103,10 +103,10 @@ class FirstTierClickListener implements View.OnClickListener {
             workerView.setText("  1");
             bonusView.setText("  Ore & Energy Production +50%");
             planetImage.setBackgroundResource(R.drawable.p01thrmoon);
-            planet.selectedSlot = 6;
+            planet.phase = 6;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSixPlanet().equals("Desolation")) {
+        } else if (planet.planet.getPlanet6().equals("Desolation")) {
             nameView.setText("Planet Name: Desolation");
             populationView.setText("  4");
             factionView.setText("  None");
@@ -116,10 +116,10 @@ class FirstTierClickListener implements View.OnClickListener {
             workerView.setText("  0");
             bonusView.setText("  Ore Production +35%");
             planetImage.setBackgroundResource(R.drawable.p04deso);
-            planet.selectedSlot = 6;
+            planet.phase = 6;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSixPlanet().equals("Empty")) {
+        } else if (planet.planet.getPlanet6().equals("Empty")) {
             nameView.setText("Planet Name: No Planet Assigned");
             populationView.setText("  NA");
             factionView.setText("  NA");
@@ -133,8 +133,8 @@ class FirstTierClickListener implements View.OnClickListener {
             // unclickable.
             actionButton.setVisibility(View.INVISIBLE);
             actionButton.setClickable(false);
-            planet.selectedSlot = 6;
-        } else if (planet.slots.getSlotSixPlanet().equals("Raging Mountain")) {
+            planet.phase = 6;
+        } else if (planet.planet.getPlanet6().equals("Raging Mountain")) {
             nameView.setText("Planet Name: Raging Mountain");
             populationView.setText("  5");
             factionView.setText("  Ancient Dragons");
@@ -146,8 +146,8 @@ class FirstTierClickListener implements View.OnClickListener {
             planetImage.setBackgroundResource(R.drawable.p07raging);
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-            planet.selectedSlot = 2;
-        }else if (planet.slots.getSlotSixPlanet().equals("Frost Fire")) {
+            planet.phase = 6;
+        }else if (planet.planet.getPlanet6().equals("Frost Fire")) {
             nameView.setText("Planet Name: Frost Fire");
             populationView.setText("  5");
             factionView.setText("  Ancient Dragons");
@@ -159,38 +159,38 @@ class FirstTierClickListener implements View.OnClickListener {
             planetImage.setBackgroundResource(R.drawable.p08ff);
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-            planet.selectedSlot = 2;
-        } else if (planet.slots.getSlotSixPlanet().equals("Locked")) {
+            planet.phase = 6;
+        } else if (planet.planet.getPlanet6().equals("Locked")) {
             // Cleared before the dialog so the check below sees only an unlock confirmed during
             // this click, not a value left from an earlier one.
-            planet.unlockState = 0;
+            planet.counter = 0;
             // Set before the dialog so it knows which slot is being unlocked.
-            planet.selectedSlot = 6;
+            planet.phase = 6;
             // Unlocking this slot needs at least 5 of each resource; otherwise the shortfall is recorded
-            if(Integer.parseInt(planet.resources.getFirstResource()) >= 5 && Integer.parseInt(planet.resources.getSecondResource()) >= 5)
-                planet.dialogMode = 1;
+            if(Integer.parseInt(planet.planetDetails.getPlatinum()) >= 5 && Integer.parseInt(planet.planetDetails.getEnergy()) >= 5)
+                planet.level = 1;
             else {
                 // Resources are held as strings, so Integer.parseInt throws NumberFormatException
                 // if one is not a whole number. The shortfall is never negative: holding 3 gives 5
                 // - 3 = 2, and holding 7 gives 0.
-                if(Integer.parseInt(planet.resources.getFirstResource()) >= 5)
-                    planet.firstResourceShortfall = 0;
+                if(Integer.parseInt(planet.planetDetails.getPlatinum()) >= 5)
+                    planet.neededPlatinum = 0;
                 else
-                    planet.firstResourceShortfall = 5 - Integer.parseInt(planet.resources.getFirstResource());
-                if(Integer.parseInt(planet.resources.getSecondResource()) >= 5)
-                    planet.secondResourceShortfall = 0;
+                    planet.neededPlatinum = 5 - Integer.parseInt(planet.planetDetails.getPlatinum());
+                if(Integer.parseInt(planet.planetDetails.getEnergy()) >= 5)
+                    planet.neededEnergy = 0;
                 else
-                    planet.secondResourceShortfall = 5 - Integer.parseInt(planet.resources.getSecondResource());
+                    planet.neededEnergy = 5 - Integer.parseInt(planet.planetDetails.getEnergy());
                 // Mode 6 is used whenever either resource is short. Mode 1 is used only when both
                 // reach 5.
-                planet.dialogMode = 6;
+                planet.level = 6;
             }
-            // Called in both outcomes; dialogMode tells it whether to offer the unlock or report
+            // Called in both outcomes; level tells it whether to offer the unlock or report
             // the shortfalls.
-            planet.showUnlockDialog();
-            // The lock image changes only if unlockState is 1 once showUnlockDialog returns and
+            planet.showUpgradeDialog();
+            // The lock image changes only if counter is 1 once showUpgradeDialog returns and
             // the selection is still slot six.
-            if (planet.selectedSlot == 6 && (planet.unlockState == 1))
+            if (planet.phase == 6 && (planet.counter == 1))
                 lockButton.setBackgroundResource(R.drawable.pempty);
         }
     }

@@ -5,7 +5,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 	/**
-	 * Keeps the fetched message record. queryState 3 marks success and 4 marks failure.
+	 * Keeps the fetched message record. messageMode 3 marks success and 4 marks failure.
 	 */
 	class FriendLookupCallback extends GetCallback {
 		
@@ -20,10 +20,10 @@ import com.parse.ParseObject;
 	            if (e == null) {
 	            	
 	   		 		owner.messageObject  = object; 		 		
-	   		 		owner.queryState = 3;
+	   		 		owner.messageMode = 3;
 	   		 		
 	            } else {
-	            	 owner.queryState = 4;
+	            	 owner.messageMode = 4;
 	            }
 	        }
 	    

@@ -5,7 +5,7 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 	/**
-	 * Keeps the fetched message record. queryState 5 marks success and 6 marks failure.
+	 * Keeps the fetched message record. messageMode 5 marks success and 6 marks failure.
 	 */
 	class FriendRequestCallback extends GetCallback {
 		
@@ -20,10 +20,10 @@ import com.parse.ParseObject;
 	            if (e == null) {
 	            	
 	   		 		owner.messageObject  = object; 		 		
-	   		 		owner.queryState = 5;
+	   		 		owner.messageMode = 5;
 	   		 		
 	            } else {
-	            	 owner.queryState = 6;
+	            	 owner.messageMode = 6;
 	            }
 	        }
 	    

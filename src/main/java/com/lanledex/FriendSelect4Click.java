@@ -14,8 +14,8 @@ class FriendSelect4Click implements View.OnClickListener {
         // selectedSlot counts from 1 while the lists count from 0, so slot 4 reads index 3.
         friends.selectedSlot = 4;
         friends.highlightSelectedFriend();
-        friends.selectedFriendName = friends.friendNames.get(3);
-        friends.selectedFriendCode = friends.friendCodes.get(3);
+        friends.pendingName = (String) friends.itemQuantities.get(3);
+        friends.recipientCode = (String) friends.friendCodeSlots.get(3);
         friends.setMailVisibility(1);
     }
 }

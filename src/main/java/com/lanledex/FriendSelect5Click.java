@@ -14,8 +14,8 @@ class FriendSelect5Click implements View.OnClickListener {
         // selectedSlot counts from 1 while the lists count from 0, so slot 5 reads index 4.
         friends.selectedSlot = 5;
         friends.highlightSelectedFriend();
-        friends.selectedFriendName = friends.friendNames.get(4);
-        friends.selectedFriendCode = friends.friendCodes.get(4);
+        friends.pendingName = (String) friends.itemQuantities.get(4);
+        friends.recipientCode = (String) friends.friendCodeSlots.get(4);
         friends.setMailVisibility(1);
     }
 }

@@ -14,8 +14,8 @@ class FriendSelect6Click implements View.OnClickListener {
         // selectedSlot counts from 1 while the lists count from 0, so slot 6 reads index 5.
         friends.selectedSlot = 6;
         friends.highlightSelectedFriend();
-        friends.selectedFriendName = friends.friendNames.get(5);
-        friends.selectedFriendCode = friends.friendCodes.get(5);
+        friends.pendingName = (String) friends.itemQuantities.get(5);
+        friends.recipientCode = (String) friends.friendCodeSlots.get(5);
         friends.setMailVisibility(1);
     }
 }

@@ -14,8 +14,8 @@ class FriendSelect7Click implements View.OnClickListener {
         // selectedSlot counts from 1 while the lists count from 0, so slot 7 reads index 6.
         friends.selectedSlot = 7;
         friends.highlightSelectedFriend();
-        friends.selectedFriendName = friends.friendNames.get(6);
-        friends.selectedFriendCode = friends.friendCodes.get(6);
+        friends.pendingName = (String) friends.itemQuantities.get(6);
+        friends.recipientCode = (String) friends.friendCodeSlots.get(6);
         friends.setMailVisibility(1);
     }
 }

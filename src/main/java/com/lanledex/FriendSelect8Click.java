@@ -14,8 +14,8 @@ class FriendSelect8Click implements View.OnClickListener {
         // selectedSlot counts from 1 while the lists count from 0, so slot 8 reads index 7.
         friends.selectedSlot = 8;
         friends.highlightSelectedFriend();
-        friends.selectedFriendName = friends.friendNames.get(7);
-        friends.selectedFriendCode = friends.friendCodes.get(7);
+        friends.pendingName = (String) friends.itemQuantities.get(7);
+        friends.recipientCode = (String) friends.friendCodeSlots.get(7);
         friends.setMailVisibility(1);
     }
 }

@@ -21,8 +21,8 @@ import android.view.View;
 	        	   
 	        	   // Both lists need at least one entry or get throws. The cast requires string
 	        	   // entries.
-	        	   owner.selectedFriendCode = (String) owner.friendCodeList.get(0);
-	        	   owner.selectedFriendName = (String) owner.friendNameList.get(0);
+	        	   owner.recipientCode = (String) owner.friendCodeSlots.get(0);
+	        	   owner.pendingName = (String) owner.itemQuantities.get(0);
 	        	   
 	        	   owner.setMailVisibility(1);
 	           }

@@ -21,8 +21,8 @@ import android.view.View;
 	        	   
 	        	   // Both lists need at least three entries or get throws. The cast requires
 	        	   // string entries.
-	        	   owner.selectedFriendCode = (String) owner.friendCodeList.get(2);
-	        	   owner.selectedFriendName = (String) owner.friendNameList.get(2);
+	        	   owner.recipientCode = (String) owner.friendCodeSlots.get(2);
+	        	   owner.pendingName = (String) owner.itemQuantities.get(2);
 	        	   
 	        	   owner.setMailVisibility(1);
 	           }

@@ -21,8 +21,8 @@ import android.view.View;
 	        	   
 	        	   // Both lists need at least two entries or get throws. The cast requires string
 	        	   // entries.
-	        	   owner.selectedFriendCode = (String) owner.friendCodeList.get(1);
-	        	   owner.selectedFriendName = (String) owner.friendNameList.get(1);
+	        	   owner.recipientCode = (String) owner.friendCodeSlots.get(1);
+	        	   owner.pendingName = (String) owner.itemQuantities.get(1);
 	        	   
 	        	   owner.setMailVisibility(1);
 	           }

@@ -137,41 +137,41 @@ public class Friends extends Activity {
 			itemSets.add(i, "None");
 		}
 		
-		advHB.setOnClickListener(new FriendsHBClickListener(this, toastPosition));
+		advHB.setOnClickListener(new FriendProfileClick(this, toastPosition));
 
-		messageClose.setOnClickListener(new FriendsDialogCloseListener(this));
+		messageClose.setOnClickListener(new OpenBasePageClickListener(this));
 		
-		messageClose2.setOnClickListener(new FriendsMessageCloseListener(this));
+		messageClose2.setOnClickListener(new ShowFriendsTabClickListener(this));
 
-		nextMessage.setOnClickListener(new FriendsNextMessageListener(this));
+		nextMessage.setOnClickListener(new NextPageClickListener(this));
 		
-		backMessage.setOnClickListener(new FriendsPreviousMessageListener(this));
+		backMessage.setOnClickListener(new PreviousPageClickListener(this));
 
-		btnFriend1.setOnClickListener(new FriendsSlot1ClickListener(this));
+		btnFriend1.setOnClickListener(new FriendSlotOneClickListener(this));
 
-		btnFriend2.setOnClickListener(new FriendsSlot2ClickListener(this));
+		btnFriend2.setOnClickListener(new FriendSlotTwoClickListener(this));
 
-		btnFriend3.setOnClickListener(new FriendsSlot3ClickListener(this));
+		btnFriend3.setOnClickListener(new FriendSlotThreeClickListener(this));
 
-		btnFriend4.setOnClickListener(new FriendsSlot4ClickListener(this));
+		btnFriend4.setOnClickListener(new FriendSelect4Click(this));
 
-		btnFriend5.setOnClickListener(new FriendsSlot5ClickListener(this));
+		btnFriend5.setOnClickListener(new FriendSelect5Click(this));
 
-		btnFriend6.setOnClickListener(new FriendsSlot6ClickListener(this));
+		btnFriend6.setOnClickListener(new FriendSelect6Click(this));
 
-		btnFriend7.setOnClickListener(new FriendsSlot7ClickListener(this));
+		btnFriend7.setOnClickListener(new FriendSelect7Click(this));
 
-		btnFriend8.setOnClickListener(new FriendsSlot8ClickListener(this));
+		btnFriend8.setOnClickListener(new FriendSelect8Click(this));
 
-		dlBirth.setOnClickListener(new FriendsBuyClickListener(this));
+		dlBirth.setOnClickListener(new FriendsActionClick(this));
 
-		dlRandom.setOnClickListener(new FriendsRewardCollectListener(this));
+		dlRandom.setOnClickListener(new FriendsRefreshClick(this));
 		
-		dlAdopt.setOnClickListener(new FriendsAddFriendListener(this));
+		dlAdopt.setOnClickListener(new FriendsConfirmClick(this));
 		
-		dlMail.setOnClickListener(new FriendsSendMailListener(this));
+		dlMail.setOnClickListener(new FriendsSendMessageClick(this));
 		
-		dlSearch.setOnClickListener(new FriendsReceiveMailListener(this));
+		dlSearch.setOnClickListener(new FriendsSelectFirstClick(this));
 		loadFriendList();
 	}
 
@@ -195,7 +195,7 @@ public class Friends extends Activity {
 	
 	public void loadFriendList() {
 		final ParseQuery query = ParseQuery.getQuery("V02All");
-		query.getInBackground(myRecord.getFriendCode(), new FriendsLoadCallback(this));
+		query.getInBackground(myRecord.getFriendCode(), new FriendsMessagesCallback(this));
 		setExpBoxVisibility(1);
 		pendingAction = 1;
 		handler.postDelayed(refreshTask, 250L); 
@@ -205,11 +205,11 @@ public class Friends extends Activity {
 		expTotal = Integer.parseInt(statRecord.getFriendExp());
 		levelCount = Integer.parseInt(statRecord.getFriendLevel());
 		
-		characterRecord.setBaseStat1("" + ((Integer.parseInt(characterRecord.getBaseStat1())) + (levelCount * ((Integer) rewardMultipliers.get(0)))));
-		characterRecord.setBaseStat2("" + ((Integer.parseInt(characterRecord.getBaseStat2())) + (levelCount * ((Integer) rewardMultipliers.get(0)))));
-		characterRecord.setBaseStat3("" + ((Integer.parseInt(characterRecord.getBaseStat3())) + (levelCount * ((Integer) rewardMultipliers.get(0)))));
-		characterRecord.setBaseStat4("" + ((Integer.parseInt(characterRecord.getBaseStat4())) + (levelCount * ((Integer) rewardMultipliers.get(1)))));
-		characterRecord.setBaseStat5("" + ((Integer.parseInt(characterRecord.getBaseStat5())) + (levelCount * ((Integer) rewardMultipliers.get(1)))));
+		characterRecord.setPlatinum("" + ((Integer.parseInt(characterRecord.getPlatinum())) + (levelCount * ((Integer) rewardMultipliers.get(0)))));
+		characterRecord.setOre("" + ((Integer.parseInt(characterRecord.getOre())) + (levelCount * ((Integer) rewardMultipliers.get(0)))));
+		characterRecord.setEnergy("" + ((Integer.parseInt(characterRecord.getEnergy())) + (levelCount * ((Integer) rewardMultipliers.get(0)))));
+		characterRecord.setCosmicParticles("" + ((Integer.parseInt(characterRecord.getCosmicParticles())) + (levelCount * ((Integer) rewardMultipliers.get(1)))));
+		characterRecord.setTemporalEnergy("" + ((Integer.parseInt(characterRecord.getTemporalEnergy())) + (levelCount * ((Integer) rewardMultipliers.get(1)))));
 		equipRecord.setEquipStat1("" + ((Integer.parseInt(equipRecord.getEquipStat1())) + (levelCount * ((Integer) rewardMultipliers.get(2)))));
 		equipRecord.setEquipStat2("" + ((Integer.parseInt(equipRecord.getEquipStat2())) + (levelCount * ((Integer) rewardMultipliers.get(2)))));
 		equipRecord.setEquipStat3("" + ((Integer.parseInt(equipRecord.getEquipStat3())) + (levelCount * ((Integer) rewardMultipliers.get(2)))));
@@ -546,7 +546,7 @@ public class Friends extends Activity {
 			friendAddedFlag = 0;
 		}else {
 			final ParseQuery query = ParseQuery.getQuery("V02All");
-			query.getInBackground(friendCode, new FriendsAddCallback(this));
+			query.getInBackground(friendCode, new FriendRequestCallback(this));
 			stopRefresh();
 			pollCount = 0;
 			pollTicks = 0;
@@ -564,7 +564,7 @@ public class Friends extends Activity {
 				.getText().toString();
 
 			final ParseQuery query = ParseQuery.getQuery("V02All");
-			query.getInBackground(recipientCode, new FriendsSendCallback(this));
+			query.getInBackground(recipientCode, new FriendLookupCallback(this));
 			stopRefresh();
 			pollCount = 0;
 			pollTicks = 0;
@@ -1338,7 +1338,7 @@ public class Friends extends Activity {
 		friendRecord = store.getFriendRecord(friendPosition);
 		
 		final ParseQuery query = ParseQuery.getQuery("V02All");
-		query.getInBackground(myRecord.getFriendCode(), new FriendsRefreshCallback(this));
+		query.getInBackground(myRecord.getFriendCode(), new FriendsMessagesCallback(this));
 	}
     
     public void closeStoreIfOpen() {

@@ -6,7 +6,7 @@ import com.parse.ParseObject;
 
 	/**
 	 * Fills the Friends screen from the fetched user record and reports the outcome through
-	 * queryState.
+	 * messageMode.
 	 */
 	class FriendsMessagesCallback extends GetCallback {
 		
@@ -18,7 +18,7 @@ import com.parse.ParseObject;
 		
 	    @Override
 	     public void done(ParseObject object, ParseException e) {
-	            // Success is judged by the exception, not the object. queryState 1 means loaded
+	            // Success is judged by the exception, not the object. messageMode 1 means loaded
 	            // and 2 means the fetch failed.
 	            if (e == null) {
 	            	
@@ -39,11 +39,11 @@ import com.parse.ParseObject;
 	   		 		owner.friendCodes = object.get("Friend1").toString();
 	   		 		owner.friendUserNames = object.get("Friend1U").toString();
 	   		 		owner.friendSexes = object.get("Friend1S").toString();
-	   		 		owner.queryState = 1;
+	   		 		owner.messageMode = 1;
 	   		 		owner.refreshMailButton();
 	   		 		
 	            } else {
-	            	 owner.queryState = 2;
+	            	 owner.messageMode = 2;
 	            }
 	        }
 	    

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 /**
  * Runnable that reposts itself every 250 ms on friends.handler. While pendingAction is 1, 2 or 3,
- * it animates a four-frame status image and waits for requestResult.
+ * it animates a four-frame status image and waits for messageMode.
  */
 class FriendsStatusPoller implements Runnable {
     final Friends friends;
@@ -18,10 +18,10 @@ class FriendsStatusPoller implements Runnable {
         // pendingAction 0 or any other value only reposts. The loop never stops itself.
         switch (friends.pendingAction) {
             case 1: {
-                friends.statusFrame = friends.statusFrame + 1;
-                // Frames 1 to 3 only swap the image. Frame 4 resets statusFrame to 0 and counts
+                friends.pollCount = friends.pollCount + 1;
+                // Frames 1 to 3 only swap the image. Frame 4 resets pollCount to 0 and counts
                 // one full cycle, so results are checked every 4 polls, once per second.
-                switch (friends.statusFrame) {
+                switch (friends.pollCount) {
                     case 1:
                         ((ImageView) friends.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus1);
                         break;
@@ -33,22 +33,22 @@ class FriendsStatusPoller implements Runnable {
                         break;
                     case 4:
                         ((ImageView) friends.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus4);
-                        friends.statusFrame = 0;
-                        friends.statusTicks = friends.statusTicks + 1;
-                        // Timeout is 35 cycles × 4 polls × 250 ms = 35 s. statusTicks is only ever
+                        friends.pollCount = 0;
+                        friends.pollTicks = friends.pollTicks + 1;
+                        // Timeout is 35 cycles × 4 polls × 250 ms = 35 s. pollTicks is only ever
                         // incremented in this class.
-                        if (friends.statusTicks >= 35) {
+                        if (friends.pollTicks >= 35) {
                             friends.pendingAction = 0;
                             friends.setExpBoxVisibility(2);
                         }
                         // Results pair with actions: 1 and 2 for action 1, 3 and 4 for action 2, 5
                         // and 6 for action 3. Any other result keeps polling. The result check
                         // runs even on the cycle that timed out.
-                        if (friends.requestResult == 1) {
+                        if (friends.messageMode == 1) {
                             friends.loadMessageLists();
                             friends.setExpBoxVisibility(2);
                             friends.pendingAction = 0;
-                        } else if (friends.requestResult == 2) {
+                        } else if (friends.messageMode == 2) {
                             friends.setExpBoxVisibility(2);
                             friends.setAddFriendVisibility(1);
                             ((TextView) friends.findViewById(R.id.All1Stat1)).setText("Connection error or Data Corruption.  Please try using WiFi, if problem persists contact support via Email.");
@@ -59,8 +59,8 @@ class FriendsStatusPoller implements Runnable {
                 break;
             }
             case 2: {
-                friends.statusFrame = friends.statusFrame + 1;
-                switch (friends.statusFrame) {
+                friends.pollCount = friends.pollCount + 1;
+                switch (friends.pollCount) {
                     case 1:
                         ((ImageView) friends.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus1);
                         break;
@@ -72,19 +72,19 @@ class FriendsStatusPoller implements Runnable {
                         break;
                     case 4:
                         ((ImageView) friends.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus4);
-                        friends.statusFrame = 0;
-                        friends.statusTicks = friends.statusTicks + 1;
-                        if (friends.statusTicks >= 35) {
+                        friends.pollCount = 0;
+                        friends.pollTicks = friends.pollTicks + 1;
+                        if (friends.pollTicks >= 35) {
                             friends.pendingAction = 0;
                             friends.setExpBoxVisibility(2);
                         }
                         // For action 2, result 3 saves the message and result 4 reports the friend
                         // as not found.
-                        if (friends.requestResult == 3) {
+                        if (friends.messageMode == 3) {
                             friends.saveMessage();
                             friends.setExpBoxVisibility(2);
                             friends.pendingAction = 0;
-                        } else if (friends.requestResult == 4) {
+                        } else if (friends.messageMode == 4) {
                             friends.setExpBoxVisibility(2);
                             friends.setAddFriendVisibility(1);
                             ((TextView) friends.findViewById(R.id.All1Stat1)).setText("Cannot find friend.  Try using WiFi, if problem persists contact support Via Email.");
@@ -95,8 +95,8 @@ class FriendsStatusPoller implements Runnable {
                 break;
             }
             case 3: {
-                friends.statusFrame = friends.statusFrame + 1;
-                switch (friends.statusFrame) {
+                friends.pollCount = friends.pollCount + 1;
+                switch (friends.pollCount) {
                     case 1:
                         ((ImageView) friends.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus1);
                         break;
@@ -108,19 +108,19 @@ class FriendsStatusPoller implements Runnable {
                         break;
                     case 4:
                         ((ImageView) friends.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus4);
-                        friends.statusFrame = 0;
-                        friends.statusTicks = friends.statusTicks + 1;
-                        if (friends.statusTicks >= 35) {
+                        friends.pollCount = 0;
+                        friends.pollTicks = friends.pollTicks + 1;
+                        if (friends.pollTicks >= 35) {
                             friends.pendingAction = 0;
                             friends.setExpBoxVisibility(2);
                         }
                         // For action 3, result 5 saves the friends list and result 6 reports the
                         // friend as not found.
-                        if (friends.requestResult == 5) {
+                        if (friends.messageMode == 5) {
                             friends.pendingAction = 0;
                             friends.saveFriendsList();
                             friends.setExpBoxVisibility(2);
-                        } else if (friends.requestResult == 6) {
+                        } else if (friends.messageMode == 6) {
                             friends.setExpBoxVisibility(2);
                             friends.setAddFriendVisibility(1);
                             ((TextView) friends.findViewById(R.id.All1Stat1)).setText("Cannot find friend.  Please verify code with your friend and try again.  If problem persists please contact support via Email.");

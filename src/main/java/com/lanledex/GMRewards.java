@@ -100,7 +100,7 @@ public class GMRewards extends Activity {
         extraStats = database.getExtra((int) position.longValue());
         shipStats = database.getShip((int) position.longValue());
         craftStats = database.getCraft((int) position.longValue());
-        resourceStats = database.getResources((int) position.longValue());
+        resourceStats = database.getProfileRecord((int) position.longValue());
 
         homeB.setOnClickListener( new OpenGiftsClickListener(this, position) );
         guildB.setOnClickListener( new CollectRewardsClickListener(this, guildB) );
@@ -117,7 +117,7 @@ public class GMRewards extends Activity {
     public void loadRewards() {
 
         ParseQuery query = ParseQuery.getQuery("V02All");
-        query.getInBackground(resourceStats.getRemoteId(), new RewardsQueryCallback(this));
+        query.getInBackground(resourceStats.getFriendCode(), new RewardsQueryCallback(this));
 
         loading = 1;
         loaded = 0;
@@ -135,19 +135,19 @@ public class GMRewards extends Activity {
 
 
     /**
-     * Index map: 0 to base values 1 to 3; 1 to both resources; 2 to all eight craft values; 3 to 6
-     * to ring values 1, 2, 6, 7; 7 to ship; 8 to gear 1 to 3; 9 to gear 4 to 6. Example: token 0
-     * of "5" with base value 1 at "20" gives "25". Needs at least sixteen numeric tokens, or it
-     * throws.
+     * Index map: 0 to platinum, ore and energy; 1 to cosmic particles and temporal energy; 2 to all
+     * eight craft values; 3 to 6 to ring values 1, 2, 6, 7; 7 to ship; 8 to gear 1 to 3; 9 to gear 4
+     * to 6. Example: token 0 of "5" with platinum at "20" gives "25". Needs at least sixteen numeric
+     * tokens, or it throws.
      */
     public void applyRewards() {
 
-        primaryStats.setBaseValue1(""+(Integer.parseInt((String) rewardValues.get(0)) + (Integer.parseInt(primaryStats.getBaseValue1()) ) ) );
-        primaryStats.setBaseValue2(""+(Integer.parseInt((String) rewardValues.get(0)) + (Integer.parseInt(primaryStats.getBaseValue2()) ) ) );
-        primaryStats.setBaseValue3(""+(Integer.parseInt((String) rewardValues.get(0)) + (Integer.parseInt(primaryStats.getBaseValue3()) ) ) );
+        primaryStats.setPlatinum(""+(Integer.parseInt((String) rewardValues.get(0)) + (Integer.parseInt(primaryStats.getPlatinum()) ) ) );
+        primaryStats.setOre(""+(Integer.parseInt((String) rewardValues.get(0)) + (Integer.parseInt(primaryStats.getOre()) ) ) );
+        primaryStats.setEnergy(""+(Integer.parseInt((String) rewardValues.get(0)) + (Integer.parseInt(primaryStats.getEnergy()) ) ) );
 
-        primaryStats.setFirstResource(""+(Integer.parseInt((String) rewardValues.get(1)) + (Integer.parseInt(primaryStats.getFirstResource()) ) ) );
-        primaryStats.setSecondResource(""+(Integer.parseInt((String) rewardValues.get(1)) + (Integer.parseInt(primaryStats.getSecondResource()) ) ) );
+        primaryStats.setCosmicParticles(""+(Integer.parseInt((String) rewardValues.get(1)) + (Integer.parseInt(primaryStats.getCosmicParticles()) ) ) );
+        primaryStats.setTemporalEnergy(""+(Integer.parseInt((String) rewardValues.get(1)) + (Integer.parseInt(primaryStats.getTemporalEnergy()) ) ) );
 
         craftStats.setCraftValue1(""+(Integer.parseInt((String) rewardValues.get(2)) + (Integer.parseInt(craftStats.getCraftValue1()) ) ) );
         craftStats.setCraftValue2(""+(Integer.parseInt((String) rewardValues.get(2)) + (Integer.parseInt(craftStats.getCraftValue2()) ) ) );

@@ -17,6 +17,8 @@ public class GameDatabase extends SQLiteOpenHelper {
 	static final String[][] TABLES = {
 		{"activeDeck"},
 		{"allianceInfo", "alliance TEXT"},
+		{"allianceOrders", "dracosOrders TEXT", "dracosOrdersRead TEXT", "orderDeadline TEXT", "ravenOrders TEXT",
+			"ravenOrdersRead TEXT"},
 		{"allyRecord", "firstAllyCount TEXT", "secondAllyCount TEXT"},
 		{"altStats"},
 		{"archer"},
@@ -30,12 +32,14 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"attackSlot4Wounded TEXT", "attackSlot5Type TEXT", "attackSlot5Units TEXT", "attackSlot5Wounded TEXT",
 			"attackSlot6Type TEXT", "attackSlot6Units TEXT", "attackSlot6Wounded TEXT", "attackSlot7Type TEXT",
 			"attackSlot7Units TEXT", "attackSlot7Wounded TEXT", "attackSlot8Type TEXT", "attackSlot8Units TEXT",
-			"attackSlot8Wounded TEXT"},
-		{"attackRecord", "attackLevel TEXT", "efficiencyBonus TEXT", "efficiencyLevel TEXT", "productionBonus TEXT",
+			"attackSlot8Wounded TEXT", "unitCap1 TEXT", "unitCap2 TEXT", "unitCap3 TEXT", "unitCap4 TEXT",
+			"unitCap5 TEXT", "unitCap6 TEXT", "unitCap7 TEXT", "unitCap8 TEXT"},
+		{"attackRecord", "efficiencyBonus TEXT", "efficiencyLevel TEXT", "productionBonus TEXT",
 			"productionLevel TEXT"},
 		{"backupUnits"},
-		{"baseResources", "costText TEXT", "energy TEXT", "energyText TEXT", "ore TEXT", "oreText TEXT",
-			"platinum TEXT", "platinumText TEXT"},
+		{"baseResources", "costText TEXT"},
+		{"baseTerritory", "leaderName TEXT", "ownerType TEXT", "playerExperience TEXT", "playerPower TEXT",
+			"territoryName TEXT"},
 		{"battleData", "acidWormChampionKills TEXT", "acidWormKills TEXT", "blueFlowerStock TEXT",
 			"boarChampionKills TEXT", "boarKills TEXT", "clawBeastChampionKills TEXT", "clawBeastKills TEXT",
 			"redFlowerStock TEXT", "yellowFlowerStock TEXT"},
@@ -55,19 +59,22 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"bonusName5 TEXT", "bonusName6 TEXT", "bonusName7 TEXT", "bonusName8 TEXT", "bonusValue1 TEXT",
 			"bonusValue2 TEXT", "bonusValue3 TEXT", "bonusValue4 TEXT", "bonusValue5 TEXT", "bonusValue6 TEXT",
 			"bonusValue7 TEXT", "bonusValue8 TEXT"},
-		{"bonusStats", "bonusRoll INTEGER", "eighthUnitCount TEXT", "fifthUnitCount TEXT", "firstUnitCount TEXT",
-			"fourthUnitCount TEXT", "level INTEGER", "secondUnitCount TEXT", "seventhUnitCount TEXT",
-			"sixthUnitCount TEXT", "thirdUnitCount TEXT", "unitFlag TEXT", "vipBonus INTEGER", "vipLevel INTEGER"},
+		{"bonusStats", "bonusRoll INTEGER", "level INTEGER", "vipBonus INTEGER", "vipLevel INTEGER"},
+		{"bonusStats_141", "eighthUnitCount TEXT", "fifthUnitCount TEXT", "firstUnitCount TEXT",
+			"fourthUnitCount TEXT", "secondUnitCount TEXT", "seventhUnitCount TEXT", "sixthUnitCount TEXT",
+			"thirdUnitCount TEXT", "unitFlag TEXT"},
+		{"bonus_138"},
 		{"bossRecord", "accuracy INTEGER", "accuracyBase INTEGER", "attack INTEGER", "attackBase INTEGER",
 			"defense INTEGER", "evasion INTEGER", "evasionBase INTEGER", "maxAttack INTEGER", "rolledDamage INTEGER"},
-		{"buildingData", "energy TEXT", "ore TEXT", "platinum TEXT"},
-		{"buildingLevel", "level INTEGER", "oreMineLevel TEXT"},
-		{"buildingRecord", "energy TEXT", "level INTEGER", "ore TEXT", "oreMineOutput TEXT", "pastureLevel TEXT",
-			"platinum TEXT"},
-		{"buildings", "energyWellLevel TEXT", "sphereLevelText TEXT"},
+		{"buildingData", "commandChoice TEXT", "secondCommandChoice TEXT"},
+		{"buildingLevel", "oreMineLevel TEXT"},
+		{"buildingRecord", "buildingCount TEXT", "oreMineOutput TEXT", "palaceLevel TEXT", "pastureLevel TEXT"},
+		{"buildings", "energyWellLevel TEXT"},
 		{"campRecord"},
 		{"captainState", "captainName TEXT"},
-		{"cellProgress", "slot11 TEXT", "slot12 TEXT", "slot13 TEXT", "slot21 TEXT", "slot22 TEXT", "slot23 TEXT"},
+		{"cellProgress", "slot11 TEXT", "slot12 TEXT", "slot13 TEXT", "slot21 TEXT", "slot22 TEXT", "slot23 TEXT",
+			"taskValue1 TEXT", "taskValue2 TEXT", "taskValue3 TEXT", "taskValue4 TEXT", "taskValue5 TEXT",
+			"taskValue6 TEXT"},
 		{"cellStates", "cell01Status TEXT", "cell01Value TEXT", "cell02Status TEXT", "cell02Value TEXT",
 			"cell03Status TEXT", "cell03Value TEXT", "cell04Status TEXT", "cell04Value TEXT", "cell05Status TEXT",
 			"cell05Value TEXT", "cell06Status TEXT", "cell06Value TEXT", "cell07Status TEXT", "cell07Value TEXT",
@@ -78,66 +85,39 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"cell19Status TEXT", "cell19Value TEXT", "cell20Status TEXT", "cell20Value TEXT", "cell21Status TEXT",
 			"cell21Value TEXT", "cell22Status TEXT", "cell23Status TEXT", "cell23Value TEXT", "cell24Status TEXT",
 			"cell24Value TEXT"},
-		{"cellStatus", "cell11Status TEXT", "cell12Status TEXT", "cell13Status TEXT", "cell21Status TEXT",
-			"cell22Status TEXT", "cell23Status TEXT", "slot11 TEXT", "slot11Count TEXT", "slot12 TEXT",
-			"slot12Count TEXT", "slot13 TEXT", "slot13Count TEXT", "slot21 TEXT", "slot21Count TEXT", "slot22 TEXT",
-			"slot22Count TEXT", "slot23 TEXT", "slot23Count TEXT"},
-		{"characterRecord", "baseStat1 TEXT", "baseStat2 TEXT", "baseStat3 TEXT", "baseStat4 TEXT", "baseStat5 TEXT"},
+		{"cellStatus", "slot11 TEXT", "slot11Count TEXT", "slot12 TEXT", "slot12Count TEXT", "slot13 TEXT",
+			"slot13Count TEXT", "slot21 TEXT", "slot21Count TEXT", "slot22 TEXT", "slot22Count TEXT", "slot23 TEXT",
+			"slot23Count TEXT"},
+		{"characterRecord"},
 		{"characterSummary", "powerRating TEXT"},
-		{"colonyRecord", "colonyCountOne INTEGER", "colonyCountThree INTEGER", "colonyCountTwo INTEGER"},
 		{"combatant", "vipLevel INTEGER"},
-		{"companion", "acquiredExp TEXT", "attack INTEGER", "attackBonus INTEGER", "baseAgility TEXT",
-			"baseIntelligence TEXT", "baseSpirit TEXT", "baseStrength TEXT", "baseVitality TEXT", "bonusBase INTEGER",
-			"bonusStat1 TEXT", "bonusStat2 TEXT", "bonusStat3 TEXT", "currentExp TEXT", "damageReduction INTEGER",
-			"damageReductionBonus INTEGER", "damageReductionLevel INTEGER", "defense INTEGER", "derivedStat1 TEXT",
-			"derivedStat3 TEXT", "derivedStat4 TEXT", "derivedStat5 TEXT", "derivedStat6 TEXT", "enhancedAgility TEXT",
-			"enhancedIntelligence TEXT", "enhancedSpirit TEXT", "enhancedStrength TEXT", "enhancedVitality TEXT",
-			"exp INTEGER", "expAcquired INTEGER", "expBonus INTEGER", "experience INTEGER", "fatigue TEXT",
-			"firstSkillExp TEXT", "firstSkillLevel TEXT", "fourthSkillExp TEXT", "fourthSkillLevel TEXT", "fp INTEGER",
-			"health TEXT", "hp INTEGER", "id1 INTEGER", "id2 INTEGER", "id3 INTEGER", "id4 INTEGER", "level INTEGER",
-			"level1 INTEGER", "level2 INTEGER", "level3 INTEGER", "level4 INTEGER", "levelExpThreshold TEXT",
-			"magic INTEGER", "magicAttack TEXT", "magicDefense INTEGER", "magicDefenseBonus INTEGER",
-			"magicDefenseLevel INTEGER", "mana TEXT", "maxFp INTEGER", "maxFpBonus INTEGER", "maxHp INTEGER",
-			"maxHpBonus INTEGER", "maxMp INTEGER", "maxMpBonus INTEGER", "mp INTEGER", "name1 TEXT", "name2 TEXT",
-			"name3 TEXT", "name4 TEXT", "physicalDefense INTEGER", "physicalDefenseBonus INTEGER",
-			"physicalDefenseLevel INTEGER", "secondSkillExp TEXT", "secondSkillLevel TEXT", "slotExtra1 INTEGER",
-			"slotExtra2 INTEGER", "slotExtra3 INTEGER", "slotExtra4 INTEGER", "slotValue1 INTEGER",
-			"slotValue2 INTEGER", "slotValue3 INTEGER", "slotValue4 INTEGER", "spellAttack INTEGER", "stat1 TEXT",
-			"stat1Base INTEGER", "stat1Growth INTEGER", "stat2 TEXT", "stat2Base INTEGER", "stat2Growth INTEGER",
-			"stat3 TEXT", "stat3Base INTEGER", "stat3Growth INTEGER", "stat4 TEXT", "stat4Base INTEGER",
-			"stat4Growth INTEGER", "stat5 TEXT", "stat5Base INTEGER", "stat5Growth INTEGER", "thirdSkillExp TEXT",
-			"thirdSkillLevel TEXT", "trait1Base INTEGER", "trait1First TEXT", "trait1FirstGrowth INTEGER",
-			"trait1Second TEXT", "trait1SecondGrowth INTEGER", "trait2Base INTEGER", "trait2First TEXT",
-			"trait2FirstGrowth INTEGER", "trait2Second TEXT", "trait2SecondGrowth INTEGER", "trait3Base INTEGER",
-			"trait3First TEXT", "trait3FirstGrowth INTEGER", "trait3Second TEXT", "trait3SecondGrowth INTEGER",
-			"weaponPower TEXT"},
-		{"coreInventory", "primaryCount1 TEXT", "primaryCount2 TEXT", "primaryCount3 TEXT", "primaryCount4 TEXT",
-			"primaryCount5 TEXT", "primaryTier2 TEXT", "primaryTier3 TEXT", "primaryTier4 TEXT", "primaryTier5 TEXT",
-			"recoveryTier2 TEXT", "recoveryTier3 TEXT", "recoveryTier4 TEXT", "recoveryTier5 TEXT",
-			"secondaryCount1 TEXT", "secondaryCount2 TEXT", "secondaryCount3 TEXT", "secondaryCount4 TEXT",
-			"secondaryCount5 TEXT"},
+		{"coreInventory", "primaryTier1 INTEGER", "primaryTier2 INTEGER", "primaryTier3 INTEGER",
+			"primaryTier4 INTEGER", "primaryTier5 INTEGER", "recoveryTier1 INTEGER", "recoveryTier2 INTEGER",
+			"recoveryTier3 INTEGER", "recoveryTier4 INTEGER", "recoveryTier5 INTEGER"},
 		{"cpProfile"},
 		{"craft", "craftValue1 TEXT", "craftValue2 TEXT", "craftValue3 TEXT", "craftValue4 TEXT", "craftValue5 TEXT",
 			"craftValue6 TEXT", "craftValue7 TEXT", "craftValue8 TEXT"},
 		{"creatureStats", "allianceName TEXT", "allianceRank TEXT", "description TEXT", "requiredExp TEXT",
 			"tradeLevel TEXT"},
-		{"crystalInventory", "primaryTier3 TEXT", "primaryTier4 TEXT", "primaryTier5 TEXT", "recoveryTier3 TEXT",
-			"recoveryTier4 TEXT", "recoveryTier5 TEXT"},
+		{"crystalInventory", "primaryTier1 INTEGER", "primaryTier2 INTEGER", "primaryTier3 INTEGER",
+			"primaryTier4 INTEGER", "primaryTier5 INTEGER", "recoveryTier1 INTEGER", "recoveryTier2 INTEGER",
+			"recoveryTier3 INTEGER", "recoveryTier4 INTEGER", "recoveryTier5 INTEGER"},
 		{"currencyRecord", "eighthCurrency TEXT", "fifthCurrency TEXT", "firstCurrency TEXT", "fourthCurrency TEXT",
 			"secondCurrency TEXT", "seventhCurrency TEXT", "sixthCurrency TEXT", "thirdCurrency TEXT"},
-		{"dailyDay", "dailyDay TEXT", "dayText TEXT"},
+		{"dailyDay", "dailyDay TEXT"},
 		{"dailyTimer", "nextClaimTime TEXT", "nextDailyClaimTime TEXT"},
-		{"deckModel", "questStatus TEXT", "questStep INTEGER", "stage INTEGER", "status TEXT"},
 		{"defenseArmy", "defenseSlot1Type TEXT", "defenseSlot1Units TEXT", "defenseSlot1Wounded TEXT",
 			"defenseSlot2Type TEXT", "defenseSlot2Units TEXT", "defenseSlot2Wounded TEXT", "defenseSlot3Type TEXT",
 			"defenseSlot3Units TEXT", "defenseSlot3Wounded TEXT", "defenseSlot4Type TEXT", "defenseSlot4Units TEXT",
 			"defenseSlot4Wounded TEXT", "defenseSlot5Type TEXT", "defenseSlot5Units TEXT", "defenseSlot5Wounded TEXT",
 			"defenseSlot6Type TEXT", "defenseSlot6Units TEXT", "defenseSlot6Wounded TEXT", "defenseSlot7Type TEXT",
 			"defenseSlot7Units TEXT", "defenseSlot7Wounded TEXT", "defenseSlot8Type TEXT", "defenseSlot8Units TEXT",
-			"defenseSlot8Wounded TEXT"},
-		{"diplomacy", "description TEXT"},
-		{"diplomacyRecord", "diplomacyLevel TEXT"},
-		{"dryad", "stage INTEGER", "status TEXT"},
+			"defenseSlot8Wounded TEXT", "storedUnitCap1 TEXT", "storedUnitCap2 TEXT", "storedUnitCap3 TEXT",
+			"storedUnitCap4 TEXT", "storedUnitCap5 TEXT", "storedUnitCap6 TEXT", "storedUnitCap7 TEXT",
+			"storedUnitCap8 TEXT"},
+		{"diplomacy"},
+		{"diplomacyRecord", "attackUpgrade TEXT", "diplomacyLevel TEXT", "healUpgrade TEXT",
+			"platinumProductionLevel TEXT"},
 		{"dryadRecord", "generalName TEXT"},
 		{"encounterRecord", "encounterId TEXT"},
 		{"enemy", "bonus1 INTEGER", "bonus2 INTEGER", "bravery TEXT", "eternalRegen TEXT", "eternalRegenBonus TEXT",
@@ -186,9 +166,9 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"equipStat5 TEXT", "equipStat6 TEXT", "equipStat7 TEXT", "equipStat8 TEXT", "firstEquipCount TEXT",
 			"secondEquipCount TEXT", "thirdEquipCount TEXT"},
 		{"equipment", "armor TEXT", "belt TEXT", "boots TEXT", "bracers TEXT", "cape TEXT", "helmet TEXT",
-			"intField1 INTEGER", "intField2 INTEGER", "intField3 TEXT", "intField4 INTEGER", "intField5 TEXT",
-			"intField6 TEXT", "intField7 TEXT", "intField8 INTEGER", "intField9 TEXT", "lowerArmor TEXT",
-			"weapon1 TEXT", "weapon2 TEXT"},
+			"lowerArmor TEXT", "weapon1 TEXT", "weapon2 TEXT"},
+		{"equipment_150", "intField1 INTEGER", "intField2 INTEGER", "intField3 TEXT", "intField4 INTEGER",
+			"intField5 TEXT", "intField6 TEXT", "intField7 TEXT", "intField8 INTEGER", "intField9 TEXT"},
 		{"expProfile"},
 		{"expeditionRecord", "slot1Category TEXT", "slot1Colony TEXT", "slot1CosmicParticles TEXT",
 			"slot1Energy TEXT", "slot1Extra TEXT", "slot1Ore TEXT", "slot1Platinum TEXT", "slot1Status TEXT",
@@ -203,10 +183,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"slot5Category TEXT", "slot5Colony TEXT", "slot5CosmicParticles TEXT", "slot5Energy TEXT",
 			"slot5Extra TEXT", "slot5Ore TEXT", "slot5Platinum TEXT", "slot5Status TEXT", "slot5Surveyed TEXT",
 			"slot5TechEssence TEXT", "slot5Time TEXT", "slot5Type TEXT"},
-		{"exploreSlots", "slot1EndTime TEXT", "slot1Id TEXT", "slot1NextId TEXT", "slot2EndTime TEXT",
-			"slot2Id TEXT", "slot2NextId TEXT", "slot3EndTime TEXT", "slot3Id TEXT", "slot3NextId TEXT",
-			"slot3Value TEXT", "slot4EndTime TEXT", "slot4Id TEXT", "slot4NextId TEXT", "slot4Value TEXT",
-			"slot5EndTime TEXT", "slot5Id TEXT", "slot5NextId TEXT", "slot5Value TEXT"},
 		{"extra"},
 		{"extraBonusRecord", "extraBonusName1 TEXT", "extraBonusName2 TEXT", "extraBonusName3 TEXT",
 			"extraBonusName4 TEXT", "extraBonusName5 TEXT", "extraBonusName6 TEXT", "extraBonusName7 TEXT",
@@ -241,12 +217,13 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"roundScores9 TEXT", "selectedCell TEXT", "selectedTerritory TEXT"},
 		{"gear", "value1 TEXT", "value2 TEXT", "value3 TEXT", "value4 TEXT", "value5 INTEGER", "value6 INTEGER"},
 		{"healthPoints", "allianceName TEXT", "allianceRank TEXT", "trade TEXT", "tradeLevel TEXT"},
-		{"heroRecord", "bonusHeroName TEXT", "gender TEXT", "heroType TEXT", "secondBonusHeroName TEXT"},
+		{"heroRecord", "bonusHeroName TEXT", "gender TEXT", "secondBonusHeroName TEXT"},
 		{"invasionRecord"},
-		{"inventory", "potionOne TEXT", "potionThree TEXT", "potionTwo TEXT"},
+		{"inventory"},
 		{"inventoryRecord", "quantity1 INTEGER", "quantity2 TEXT", "quantity3 TEXT", "quantity4 TEXT",
 			"quantity5 TEXT", "quantity6 TEXT", "quantity7 TEXT", "quantity8 TEXT", "quantity9 INTEGER"},
 		{"inventoryState", "itemCount TEXT"},
+		{"inventory_153", "potionOne TEXT", "potionThree TEXT", "potionTwo TEXT"},
 		{"itemEffects", "armorName1 TEXT", "armorName2 TEXT", "armorName3 TEXT", "armorName4 TEXT",
 			"armorName5 TEXT", "armorName6 TEXT", "armorName7 TEXT", "mainHandName TEXT", "offHandName TEXT"},
 		{"itemPanel", "bravery TEXT", "eternalRegen TEXT", "fatiguePotions INTEGER", "fpPotions INTEGER",
@@ -256,15 +233,17 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"midFatiguePotions INTEGER", "midHealthPotions INTEGER", "midManaPotions INTEGER", "morale TEXT",
 			"mpPotions INTEGER", "regeneration TEXT", "smallFpPotions INTEGER", "smallHpPotions INTEGER",
 			"smallMpPotions INTEGER", "speed TEXT", "vitality TEXT", "wisdom TEXT"},
-		{"itemRecord", "collectorV1Count TEXT", "collectorV2Count TEXT", "collectorV3Count TEXT", "quantity10 TEXT",
-			"quantity11 TEXT", "quantity16 TEXT", "quantity17 TEXT", "quantity5 TEXT", "quantity7 TEXT",
-			"quantity8 TEXT", "quantity9 INTEGER"},
+		{"itemRecord", "collectorV1Count INTEGER", "collectorV2Count INTEGER", "collectorV3Count INTEGER",
+			"quantity10 TEXT", "quantity11 TEXT", "quantity16 TEXT", "quantity17 TEXT", "quantity5 TEXT",
+			"quantity7 TEXT", "quantity8 TEXT", "quantity9 INTEGER"},
 		{"itemStats"},
-		{"levelData", "buildingLevel TEXT"},
+		{"levelData", "buildingLevel TEXT", "dragonMountainLevel TEXT"},
 		{"levelInfo"},
 		{"loot", "value5 INTEGER", "value6 INTEGER", "value7 INTEGER", "value8 TEXT", "value9 TEXT"},
 		{"lootRecord"},
 		{"mapRecord"},
+		{"mapTerritory", "primaryBase TEXT", "primaryExtra TEXT", "secondaryBase TEXT", "secondaryExtra TEXT",
+			"tertiaryBase TEXT", "tertiaryExtra TEXT"},
 		{"mapThreeArmy", "cell10Power TEXT", "cell11Power TEXT", "cell12Power TEXT", "cell13Power TEXT",
 			"cell14Power TEXT", "cell15Power TEXT", "cell16Power TEXT", "cell17Power TEXT", "cell18Power TEXT",
 			"cell19Power TEXT", "cell1Power TEXT", "cell20Power TEXT", "cell21Power TEXT", "cell22Power TEXT",
@@ -282,64 +261,137 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"messageSlot8 TEXT", "messageSlot9 TEXT"},
 		{"multiplierRecord", "expBonus INTEGER"},
 		{"nari"},
-		{"ownerRecord", "experience INTEGER", "gender TEXT", "statPoints TEXT"},
 		{"party", "partyMember1 TEXT", "partyMember2 TEXT", "partyMember3 TEXT", "partyMember4 TEXT"},
 		{"partyRecord"},
 		{"petRecord", "quantity9 INTEGER"},
-		{"planet", "slot1 TEXT", "slot10 TEXT", "slot2 TEXT", "slot2Planet TEXT", "slot3 TEXT", "slot3Planet TEXT",
-			"slot4 TEXT", "slot4Planet TEXT", "slot5 TEXT", "slot5Planet TEXT", "slot6 TEXT", "slot7 TEXT",
-			"slot8 TEXT", "slot9 TEXT", "slotName10 TEXT", "slotName2 TEXT", "slotName3 TEXT", "slotName4 TEXT",
-			"slotName5 TEXT", "slotName6 TEXT", "slotName7 TEXT", "slotName8 TEXT", "slotName9 TEXT"},
-		{"planetDetails", "energy TEXT", "platinum TEXT", "upgradeEnergy TEXT", "upgradePlatinum TEXT"},
-		{"planetMemoryRecord", "memoryBank10 TEXT", "memoryBank2 TEXT", "memoryBank3 TEXT", "memoryBank4 TEXT",
-			"memoryBank5 TEXT", "memoryBank6 TEXT", "memoryBank7 TEXT", "memoryBank8 TEXT", "memoryBank9 TEXT"},
-		{"player", "acquiredExp TEXT", "attack INTEGER", "attackBonus INTEGER", "baseAgility TEXT",
-			"baseDefense INTEGER", "baseIntelligence TEXT", "baseSpirit TEXT", "baseStrength TEXT", "baseValue1 TEXT",
-			"baseValue2 TEXT", "baseValue3 TEXT", "baseVitality TEXT", "bonusExperience TEXT", "bonusStat3 TEXT",
-			"currentExp TEXT", "damageReduction INTEGER", "damageReductionBonus INTEGER",
-			"damageReductionLevel INTEGER", "defenseBonus INTEGER", "derivedStat1 TEXT", "derivedStat2 TEXT",
-			"derivedStat3 TEXT", "derivedStat4 TEXT", "derivedStat5 TEXT", "derivedStat6 TEXT", "energy TEXT",
-			"enhancedAgility TEXT", "enhancedIntelligence TEXT", "enhancedSpirit TEXT", "enhancedStrength TEXT",
-			"enhancedVitality TEXT", "exp INTEGER", "expAcquired INTEGER", "expBonus INTEGER", "experience INTEGER",
-			"experienceToLevel TEXT", "fatigue TEXT", "firstAmount TEXT", "firstResource TEXT", "fp INTEGER",
-			"fragments INTEGER", "gender TEXT", "health TEXT", "heroClass TEXT", "hp INTEGER", "level INTEGER",
-			"levelExpThreshold TEXT", "levelPoints TEXT", "magic INTEGER", "magicAttack TEXT", "magicBonus INTEGER",
-			"magicDefense INTEGER", "magicDefenseBonus INTEGER", "magicDefenseLevel INTEGER", "mana TEXT",
-			"maxFp INTEGER", "maxFpBonus INTEGER", "maxHp INTEGER", "maxHpBonus INTEGER", "maxMp INTEGER",
-			"maxMpBonus INTEGER", "mp INTEGER", "ore TEXT", "oreBalance TEXT", "physicalDefense INTEGER",
-			"physicalDefenseBonus INTEGER", "physicalDefenseLevel INTEGER", "platinum TEXT", "platinumBalance TEXT",
-			"secondAmount TEXT", "secondResource TEXT", "stat1 TEXT", "stat1Base INTEGER", "stat1Growth INTEGER",
+		{"planet", "planet1 TEXT", "planet10 TEXT", "planet2 TEXT", "planet3 TEXT", "planet4 TEXT", "planet5 TEXT",
+			"planet6 TEXT", "planet7 TEXT", "planet8 TEXT", "planet9 TEXT"},
+		{"planetDetails", "upgradeEnergy TEXT", "upgradePlatinum TEXT"},
+		{"player", "acquiredExp TEXT", "attack INTEGER", "attackBonus INTEGER", "avatarSet TEXT", "baseAgility TEXT",
+			"baseDefense INTEGER", "baseIntelligence TEXT", "baseSpirit TEXT", "baseStrength TEXT", "baseVitality TEXT",
+			"bonusBase INTEGER", "bonusStat1 TEXT", "bonusStat2 TEXT", "bonusStat3 TEXT", "currentExp TEXT",
+			"damageReduction INTEGER", "damageReductionBonus INTEGER", "damageReductionLevel INTEGER",
+			"defense INTEGER", "defenseBonus INTEGER", "derivedStat1 TEXT", "derivedStat2 TEXT", "derivedStat3 TEXT",
+			"derivedStat4 TEXT", "derivedStat5 TEXT", "derivedStat6 TEXT", "email TEXT", "enhancedAgility TEXT",
+			"enhancedIntelligence TEXT", "enhancedSpirit TEXT", "enhancedStrength TEXT", "enhancedVitality TEXT",
+			"exp INTEGER", "expAcquired INTEGER", "expBonus INTEGER", "experience INTEGER", "experienceToLevel TEXT",
+			"fatigue TEXT", "firstSkillExp TEXT", "firstSkillLevel TEXT", "fourthSkillExp TEXT",
+			"fourthSkillLevel TEXT", "fp INTEGER", "fragments INTEGER", "gender TEXT", "health TEXT", "heroClass TEXT",
+			"hp INTEGER", "id1 INTEGER", "id2 INTEGER", "id3 INTEGER", "id4 INTEGER", "level INTEGER", "level1 INTEGER",
+			"level2 INTEGER", "level3 INTEGER", "level4 INTEGER", "levelExpThreshold TEXT", "levelPoints TEXT",
+			"magic INTEGER", "magicAttack TEXT", "magicBonus INTEGER", "magicDefense INTEGER",
+			"magicDefenseBonus INTEGER", "magicDefenseLevel INTEGER", "mana TEXT", "maxFp INTEGER",
+			"maxFpBonus INTEGER", "maxHp INTEGER", "maxHpBonus INTEGER", "maxMp INTEGER", "maxMpBonus INTEGER",
+			"mp INTEGER", "name1 TEXT", "name2 TEXT", "name3 TEXT", "name4 TEXT", "password TEXT",
+			"physicalDefense INTEGER", "physicalDefenseBonus INTEGER", "physicalDefenseLevel INTEGER",
+			"primaryBase TEXT", "primaryExtra TEXT", "secondaryBase TEXT", "secondaryExtra TEXT", "secondSkillExp TEXT",
+			"secondSkillLevel TEXT", "slotExtra1 INTEGER", "slotExtra2 INTEGER", "slotExtra3 INTEGER",
+			"slotExtra4 INTEGER", "slotValue1 INTEGER", "slotValue2 INTEGER", "slotValue3 INTEGER",
+			"slotValue4 INTEGER", "spellAttack INTEGER", "stat1 TEXT", "stat1Base INTEGER", "stat1Growth INTEGER",
 			"stat2 TEXT", "stat2Base INTEGER", "stat2Growth INTEGER", "stat3 TEXT", "stat3Base INTEGER",
 			"stat3Growth INTEGER", "stat4 TEXT", "stat4Base INTEGER", "stat4Growth INTEGER", "stat5 TEXT",
-			"stat5Base INTEGER", "stat5Growth INTEGER", "statPoints TEXT", "timeBonus INTEGER", "trait1Base INTEGER",
-			"trait1First TEXT", "trait1FirstGrowth INTEGER", "trait1Second TEXT", "trait1SecondGrowth INTEGER",
-			"trait2Base INTEGER", "trait2First TEXT", "trait2FirstGrowth INTEGER", "trait2Second TEXT",
-			"trait2SecondGrowth INTEGER", "trait3Base INTEGER", "trait3First TEXT", "trait3FirstGrowth INTEGER",
-			"trait3Second TEXT", "trait3SecondGrowth INTEGER", "vipLevel INTEGER"},
-		{"playerData", "cosmicParticles TEXT", "energy TEXT", "firstRareResource TEXT", "firstResource TEXT",
-			"ore TEXT", "platinum TEXT", "secondRareResource TEXT", "secondResource TEXT", "temporalEnergy TEXT",
-			"thirdResource TEXT"},
+			"stat5Base INTEGER", "stat5Growth INTEGER", "statPoints TEXT", "tertiaryBase TEXT", "tertiaryExtra TEXT",
+			"thirdSkillExp TEXT", "thirdSkillLevel TEXT", "timeBonus INTEGER", "trait1Base INTEGER", "trait1First TEXT",
+			"trait1FirstGrowth INTEGER", "trait1Second TEXT", "trait1SecondGrowth INTEGER", "trait2Base INTEGER",
+			"trait2First TEXT", "trait2FirstGrowth INTEGER", "trait2Second TEXT", "trait2SecondGrowth INTEGER",
+			"trait3Base INTEGER", "trait3First TEXT", "trait3FirstGrowth INTEGER", "trait3Second TEXT",
+			"trait3SecondGrowth INTEGER", "type TEXT", "userName TEXT", "vipLevel INTEGER", "weaponPower TEXT"},
+		{"playerAQueue", "aHero TEXT", "aHeroQty TEXT", "aHeroW TEXT", "aUnit1 TEXT", "aUnit1Qty TEXT",
+			"aUnit1WQty TEXT", "aUnit2 TEXT", "aUnit2Qty TEXT", "aUnit2WQty TEXT", "aUnit3 TEXT", "aUnit3Qty TEXT",
+			"aUnit3WQty TEXT", "aUnit4 TEXT", "aUnit4Qty TEXT", "aUnit4WQty TEXT", "aUnit5 TEXT", "aUnit5Qty TEXT",
+			"aUnit5WQty TEXT", "aUnit6 TEXT", "aUnit6Qty TEXT", "aUnit6WQty TEXT", "aUnit7 TEXT", "aUnit7Qty TEXT",
+			"aUnit7WQty TEXT", "aUnit8 TEXT", "aUnit8Qty TEXT", "aUnit8WQty TEXT"},
+		{"playerBuildings", "building1 TEXT", "building10 TEXT", "building10Level TEXT", "building11 TEXT",
+			"building11Level TEXT", "building12 TEXT", "building12Level TEXT", "building13 TEXT",
+			"building13Level TEXT", "building14 TEXT", "building14Level TEXT", "building15 TEXT",
+			"building15Level TEXT", "building16 TEXT", "building16Level TEXT", "building17 TEXT",
+			"building17Level TEXT", "building18 TEXT", "building18Level TEXT", "building19 TEXT",
+			"building19Level TEXT", "building1Level TEXT", "building2 TEXT", "building20 TEXT", "building20Level TEXT",
+			"building2Level TEXT", "building3 TEXT", "building3Level TEXT", "building4 TEXT", "building4Level TEXT",
+			"building5 TEXT", "building5Level TEXT", "building6 TEXT", "building6Level TEXT", "building7 TEXT",
+			"building7Level TEXT", "building8 TEXT", "building8Level TEXT", "building9 TEXT", "building9Level TEXT",
+			"ed1Cp TEXT", "ed1Energy TEXT", "ed1Misc1 TEXT", "ed1Misc2 TEXT", "ed1Misc3 TEXT", "ed1Misc4 TEXT",
+			"ed1Misc5 TEXT", "ed1Ore TEXT", "ed1Plat TEXT", "ed1Te TEXT", "ed1Type TEXT", "ed2Cp TEXT",
+			"ed2Energy TEXT", "ed2Misc1 TEXT", "ed2Misc2 TEXT", "ed2Misc3 TEXT", "ed2Misc4 TEXT", "ed2Misc5 TEXT",
+			"ed2Ore TEXT", "ed2Plat TEXT", "ed2Te TEXT", "ed2Type TEXT", "ed3Cp TEXT", "ed3Energy TEXT",
+			"ed3Misc1 TEXT", "ed3Misc2 TEXT", "ed3Misc3 TEXT", "ed3Misc4 TEXT", "ed3Misc5 TEXT", "ed3Ore TEXT",
+			"ed3Plat TEXT", "ed3Te TEXT", "ed3Type TEXT", "ed4Cp TEXT", "ed4Energy TEXT", "ed4Misc1 TEXT",
+			"ed4Misc2 TEXT", "ed4Misc3 TEXT", "ed4Misc4 TEXT", "ed4Misc5 TEXT", "ed4Ore TEXT", "ed4Plat TEXT",
+			"ed4Te TEXT", "ed4Type TEXT", "ed5Cp TEXT", "ed5Energy TEXT", "ed5Misc1 TEXT", "ed5Misc2 TEXT",
+			"ed5Misc3 TEXT", "ed5Misc4 TEXT", "ed5Misc5 TEXT", "ed5Ore TEXT", "ed5Plat TEXT", "ed5Te TEXT",
+			"ed5Type TEXT", "edata1 TEXT", "edata2 TEXT", "edata3 TEXT", "edata4 TEXT", "edata5 TEXT", "queue1 TEXT",
+			"queue10 TEXT", "queue2 TEXT", "queue3 TEXT", "queue4 TEXT", "queue5 TEXT", "queue6 TEXT", "queue7 TEXT",
+			"queue8 TEXT", "queue9 TEXT", "queueType10 TEXT", "queueType2 TEXT", "queueType3 TEXT", "queueType4 TEXT",
+			"queueType5 TEXT", "queueType6 TEXT", "queueType7 TEXT", "queueType8 TEXT", "queueType9 TEXT"},
+		{"playerData"},
 		{"playerExpProfile", "playerExp TEXT"},
+		{"playerGeneral", "dhero TEXT", "dheroQty TEXT", "dheroW TEXT", "diplomacy TEXT", "diplomacyLevel TEXT",
+			"dunit1 TEXT", "dunit1Qty TEXT", "dunit1WQty TEXT", "dunit2 TEXT", "dunit2Qty TEXT", "dunit2WQty TEXT",
+			"dunit3 TEXT", "dunit3Qty TEXT", "dunit3WQty TEXT", "dunit4 TEXT", "dunit4Qty TEXT", "dunit4WQty TEXT",
+			"dunit5 TEXT", "dunit5Qty TEXT", "dunit5WQty TEXT", "dunit6 TEXT", "dunit6Qty TEXT", "dunit6WQty TEXT",
+			"dunit7 TEXT", "dunit7Qty TEXT", "dunit7WQty TEXT", "dunit8 TEXT", "dunit8Qty TEXT", "dunit8WQty TEXT",
+			"energyConsume TEXT", "energyConsumeLevel TEXT", "energyProd TEXT", "energyProdLevel TEXT",
+			"energyRate TEXT", "flightUnitAd TEXT", "flightUnitAdLevel TEXT", "flightUnitHl TEXT",
+			"flightUnitHlLevel TEXT", "heavyUnitAd TEXT", "heavyUnitAdLevel TEXT", "heavyUnitHl TEXT",
+			"heavyUnitHlLevel TEXT", "hero1 TEXT", "hero10 TEXT", "hero2 TEXT", "hero3 TEXT", "hero4 TEXT",
+			"hero5 TEXT", "hero6 TEXT", "hero7 TEXT", "hero8 TEXT", "hero9 TEXT", "infantryAd TEXT",
+			"infantryAdLevel TEXT", "infantryHl TEXT", "infantryHlLevel TEXT", "oreProd TEXT", "oreProdLevel TEXT",
+			"oreRate TEXT", "planet1 TEXT", "planet10 TEXT", "planet2 TEXT", "planet3 TEXT", "planet4 TEXT",
+			"planet5 TEXT", "planet6 TEXT", "planet7 TEXT", "planet8 TEXT", "planet9 TEXT", "platProd TEXT",
+			"platProdLevel TEXT", "platRate TEXT", "playerExp TEXT", "playerHSlots TEXT", "playerLevel TEXT",
+			"playerMaxItems TEXT", "playerMaxPlan TEXT", "playerSp TEXT", "prefCode TEXT", "race TEXT", "shero TEXT",
+			"sheroQty TEXT", "sheroW TEXT", "specialUnitAd TEXT", "specialUnitAdLevel TEXT", "specialUnitHl TEXT",
+			"specialUnitHlLevel TEXT", "sunit1 TEXT", "sunit1Qty TEXT", "sunit1WQty TEXT", "sunit2 TEXT",
+			"sunit2Qty TEXT", "sunit2WQty TEXT", "sunit3 TEXT", "sunit3Qty TEXT", "sunit3WQty TEXT", "sunit4 TEXT",
+			"sunit4Qty TEXT", "sunit4WQty TEXT", "sunit5 TEXT", "sunit5Qty TEXT", "sunit5WQty TEXT", "sunit6 TEXT",
+			"sunit6Qty TEXT", "sunit6WQty TEXT", "sunit7 TEXT", "sunit7Qty TEXT", "sunit7WQty TEXT", "sunit8 TEXT",
+			"sunit8Qty TEXT", "sunit8WQty TEXT"},
 		{"playerInfo", "playerId TEXT"},
+		{"playerItems", "item1 TEXT", "item10 TEXT", "item11 TEXT", "item12 TEXT", "item13 TEXT", "item14 TEXT",
+			"item15 TEXT", "item16 TEXT", "item17 TEXT", "item18 TEXT", "item19 TEXT", "item2 TEXT", "item20 TEXT",
+			"item3 TEXT", "item4 TEXT", "item5 TEXT", "item6 TEXT", "item7 TEXT", "item8 TEXT", "item9 TEXT"},
+		{"playerLogin", "email TEXT", "objectId TEXT", "password TEXT", "prefCode TEXT", "secretCode TEXT",
+			"uname TEXT"},
+		{"playerMisc", "extra1 TEXT", "extra10 TEXT", "extra11 TEXT", "extra12 TEXT", "extra13 TEXT", "extra14 TEXT",
+			"extra15 TEXT", "extra16 TEXT", "extra17 TEXT", "extra18 TEXT", "extra19 TEXT", "extra2 TEXT",
+			"extra20 TEXT", "extra3 TEXT", "extra4 TEXT", "extra5 TEXT", "extra6 TEXT", "extra7 TEXT", "extra8 TEXT",
+			"extra9 TEXT"},
+		{"playerOQueue", "opponentHero TEXT", "opponentHeroQty TEXT", "opponentHeroWounded TEXT",
+			"opponentUnit1 TEXT", "opponentUnit1Qty TEXT", "opponentUnit1WoundedQty TEXT", "opponentUnit2 TEXT",
+			"opponentUnit2Qty TEXT", "opponentUnit2WoundedQty TEXT", "opponentUnit3 TEXT", "opponentUnit3Qty TEXT",
+			"opponentUnit3WoundedQty TEXT", "opponentUnit4 TEXT", "opponentUnit4Qty TEXT",
+			"opponentUnit4WoundedQty TEXT", "opponentUnit5 TEXT", "opponentUnit5Qty TEXT",
+			"opponentUnit5WoundedQty TEXT", "opponentUnit6 TEXT", "opponentUnit6Qty TEXT",
+			"opponentUnit6WoundedQty TEXT", "opponentUnit7 TEXT", "opponentUnit7Qty TEXT",
+			"opponentUnit7WoundedQty TEXT", "opponentUnit8 TEXT", "opponentUnit8Qty TEXT",
+			"opponentUnit8WoundedQty TEXT"},
 		{"playerOneArmy", "attack INTEGER", "basePrice INTEGER", "defense INTEGER"},
 		{"playerProfile", "playerName TEXT"},
-		{"playerRecord", "battleTotal TEXT", "bonusTotal TEXT", "bronzeTickets TEXT", "energy TEXT",
-			"goldTickets TEXT", "ore TEXT", "platinum TEXT", "silverTickets TEXT"},
-		{"positionData", "questStage INTEGER", "questStatus TEXT", "questStep INTEGER"},
+		{"playerRecord", "battlePoints TEXT", "battleTotal TEXT", "bonusTotal TEXT", "bronzeTickets INTEGER",
+			"fragments INTEGER", "goldTickets INTEGER", "pvpPoints TEXT", "silverTickets INTEGER"},
+		{"playerUnits", "unit1 TEXT", "unit10 TEXT", "unit10Level TEXT", "unit11 TEXT", "unit11Level TEXT",
+			"unit12 TEXT", "unit12Level TEXT", "unit13 TEXT", "unit13Level TEXT", "unit14 TEXT", "unit14Level TEXT",
+			"unit15 TEXT", "unit15Level TEXT", "unit16 TEXT", "unit16Level TEXT", "unit17 TEXT", "unit17Level TEXT",
+			"unit18 TEXT", "unit18Level TEXT", "unit19 TEXT", "unit19Level TEXT", "unit1Level TEXT", "unit2 TEXT",
+			"unit20 TEXT", "unit20Level TEXT", "unit2Level TEXT", "unit3 TEXT", "unit3Level TEXT", "unit4 TEXT",
+			"unit4Level TEXT", "unit5 TEXT", "unit5Level TEXT", "unit6 TEXT", "unit6Level TEXT", "unit7 TEXT",
+			"unit7Level TEXT", "unit8 TEXT", "unit8Level TEXT", "unit9 TEXT", "unit9Level TEXT", "unitQty1 TEXT",
+			"unitQty10 TEXT", "unitQty11 TEXT", "unitQty12 TEXT", "unitQty13 TEXT", "unitQty14 TEXT", "unitQty15 TEXT",
+			"unitQty16 TEXT", "unitQty17 TEXT", "unitQty18 TEXT", "unitQty19 TEXT", "unitQty2 TEXT", "unitQty3 TEXT",
+			"unitQty4 TEXT", "unitQty5 TEXT", "unitQty6 TEXT", "unitQty7 TEXT", "unitQty8 TEXT", "unitQty9 TEXT"},
 		{"potionInventory", "fPotions TEXT", "healthPotions INTEGER", "manaPotions INTEGER"},
 		{"potionProfile"},
 		{"premiumInfo", "premiumLevel TEXT"},
-		{"profile", "archerCount TEXT", "archerType TEXT", "cavalryCount TEXT", "cavalryType TEXT",
-			"defenderCount TEXT", "defenderType TEXT", "dragonRideCount TEXT", "dragonRiderCount TEXT",
-			"dragonRideType TEXT", "dryadCount TEXT", "dryadType TEXT", "phoenixCount TEXT", "phoenixType TEXT",
-			"phoenixWarriorCount TEXT", "poddraCount TEXT", "podDragonCount TEXT", "poddraType TEXT", "rhinoCount TEXT",
-			"rhinoType TEXT", "specterCount TEXT", "specterMageCount TEXT", "warRhinoCount TEXT"},
+		{"profile", "archerType TEXT", "cavalryType TEXT", "defenderType TEXT", "dragonRideCount TEXT",
+			"dragonRideType TEXT", "dryadType TEXT", "phoenixType TEXT", "poddraCount TEXT", "poddraType TEXT",
+			"rhinoCount TEXT", "rhinoType TEXT"},
 		{"profileRecord", "friendCode TEXT"},
-		{"progress", "currentStage INTEGER", "progressLevel INTEGER", "status TEXT", "tutorialStage INTEGER",
-			"tutorialStep INTEGER"},
-		{"quest", "questStage INTEGER", "questStatus TEXT", "questStep INTEGER"},
-		{"questRecord", "blessingExpiry TEXT", "currentQuest INTEGER", "questNumber INTEGER", "questStatus TEXT",
-			"questStep INTEGER"},
+		{"progress", "currentStage INTEGER", "status TEXT", "tutorialStage INTEGER", "tutorialStep INTEGER"},
+		{"progress_160", "vipLevel INTEGER"},
+		{"questRecord", "blessingExpiry TEXT", "questStatus TEXT", "questStep INTEGER"},
+		{"questRecord_161", "day TEXT", "monthA TEXT", "monthB TEXT", "slot1 TEXT", "slot10 TEXT", "slot11 TEXT",
+			"slot12 TEXT", "slot13 TEXT", "slot14 TEXT", "slot15 TEXT", "slot2 TEXT", "slot3 TEXT", "slot4 TEXT",
+			"slot5 TEXT", "slot6 TEXT", "slot7 TEXT", "slot8 TEXT", "slot9 TEXT", "status TEXT", "year TEXT"},
 		{"questState", "questStatus TEXT", "questStep INTEGER"},
 		{"quests", "acidWormChampionKills TEXT", "acidWormChampionQuest TEXT", "acidWormKills TEXT",
 			"acidWormQuest TEXT", "blueFlowerCount TEXT", "blueFlowerQuest TEXT", "clawBeastChampionKills TEXT",
@@ -349,112 +401,59 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"pageTwoQuest8 TEXT", "ragingRiftBoarKills TEXT", "ragingRiftBoarQuest TEXT", "redFlowerCount TEXT",
 			"redFlowerQuest TEXT", "riftBoarChampionKills TEXT", "riftBoarChampionQuest TEXT", "riftBoarKills TEXT",
 			"riftBoarQuest TEXT", "yellowFlowerCount TEXT", "yellowFlowerQuest TEXT"},
-		{"queue1", "queue1Slot1Quantity TEXT", "queue1Slot1Status TEXT", "queue1Slot1Type TEXT",
-			"queue1Slot2Quantity TEXT", "queue1Slot2Status TEXT", "queue1Slot2Type TEXT", "queue1Slot3Quantity TEXT",
-			"queue1Slot3Status TEXT", "queue1Slot3Type TEXT", "queue1Slot4Quantity TEXT", "queue1Slot4Status TEXT",
-			"queue1Slot4Type TEXT", "queue1Slot5Quantity TEXT", "queue1Slot5Status TEXT", "queue1Slot5Type TEXT",
-			"queue1Slot6Quantity TEXT", "queue1Slot6Status TEXT", "queue1Slot6Type TEXT", "queue1Slot7Quantity TEXT",
-			"queue1Slot7Status TEXT", "queue1Slot7Type TEXT", "queue1Slot8Quantity TEXT", "queue1Slot8Status TEXT",
-			"queue1Slot8Type TEXT"},
-		{"queue2", "queue2Slot1Quantity TEXT", "queue2Slot1Status TEXT", "queue2Slot1Type TEXT",
-			"queue2Slot2Quantity TEXT", "queue2Slot2Status TEXT", "queue2Slot2Type TEXT", "queue2Slot3Quantity TEXT",
-			"queue2Slot3Status TEXT", "queue2Slot3Type TEXT", "queue2Slot4Quantity TEXT", "queue2Slot4Status TEXT",
-			"queue2Slot4Type TEXT", "queue2Slot5Quantity TEXT", "queue2Slot5Status TEXT", "queue2Slot5Type TEXT",
-			"queue2Slot6Quantity TEXT", "queue2Slot6Status TEXT", "queue2Slot6Type TEXT", "queue2Slot7Quantity TEXT",
-			"queue2Slot7Status TEXT", "queue2Slot7Type TEXT", "queue2Slot8Quantity TEXT", "queue2Slot8Status TEXT",
-			"queue2Slot8Type TEXT"},
 		{"rankedPlanet", "rankBaseA INTEGER", "rankBaseB INTEGER"},
-		{"rankings", "rank1Bonus TEXT", "rank1Points TEXT", "rank2Bonus TEXT", "rank2Points TEXT", "rank3Bonus TEXT",
-			"rank3Points TEXT", "top10Threshold INTEGER", "top30Threshold INTEGER", "top70Threshold INTEGER"},
-		{"researchData", "attackLevel TEXT", "healthLevel TEXT"},
-		{"researchRecord", "attackLevel TEXT", "efficiencyBonus TEXT", "efficiencyLevel TEXT",
-			"energyEfficiencyLevel TEXT", "energyProductionLevel TEXT", "healthLevel TEXT", "pastureAttackLevel TEXT",
-			"pastureHealthLevel TEXT", "productionBonus TEXT", "productionLevel TEXT"},
+		{"researchData", "attackLevel TEXT", "dragonMountainAttackLevel TEXT", "dragonMountainHealthLevel TEXT",
+			"healthLevel TEXT"},
+		{"researchRecord", "efficiencyBonus TEXT", "energyEfficiencyLevel TEXT", "energyProductionLevel TEXT",
+			"pastureAttackLevel TEXT", "pastureHealthLevel TEXT", "productionBonus TEXT", "researchCount TEXT"},
 		{"reserveRecord"},
-		{"resourceRecord", "cosmicParticles TEXT", "energy TEXT", "ore TEXT", "platinum TEXT", "techEssence TEXT"},
-		{"resources", "cpAmount TEXT", "firstResource TEXT", "remoteId TEXT", "secondResource TEXT", "teAmount TEXT",
-			"thirdResource TEXT"},
-		{"rewardData", "experience INTEGER", "gender TEXT", "statPoints TEXT"},
+		{"resourceRecord"},
+		{"resources", "cpte TEXT", "cpteTotal TEXT", "oep TEXT", "oepEarned TEXT", "oepTotal TEXT"},
 		{"rewardItems"},
 		{"rewardRecord", "nextBonusTime TEXT", "nextFriendRewardTime TEXT"},
-		{"riftInfo", "shrineCell INTEGER", "slot11 TEXT"},
+		{"riftInfo", "shrineCell INTEGER", "slot11 TEXT", "slot12 TEXT"},
 		{"rightBoard", "attack INTEGER", "basePrice INTEGER", "defense INTEGER"},
 		{"rings", "value1 TEXT", "value2 TEXT", "value6 INTEGER", "value7 INTEGER"},
-		{"sectorInfo", "questStage INTEGER", "questStatus TEXT"},
-		{"serverPoints", "intField1 INTEGER", "intField8 INTEGER", "quantity1 INTEGER", "quantity8 TEXT"},
+		{"sectorInfo"},
+		{"sectorInfo_165", "questStage INTEGER", "questStatus TEXT"},
+		{"serverPoints", "firstPlaceName TEXT", "firstPlacePoints TEXT", "intField8 INTEGER",
+			"rank10Percent INTEGER", "rank1Bonus TEXT", "rank2Bonus TEXT", "rank30Percent INTEGER", "rank3Bonus TEXT",
+			"rank70Percent INTEGER", "secondPlaceName TEXT", "secondPlacePoints TEXT", "serverPoints INTEGER",
+			"thirdPlaceName TEXT", "thirdPlacePoints TEXT"},
+		{"settingsRecord", "accountType TEXT", "backupEnabled TEXT", "playerId TEXT", "rememberLogin TEXT",
+			"userName TEXT"},
 		{"ship", "shipValue TEXT"},
 		{"shrineRecord"},
-		{"sideOneArmy", "sideOneCount1 TEXT", "sideOneCount2 TEXT", "sideOneCount3 TEXT", "sideOneCount4 TEXT",
-			"sideOneCount5 TEXT", "sideOneCount6 TEXT", "sideOneCount7 TEXT", "sideOneCount8 TEXT",
-			"sideOneFaction1 TEXT", "sideOneFaction2 TEXT", "sideOneFaction3 TEXT", "sideOneFaction4 TEXT",
-			"sideOneFaction5 TEXT", "sideOneFaction6 TEXT", "sideOneFaction7 TEXT", "sideOneFaction8 TEXT",
-			"unitCap1 TEXT", "unitCap2 TEXT", "unitCap3 TEXT", "unitCap4 TEXT", "unitCap5 TEXT", "unitCap6 TEXT",
-			"unitCap7 TEXT", "unitCap8 TEXT"},
-		{"sideTwoArmy", "sideTwoCount1 TEXT", "sideTwoCount2 TEXT", "sideTwoCount3 TEXT", "sideTwoCount4 TEXT",
-			"sideTwoCount5 TEXT", "sideTwoCount6 TEXT", "sideTwoCount7 TEXT", "sideTwoCount8 TEXT",
-			"sideTwoFaction1 TEXT", "sideTwoFaction2 TEXT", "sideTwoFaction3 TEXT", "sideTwoFaction4 TEXT",
-			"sideTwoFaction5 TEXT", "sideTwoFaction6 TEXT", "sideTwoFaction7 TEXT", "sideTwoFaction8 TEXT",
-			"storedUnitCap1 TEXT", "storedUnitCap2 TEXT", "storedUnitCap3 TEXT", "storedUnitCap4 TEXT",
-			"storedUnitCap5 TEXT", "storedUnitCap6 TEXT", "storedUnitCap7 TEXT", "storedUnitCap8 TEXT"},
 		{"skillRecord", "quantity15 TEXT", "quantity20 TEXT"},
 		{"skills", "slot10Name TEXT", "slot11Name TEXT", "slot12Name TEXT", "slot13Name TEXT", "slot14Name TEXT",
 			"slot15Name TEXT", "slot16Name TEXT", "slot17Name TEXT", "slot18Name TEXT", "slot19Name TEXT",
 			"slot1Level TEXT", "slot1Name TEXT", "slot20Name TEXT", "slot2Level TEXT", "slot2Name TEXT",
 			"slot3Level TEXT", "slot3Name TEXT", "slot4Level TEXT", "slot4Name TEXT", "slot5Level TEXT",
 			"slot5Name TEXT", "slot6Name TEXT", "slot7Name TEXT", "slot8Name TEXT", "slot9Name TEXT"},
+		{"slotTerritory"},
 		{"slotUnit", "attack INTEGER", "basePrice INTEGER", "countFactor INTEGER", "defense INTEGER",
-			"questStatus TEXT", "questStep INTEGER", "slotDamageB INTEGER", "slotDamageC INTEGER", "stage INTEGER",
-			"stageStatus TEXT", "status TEXT"},
+			"slotDamageB INTEGER", "slotDamageC INTEGER"},
 		{"statRecord", "friendExp TEXT", "friendLevel TEXT"},
 		{"statsRecord", "quantity10 TEXT", "quantity5 TEXT"},
-		{"statusRecord", "messageState TEXT", "status TEXT"},
-		{"summonRecord", "dryadUnitCount TEXT"},
-		{"table_D", "aM TEXT", "aP TEXT"},
-		{"table_E"},
-		{"table_F", "attackText TEXT", "healthText TEXT", "kC TEXT", "kK TEXT"},
-		{"table_Q", "dC TEXT", "dD TEXT", "dJ TEXT", "dK TEXT", "dL TEXT", "gb TEXT", "gc TEXT", "gd TEXT"},
-		{"table_T", "pq INTEGER"},
-		{"table_V", "primaryBase TEXT", "primaryExtra TEXT", "pS TEXT", "qD TEXT", "qp TEXT", "secondaryBase TEXT",
-			"secondaryExtra TEXT", "tertiaryBase TEXT", "tertiaryExtra TEXT"},
-		{"table_a", "aA TEXT", "ax TEXT", "ga TEXT", "leaderName TEXT", "ownerType TEXT"},
-		{"table_b", "commandChoice TEXT", "dI TEXT", "dm TEXT", "dn TEXT", "do__2 TEXT", "energy TEXT",
-			"energyText TEXT", "gq TEXT", "gu TEXT", "ore TEXT", "oreText TEXT", "platinum TEXT", "platinumText TEXT"},
-		{"table_c", "cZ TEXT", "da TEXT", "db TEXT", "dD TEXT", "dE TEXT", "dF TEXT", "dG TEXT", "dL TEXT",
-			"dM TEXT", "pU INTEGER", "pV INTEGER", "qA INTEGER", "qF INTEGER", "qG INTEGER", "qy INTEGER"},
-		{"table_d", "primaryBase TEXT", "primaryExtra TEXT", "secondaryBase TEXT", "secondaryExtra TEXT",
-			"tertiaryBase TEXT", "tertiaryExtra TEXT"},
-		{"table_f", "alliance TEXT", "dm TEXT", "fc TEXT", "fg TEXT", "fh TEXT"},
-		{"table_g", "kg TEXT", "levelText TEXT"},
+		{"statusRecord", "messageState TEXT"},
+		{"summonRecord"},
 		{"table_i"},
-		{"table_j", "pj INTEGER", "pk INTEGER", "pl INTEGER"},
 		{"table_k", "ad TEXT"},
-		{"table_u", "bf TEXT", "bg TEXT", "bh TEXT", "bi INTEGER", "bj INTEGER", "bk INTEGER", "bl INTEGER",
-			"bm INTEGER", "bn TEXT", "bo INTEGER"},
-		{"table_w", "ci TEXT", "dg INTEGER"},
-		{"table_x", "kH TEXT", "kI TEXT", "oD TEXT"},
-		{"table_y", "am TEXT", "an TEXT", "ao TEXT", "ap TEXT", "aq TEXT", "ar TEXT", "cC TEXT", "cD TEXT",
-			"cE TEXT", "cF TEXT", "cG TEXT", "cH TEXT"},
-		{"table_z", "kH TEXT", "kI TEXT", "kJ TEXT", "kK TEXT", "kL TEXT", "kM TEXT"},
-		{"taskRecord", "exploreTaskStatus TEXT", "taskStage INTEGER"},
 		{"territoryData", "territoryTotal TEXT"},
-		{"tokens", "bronzeTickets TEXT", "goldTickets TEXT", "silverTickets TEXT"},
+		{"timerRecord", "nextTime TEXT"},
+		{"tokens", "bronzeTickets INTEGER", "goldTickets INTEGER", "silverTickets INTEGER"},
 		{"tutorialResources", "upgradeLevel TEXT"},
-		{"tutorialState", "tutorialStatus TEXT", "tutorialStep INTEGER"},
+		{"tutorialState", "activeQuest TEXT", "tutorialStatus TEXT", "tutorialStep INTEGER"},
 		{"tutorialUnits", "researchLevel TEXT"},
-		{"unit", "attack INTEGER", "attackBonus INTEGER", "baseAttack INTEGER", "baseDefense INTEGER",
-			"baseHealth INTEGER", "defense INTEGER", "defenseBonus INTEGER", "health TEXT", "healthBonus INTEGER",
-			"level INTEGER"},
-		{"unitCountRecord", "cavalryCount TEXT", "level INTEGER", "rhinoCount TEXT", "unit1Qty TEXT",
-			"unit1Quantity TEXT", "unit2Qty TEXT", "unit2Quantity TEXT"},
+		{"unitCountRecord", "unit2Quantity TEXT"},
 		{"unitData", "expBonus INTEGER"},
-		{"unitQuantities", "unit1Quantity TEXT", "unit2Quantity TEXT"},
+		{"unitQuantities"},
 		{"unitRecord", "attack INTEGER", "attackBonus INTEGER", "baseAttack INTEGER", "baseDefense INTEGER",
 			"baseHealth INTEGER", "defense INTEGER", "defenseBonus INTEGER", "health TEXT", "healthBonus INTEGER",
-			"upgradeCount TEXT"},
+			"level INTEGER", "upgradeCount TEXT"},
 		{"unitStats", "attack1 TEXT", "attack2 TEXT", "attack3 TEXT", "attack4 TEXT", "attack5 TEXT", "attack6 TEXT",
 			"attack7 TEXT", "attack8 TEXT"},
-		{"updateGiftState", "claimStatus TEXT", "status TEXT", "updateGiftStatus TEXT"},
-		{"upgrade", "attackLevel TEXT", "attackUpgrade TEXT", "healLevel TEXT", "healUpgrade TEXT"},
+		{"updateGiftState", "claimStatus TEXT", "updateGiftStatus TEXT"},
 		{"upgradeData", "questStage INTEGER"},
 		{"upgradeStats", "intField1 INTEGER", "intField2 INTEGER", "intField4 INTEGER"},
 		{"weaponBonuses", "bootsBonus INTEGER", "bracersBonus INTEGER"},
@@ -465,6 +464,11 @@ public class GameDatabase extends SQLiteOpenHelper {
 	 * per player position, whichever screen's record carries it.
 	 */
 	static final String[][] SHARED = {
+		{"playerArmy", "archerCount TEXT", "defenderCount TEXT", "cavalryCount TEXT", "warRhinoCount TEXT",
+			"dragonRiderCount TEXT", "podDragonCount TEXT", "phoenixCount TEXT", "phoenixWarriorCount TEXT",
+			"specterCount TEXT", "specterMageCount TEXT", "dryadCount TEXT"},
+		{"playerResources", "platinum TEXT", "ore TEXT", "energy TEXT", "cosmicParticles TEXT",
+			"temporalEnergy TEXT"},
 	};
 
 	private SQLiteDatabase openDatabase;
@@ -563,48 +567,8 @@ public class GameDatabase extends SQLiteOpenHelper {
 		record.changed.clear();
 	}
 
-	public boolean a() {
-		return isOpen();
-	}
-
 	public boolean isDatabaseOpen() {
 		return isOpen();
-	}
-
-	public Combatant a(int id, int slot) {
-		return read("table_a", id, slot);
-	}
-
-	public Combatant b(int id) {
-		return read("table_b", id, 0);
-	}
-
-	public Combatant c(int id, int slot) {
-		return read("table_c", id, slot);
-	}
-
-	public Combatant D(int id) {
-		return read("table_D", id, 0);
-	}
-
-	public Combatant d(int id) {
-		return read("table_d", id, 0);
-	}
-
-	public Combatant E(int id) {
-		return read("table_E", id, 0);
-	}
-
-	public Combatant f(int id) {
-		return read("table_f", id, 0);
-	}
-
-	public Combatant F(int id) {
-		return read("table_F", id, 0);
-	}
-
-	public Combatant g(int id) {
-		return read("table_g", id, 0);
 	}
 
 	public Combatant getActiveDeck(int id) {
@@ -613,6 +577,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 
 	public Combatant getAllianceInfo(int id) {
 		return read("allianceInfo", id, 0);
+	}
+
+	public Combatant getAllianceOrders(int id) {
+		return read("allianceOrders", id, 0);
 	}
 
 	public Combatant getAllyRecord(int id) {
@@ -711,16 +679,12 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("characterSummary", id, 0);
 	}
 
-	public Combatant getColonyRecord(int id) {
-		return read("colonyRecord", id, 0);
-	}
-
 	public Combatant getCombatant(int id) {
 		return read("combatant", id, 0);
 	}
 
 	public Combatant getCompanion(int id, int slot) {
-		return read("companion", id, slot);
+		return read("player", id, slot);
 	}
 
 	public Combatant getCoreInventory(int id) {
@@ -747,20 +711,12 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("currencyRecord", id, 0);
 	}
 
-	public Combatant getDeckModel(int id) {
-		return read("deckModel", id, 0);
-	}
-
 	public Combatant getDefenseArmy(int id) {
 		return read("defenseArmy", id, 0);
 	}
 
 	public Combatant getDiplomacyRecord(int id) {
 		return read("diplomacyRecord", id, 0);
-	}
-
-	public Combatant getDryad(int id) {
-		return read("dryad", id, 0);
 	}
 
 	public Combatant getDryadRecord(int id) {
@@ -809,10 +765,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 
 	public Combatant getExpeditionRecord(int id) {
 		return read("expeditionRecord", id, 0);
-	}
-
-	public Combatant getExploreSlots(int id) {
-		return read("exploreSlots", id, 0);
 	}
 
 	public Combatant getExpProfile(int id) {
@@ -955,10 +907,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("nari", id, 0);
 	}
 
-	public Combatant getOwnerRecord(int id) {
-		return read("ownerRecord", id, 0);
-	}
-
 	public Combatant getParty(int id) {
 		return read("party", id, 0);
 	}
@@ -975,16 +923,16 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("planetDetails", id, 0);
 	}
 
-	public Combatant getPlanetMemory(int id) {
-		return read("planetMemoryRecord", id, 0);
-	}
-
-	public Combatant getPlanetMemoryRecord(int id) {
-		return read("planetMemoryRecord", id, 0);
-	}
-
 	public Combatant getPlayer(int id) {
 		return read("player", id, 0);
+	}
+
+	public Combatant getPlayerAQueue(int id) {
+		return read("playerAQueue", id, 0);
+	}
+
+	public Combatant getPlayerBuildings(int id) {
+		return read("playerBuildings", id, 0);
 	}
 
 	public Combatant getPlayerData(int id) {
@@ -995,12 +943,32 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("playerExpProfile", id, 0);
 	}
 
+	public Combatant getPlayerGeneral(int id) {
+		return read("playerGeneral", id, 0);
+	}
+
 	public Combatant getPlayerInfo(int id) {
 		return read("playerInfo", id, 0);
 	}
 
+	public Combatant getPlayerItems(int id) {
+		return read("playerItems", id, 0);
+	}
+
+	public Combatant getPlayerLogin(int id) {
+		return read("playerLogin", id, 0);
+	}
+
+	public Combatant getPlayerMisc(int id) {
+		return read("playerMisc", id, 0);
+	}
+
 	public Combatant getPlayerOneArmy(int id) {
 		return read("playerOneArmy", id, 0);
+	}
+
+	public Combatant getPlayerOQueue(int id) {
+		return read("playerOQueue", id, 0);
 	}
 
 	public Combatant getPlayerProfile(int id) {
@@ -1011,8 +979,8 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("playerRecord", id, 0);
 	}
 
-	public Combatant getPositionData(int id) {
-		return read("positionData", id, 0);
+	public Combatant getPlayerUnits(int id) {
+		return read("playerUnits", id, 0);
 	}
 
 	public Combatant getPotionInventory(int id) {
@@ -1039,10 +1007,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("progress", id, 0);
 	}
 
-	public Combatant getQuest(int id) {
-		return read("quest", id, 0);
-	}
-
 	public Combatant getQuestRecord(int id) {
 		return read("questRecord", id, 0);
 	}
@@ -1055,20 +1019,8 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("questState", id, 0);
 	}
 
-	public Combatant getQueue1(int id) {
-		return read("queue1", id, 0);
-	}
-
-	public Combatant getQueue2(int id) {
-		return read("queue2", id, 0);
-	}
-
 	public Combatant getRankedPlanet(int id) {
 		return read("rankedPlanet", id, 0);
-	}
-
-	public Combatant getRankings(int id) {
-		return read("rankings", id, 0);
 	}
 
 	public Combatant getResearch(int id) {
@@ -1091,14 +1043,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("resourceRecord", id, 0);
 	}
 
-	public Combatant getResources(int id) {
-		return read("resources", id, 0);
-	}
-
-	public Combatant getRewardData(int id) {
-		return read("rewardData", id, 0);
-	}
-
 	public Combatant getRewardRecord(int id) {
 		return read("rewardRecord", id, 0);
 	}
@@ -1115,24 +1059,16 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("sectorInfo", id, 0);
 	}
 
+	public Combatant getSettingsRecord(int id) {
+		return read("settingsRecord", id, 0);
+	}
+
 	public Combatant getShip(int id) {
 		return read("ship", id, 0);
 	}
 
-	public Combatant getSideOneArmy(int id) {
-		return read("sideOneArmy", id, 0);
-	}
-
-	public Combatant getSideTwoArmy(int id) {
-		return read("sideTwoArmy", id, 0);
-	}
-
 	public Combatant getSkillRecord(int id) {
 		return read("skillRecord", id, 0);
-	}
-
-	public Combatant getSlotRecord(int id) {
-		return read("resourceRecord", id, 0);
 	}
 
 	public Combatant getSlotUnit(int id, int slot) {
@@ -1155,8 +1091,8 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("summonRecord", id, 0);
 	}
 
-	public Combatant getTaskRecord(int id) {
-		return read("taskRecord", id, 0);
+	public Combatant getTimerRecord(int id) {
+		return read("timerRecord", id, 0);
 	}
 
 	public Combatant getTutorialResources(int id) {
@@ -1169,10 +1105,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 
 	public Combatant getTutorialUnits(int id) {
 		return read("tutorialUnits", id, 0);
-	}
-
-	public Combatant getUnit(int id, int slot) {
-		return read("unit", id, slot);
 	}
 
 	public Combatant getUnitCountRecord(int id) {
@@ -1204,7 +1136,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getUpgrades(int id) {
-		return read("upgrade", id, 0);
+		return read("diplomacyRecord", id, 0);
 	}
 
 	public Combatant getWeaponBonuses(int id) {
@@ -1215,16 +1147,16 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("table_i", id, 0);
 	}
 
-	public Combatant j(int id) {
-		return read("table_j", id, 0);
-	}
-
 	public Combatant k(int id) {
 		return read("table_k", id, 0);
 	}
 
+	public Combatant loadBaseTerritory(int id, int slot) {
+		return read("baseTerritory", id, slot);
+	}
+
 	public Combatant loadBonus(int id, int slot) {
-		return read("bonus", id, slot);
+		return read("bonus_138", id, slot);
 	}
 
 	public Combatant loadBonusByPosition(int id) {
@@ -1236,7 +1168,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadBonusStats(int id) {
-		return read("bonusStats", id, 0);
+		return read("bonusStats_141", id, 0);
 	}
 
 	public Combatant loadBuilding(int id) {
@@ -1272,7 +1204,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadEquipment(int id) {
-		return read("equipment", id, 0);
+		return read("equipment_150", id, 0);
 	}
 
 	public Combatant loadFleetConfig(int id) {
@@ -1284,7 +1216,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadInventory(int id) {
-		return read("inventory", id, 0);
+		return read("inventory_153", id, 0);
 	}
 
 	public Combatant loadItemStats(int id) {
@@ -1299,6 +1231,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("mapRecord", id, 0);
 	}
 
+	public Combatant loadMapTerritory(int id) {
+		return read("mapTerritory", id, 0);
+	}
+
 	public Combatant loadMaterials(int id) {
 		return read("materials", id, 0);
 	}
@@ -1307,20 +1243,16 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("partyRecord", id, 0);
 	}
 
-	public Combatant loadPlayer(int id) {
-		return read("player", id, 0);
-	}
-
 	public Combatant loadProfile(int id) {
 		return read("healthPoints", id, 0);
 	}
 
 	public Combatant loadProgress(int id) {
-		return read("progress", id, 0);
+		return read("progress_160", id, 0);
 	}
 
 	public Combatant loadQuestRecord(int id) {
-		return read("questRecord", id, 0);
+		return read("questRecord_161", id, 0);
 	}
 
 	public Combatant loadResources(int id) {
@@ -1336,7 +1268,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadSectorInfo(int id) {
-		return read("sectorInfo", id, 0);
+		return read("sectorInfo_165", id, 0);
 	}
 
 	public Combatant loadServerPoints(int id) {
@@ -1351,6 +1283,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("skills", id, slot);
 	}
 
+	public Combatant loadSlotTerritory(int id) {
+		return read("slotTerritory", id, 0);
+	}
+
 	public Combatant loadTerritoryData(int id) {
 		return read("territoryData", id, 0);
 	}
@@ -1363,79 +1299,19 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("updateGiftState", id, 0);
 	}
 
-	public Combatant loadUpgrade(int id) {
-		return read("upgrade", id, 0);
-	}
-
 	public Combatant loadUpgradeStats(int id) {
 		return read("upgradeStats", id, 0);
-	}
-
-	public Combatant Q(int id) {
-		return read("table_Q", id, 0);
-	}
-
-	public Combatant T(int id) {
-		return read("table_T", id, 0);
-	}
-
-	public Combatant u(int id) {
-		return read("table_u", id, 0);
-	}
-
-	public Combatant V(int id) {
-		return read("table_V", id, 0);
-	}
-
-	public Combatant w(int id) {
-		return read("table_w", id, 0);
-	}
-
-	public Combatant x(int id) {
-		return read("table_x", id, 0);
-	}
-
-	public Combatant y(int id) {
-		return read("table_y", id, 0);
-	}
-
-	public Combatant z(int id) {
-		return read("table_z", id, 0);
-	}
-
-	public void C(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
-	public void E(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
-	public void f(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
-	public void G(Combatant record) {
-		write(record, record.id, record.slot);
 	}
 
 	public void getCombatant(Combatant record, int slot) {
 		write(record, record.id, record.slot);
 	}
 
-	public void l(Combatant record, int slot) {
+	public void insertPlayerRecord(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
-	public void p(Combatant record, int slot) {
-		write(record, record.id, record.slot);
-	}
-
-	public void q(Combatant record, int slot) {
-		write(record, record.id, record.slot);
-	}
-
-	public void R(Combatant record) {
+	public void restorePlayer(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1459,11 +1335,11 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
-	public void saveCellStates(Combatant record, int slot) {
+	public void saveBuildingData(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
-	public void saveCombatant(Combatant record) {
+	public void saveCellStates(Combatant record, int slot) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1495,6 +1371,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
+	public void saveGifts(Combatant record, int slot) {
+		write(record, record.id, record.slot);
+	}
+
 	public void saveIntRecord(Combatant record, int slot) {
 		write(record, record.id, record.slot);
 	}
@@ -1512,6 +1392,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public void saveItems(Combatant record, int slot) {
+		write(record, record.id, record.slot);
+	}
+
+	public void saveLevelData(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1539,7 +1423,15 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
+	public void saveQuests(Combatant record) {
+		write(record, record.id, record.slot);
+	}
+
 	public void saveRecord(Combatant record, int slot) {
+		write(record, record.id, record.slot);
+	}
+
+	public void saveResearchData(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1548,10 +1440,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public void saveResources(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
-	public void saveRewardData(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1567,11 +1455,15 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
+	public void saveSummonRecord(Combatant record, int slot) {
+		write(record, record.id, record.slot);
+	}
+
 	public void saveTokens(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
-	public void saveUnit(Combatant record, int slot) {
+	public void saveUnitQuantities(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1591,7 +1483,15 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
+	public void updateAccount(Combatant record) {
+		write(record, record.id, record.slot);
+	}
+
 	public void updateAlliance(Combatant record) {
+		write(record, record.id, record.slot);
+	}
+
+	public void updateAllianceOrders(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1620,10 +1520,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public void updateCharacterSummary(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
-	public void updateColonyRecord(Combatant record, int slot) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1675,10 +1571,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
-	public void updateExplorerData(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
 	public void updateFleetRecord(Combatant record) {
 		write(record, record.id, record.slot);
 	}
@@ -1719,10 +1611,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
-	public void updateMessage(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
 	public void updateMessageRecord(Combatant record) {
 		write(record, record.id, record.slot);
 	}
@@ -1731,19 +1619,15 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
-	public void updateOwnerRecord(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
 	public void updatePartyCombatant(Combatant record, int slot) {
 		write(record, record.id, record.slot);
 	}
 
-	public void updatePlanetDetails(Combatant record) {
+	public void updatePlanet(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
-	public void updatePlanetMemory(Combatant record) {
+	public void updatePlanetDetails(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1756,10 +1640,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public void updatePlayerExpProfile(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
-	public void updatePlayerTerritory(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1783,14 +1663,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
-	public void updateQueue1(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
-	public void updateQueue2(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
 	public void updateRecord(Combatant record) {
 		write(record, record.id, record.slot);
 	}
@@ -1811,10 +1683,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
-	public void updateRiftStatus(Combatant record, int slot) {
-		write(record, record.id, record.slot);
-	}
-
 	public void updateSecondaryUnits(Combatant record) {
 		write(record, record.id, record.slot);
 	}
@@ -1823,7 +1691,11 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
-	public void updateSlotData(Combatant record) {
+	public void updateSettingsRecord(Combatant record) {
+		write(record, record.id, record.slot);
+	}
+
+	public void updateSkills(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1848,6 +1720,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public void updateTerritory(Combatant record, int slot) {
+		write(record, record.id, record.slot);
+	}
+
+	public void updateTimerRecord(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 

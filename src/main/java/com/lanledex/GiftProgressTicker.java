@@ -34,14 +34,14 @@ class GiftProgressTicker implements Runnable {
 				if(gifts.unusedCounterR == 1){
 					//Do this when this reaches 1 - everything complete
 					gifts.claimState = gifts.database.getGiftRecord(gifts.position);
-					gifts.claimState.setStatus("Done");
+					gifts.claimState.setClaimStatus("Done");
 					//When all items are collected update the db record
 					gifts.database.updateGiftRecord(gifts.claimState);
 					gifts.closeDatabase();
 					
 					
-					gifts.pointsLeft = gifts.serverPoints.getQuantity1() - 
-							gifts.serverPoints.getQuantity8();
+					gifts.pointsLeft = gifts.serverPoints.getServerPoints() - 
+							gifts.serverPoints.getIntField8();
 					
 					((ImageButton)gifts.findViewById(R.id.rewColB)).setEnabled(true);
 					((ImageButton)gifts.findViewById(R.id.giftSerB)).setEnabled(true);

@@ -30,20 +30,20 @@ class HealthUpgradeClickListener implements View.OnClickListener {
 			owner.rewardBase = 2;
 			// The heal costs are copied after applyHealthUpgrade runs, so the current costs match
 			// the health research.
-			owner.applyHealthUpgrade();
+			owner.updateHealthResearch();
 			owner.currentPlatinumCost = owner.healPlatinumCost;
 			owner.currentOreCost = owner.healOreCost;
 			owner.currentEnergyCost = owner.healEnergyCost;
-			owner.showHealthResearch();
+			owner.showHealthResearchPanel();
 		} else if (owner.rewardBase == 2) {
 			attackButton.setBackgroundResource(R.drawable.blselectno);
 			healthButton.setBackgroundResource(R.drawable.blselectno);
 			owner.rewardBase = 0;
-			owner.applyBuildingLevel();
+			owner.updateBuildingLevel();
 			owner.currentPlatinumCost = owner.buildingPlatinumCost;
 			owner.currentOreCost = owner.buildingOreCost;
 			owner.currentEnergyCost = owner.buildingEnergyCost;
-			owner.showUpgradeCost();
+			owner.showUpgradePanel();
 		}
 	}
 }

@@ -11,20 +11,20 @@ import com.parse.ParseObject;
  */
 class HeroDataCallback extends GetCallback {
     private final TextView statusText;
-    final UnitDataLoader loader;
+    final RecoverLoginClickListener loader;
 
-    HeroDataCallback(UnitDataLoader loader, TextView statusText) {
+    HeroDataCallback(RecoverLoginClickListener loader, TextView statusText) {
         this.loader = loader;
         this.statusText = statusText;
     }
 
     @Override
     public void done(ParseObject object, ParseException e) {
-        // A null object counts as failure whatever e holds. loadCount is overwritten with -1
+        // A null object counts as failure whatever e holds. updateProgress is overwritten with -1
         // rather than left unchanged. Because success only increments, a later success brings it
         // back to 0, not to its earlier count.
         if (object == null) {
-            loader.recovery.loadCount = -1;
+            loader.recovery.updateProgress = -1;
             statusText.setText("Error - please check your internet connection and try again.  Data may not have updated properly.  Please contact Customer Support if you still get this error.  support@mail.example");
         } else {
             // Each key must match the stored column name exactly. Parse's getString gives null for
@@ -58,7 +58,7 @@ class HeroDataCallback extends GetCallback {
             loader.recovery.playerData.setDunit7WQty(object.getString("dunit7wqty"));
             loader.recovery.playerData.setDunit8WQty(object.getString("dunit8wqty"));
             // The count rises only after every field has been copied.
-            loader.recovery.loadCount++;
+            loader.recovery.updateProgress++;
         }
     }
 }

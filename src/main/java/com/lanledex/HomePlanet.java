@@ -89,191 +89,191 @@ public class HomePlanet extends Activity {
 		// Each slot maps a stored name to its picture. A name that matches no branch leaves the
 		// layout's own background in place. Slot 1 is not mapped here, so it always keeps its
 		// layout background.
-		if (planet.getSlotName2().equals("Earth"))
+		if (planet.getPlanet2().equals("Earth"))
 			slot2Button.setBackgroundResource(R.drawable.p05ear);
-		else if (planet.getSlotName2().equals("Zeusius"))
+		else if (planet.getPlanet2().equals("Zeusius"))
 			slot2Button.setBackgroundResource(R.drawable.p06zeus);
-		else if (planet.getSlotName2().equals("Crimson Shadow"))
+		else if (planet.getPlanet2().equals("Crimson Shadow"))
 			slot2Button.setBackgroundResource(R.drawable.p03crimshad);
-		else if (planet.getSlotName2().equals("Crimson Giant"))
+		else if (planet.getPlanet2().equals("Crimson Giant"))
 			slot2Button.setBackgroundResource(R.drawable.p02crimgiant);
-		else if (planet.getSlotName2().equals("Tri-Luna"))
+		else if (planet.getPlanet2().equals("Tri-Luna"))
 			slot2Button.setBackgroundResource(R.drawable.p01thrmoon);
-		else if (planet.getSlotName2().equals("Desolation"))
+		else if (planet.getPlanet2().equals("Desolation"))
 			slot2Button.setBackgroundResource(R.drawable.p04deso);
-		else if (planet.getSlotName2().equals("Empty"))
+		else if (planet.getPlanet2().equals("Empty"))
 			slot2Button.setBackgroundResource(R.drawable.pempty);
-		else if (planet.getSlotName2().equals("Inari"))
+		else if (planet.getPlanet2().equals("Inari"))
 			slot2Button.setBackgroundResource(R.drawable.p00inar);
-		else if (planet.getSlotName2().equals("Raging Mountain"))
+		else if (planet.getPlanet2().equals("Raging Mountain"))
 			slot2Button.setBackgroundResource(R.drawable.p07raging);
-		else if (planet.getSlotName2().equals("Frost Fire"))
+		else if (planet.getPlanet2().equals("Frost Fire"))
 			slot2Button.setBackgroundResource(R.drawable.p08ff);
-		if (planet.getSlotName3().equals("Earth"))
+		if (planet.getPlanet3().equals("Earth"))
 			slot3Button.setBackgroundResource(R.drawable.p05ear);
-		else if (planet.getSlotName3().equals("Zeusius"))
+		else if (planet.getPlanet3().equals("Zeusius"))
 			slot3Button.setBackgroundResource(R.drawable.p06zeus);
-		else if (planet.getSlotName3().equals("Crimson Shadow"))
+		else if (planet.getPlanet3().equals("Crimson Shadow"))
 			slot3Button.setBackgroundResource(R.drawable.p03crimshad);
-		else if (planet.getSlotName3().equals("Crimson Giant"))
+		else if (planet.getPlanet3().equals("Crimson Giant"))
 			slot3Button.setBackgroundResource(R.drawable.p02crimgiant);
-		else if (planet.getSlotName3().equals("Tri-Luna"))
+		else if (planet.getPlanet3().equals("Tri-Luna"))
 			slot3Button.setBackgroundResource(R.drawable.p01thrmoon);
-		else if (planet.getSlotName3().equals("Desolation"))
+		else if (planet.getPlanet3().equals("Desolation"))
 			slot3Button.setBackgroundResource(R.drawable.p04deso);
-		else if (planet.getSlotName3().equals("Empty"))
+		else if (planet.getPlanet3().equals("Empty"))
 			slot3Button.setBackgroundResource(R.drawable.pempty);
-		else if (planet.getSlotName3().equals("Inari"))
+		else if (planet.getPlanet3().equals("Inari"))
 			slot3Button.setBackgroundResource(R.drawable.p00inar);
-		else if (planet.getSlotName3().equals("Raging Mountain"))
+		else if (planet.getPlanet3().equals("Raging Mountain"))
 			slot3Button.setBackgroundResource(R.drawable.p07raging);
-		else if (planet.getSlotName3().equals("Frost Fire"))
+		else if (planet.getPlanet3().equals("Frost Fire"))
 			slot3Button.setBackgroundResource(R.drawable.p08ff);
 		// Slot 4 alone also accepts "Player Level 5".
-		if (planet.getSlotName4().equals("Earth"))
+		if (planet.getPlanet4().equals("Earth"))
 			slot4Button.setBackgroundResource(R.drawable.p05ear);
-		else if (planet.getSlotName4().equals("Zeusius"))
+		else if (planet.getPlanet4().equals("Zeusius"))
 			slot4Button.setBackgroundResource(R.drawable.p06zeus);
-		else if (planet.getSlotName4().equals("Crimson Shadow"))
+		else if (planet.getPlanet4().equals("Crimson Shadow"))
 			slot4Button.setBackgroundResource(R.drawable.p03crimshad);
-		else if (planet.getSlotName4().equals("Crimson Giant"))
+		else if (planet.getPlanet4().equals("Crimson Giant"))
 			slot4Button.setBackgroundResource(R.drawable.p02crimgiant);
-		else if (planet.getSlotName4().equals("Tri-Luna"))
+		else if (planet.getPlanet4().equals("Tri-Luna"))
 			slot4Button.setBackgroundResource(R.drawable.p01thrmoon);
-		else if (planet.getSlotName4().equals("Desolation"))
+		else if (planet.getPlanet4().equals("Desolation"))
 			slot4Button.setBackgroundResource(R.drawable.p04deso);
-		else if (planet.getSlotName4().equals("Empty"))
+		else if (planet.getPlanet4().equals("Empty"))
 			slot4Button.setBackgroundResource(R.drawable.pempty);
-		else if (planet.getSlotName4().equals("Inari"))
+		else if (planet.getPlanet4().equals("Inari"))
 			slot4Button.setBackgroundResource(R.drawable.p00inar);
-		else if (planet.getSlotName4().equals("Player Level 5"))
+		else if (planet.getPlanet4().equals("Player Level 5"))
 			slot4Button.setBackgroundResource(R.drawable.plevel5);
-		else if (planet.getSlotName4().equals("Raging Mountain"))
+		else if (planet.getPlanet4().equals("Raging Mountain"))
 			slot4Button.setBackgroundResource(R.drawable.p07raging);
-		else if (planet.getSlotName4().equals("Frost Fire"))
+		else if (planet.getPlanet4().equals("Frost Fire"))
 			slot4Button.setBackgroundResource(R.drawable.p08ff);
 		// Slot 5 alone also accepts "Player Level 10".
-		if (planet.getSlotName5().equals("Earth"))
+		if (planet.getPlanet5().equals("Earth"))
 			slot5Button.setBackgroundResource(R.drawable.p05ear);
-		else if (planet.getSlotName5().equals("Zeusius"))
+		else if (planet.getPlanet5().equals("Zeusius"))
 			slot5Button.setBackgroundResource(R.drawable.p06zeus);
-		else if (planet.getSlotName5().equals("Crimson Shadow"))
+		else if (planet.getPlanet5().equals("Crimson Shadow"))
 			slot5Button.setBackgroundResource(R.drawable.p03crimshad);
-		else if (planet.getSlotName5().equals("Crimson Giant"))
+		else if (planet.getPlanet5().equals("Crimson Giant"))
 			slot5Button.setBackgroundResource(R.drawable.p02crimgiant);
-		else if (planet.getSlotName5().equals("Tri-Luna"))
+		else if (planet.getPlanet5().equals("Tri-Luna"))
 			slot5Button.setBackgroundResource(R.drawable.p01thrmoon);
-		else if (planet.getSlotName5().equals("Desolation"))
+		else if (planet.getPlanet5().equals("Desolation"))
 			slot5Button.setBackgroundResource(R.drawable.p04deso);
-		else if (planet.getSlotName5().equals("Empty"))
+		else if (planet.getPlanet5().equals("Empty"))
 			slot5Button.setBackgroundResource(R.drawable.pempty);
-		else if (planet.getSlotName5().equals("Inari"))
+		else if (planet.getPlanet5().equals("Inari"))
 			slot5Button.setBackgroundResource(R.drawable.p00inar);
-		else if (planet.getSlotName5().equals("Player Level 10"))
+		else if (planet.getPlanet5().equals("Player Level 10"))
 			slot5Button.setBackgroundResource(R.drawable.plevel10);
-		else if (planet.getSlotName5().equals("Raging Mountain"))
+		else if (planet.getPlanet5().equals("Raging Mountain"))
 			slot5Button.setBackgroundResource(R.drawable.p07raging);
-		else if (planet.getSlotName5().equals("Frost Fire"))
+		else if (planet.getPlanet5().equals("Frost Fire"))
 			slot5Button.setBackgroundResource(R.drawable.p08ff);
-		if (planet.getSlotName6().equals("Earth"))
+		if (planet.getPlanet6().equals("Earth"))
 			slot6Button.setBackgroundResource(R.drawable.p05ear);
-		else if (planet.getSlotName6().equals("Zeusius"))
+		else if (planet.getPlanet6().equals("Zeusius"))
 			slot6Button.setBackgroundResource(R.drawable.p06zeus);
-		else if (planet.getSlotName6().equals("Crimson Shadow"))
+		else if (planet.getPlanet6().equals("Crimson Shadow"))
 			slot6Button.setBackgroundResource(R.drawable.p03crimshad);
-		else if (planet.getSlotName6().equals("Crimson Giant"))
+		else if (planet.getPlanet6().equals("Crimson Giant"))
 			slot6Button.setBackgroundResource(R.drawable.p02crimgiant);
-		else if (planet.getSlotName6().equals("Tri-Luna"))
+		else if (planet.getPlanet6().equals("Tri-Luna"))
 			slot6Button.setBackgroundResource(R.drawable.p01thrmoon);
-		else if (planet.getSlotName6().equals("Desolation"))
+		else if (planet.getPlanet6().equals("Desolation"))
 			slot6Button.setBackgroundResource(R.drawable.p04deso);
-		else if (planet.getSlotName6().equals("Empty"))
+		else if (planet.getPlanet6().equals("Empty"))
 			slot6Button.setBackgroundResource(R.drawable.pempty);
-		else if (planet.getSlotName6().equals("Inari"))
+		else if (planet.getPlanet6().equals("Inari"))
 			slot6Button.setBackgroundResource(R.drawable.p00inar);
-		else if (planet.getSlotName6().equals("Raging Mountain"))
+		else if (planet.getPlanet6().equals("Raging Mountain"))
 			slot6Button.setBackgroundResource(R.drawable.p07raging);
-		else if (planet.getSlotName6().equals("Frost Fire"))
+		else if (planet.getPlanet6().equals("Frost Fire"))
 			slot6Button.setBackgroundResource(R.drawable.p08ff);
-		if (planet.getSlotName7().equals("Earth"))
+		if (planet.getPlanet7().equals("Earth"))
 			slot7Button.setBackgroundResource(R.drawable.p05ear);
-		else if (planet.getSlotName7().equals("Zeusius"))
+		else if (planet.getPlanet7().equals("Zeusius"))
 			slot7Button.setBackgroundResource(R.drawable.p06zeus);
-		else if (planet.getSlotName7().equals("Crimson Shadow"))
+		else if (planet.getPlanet7().equals("Crimson Shadow"))
 			slot7Button.setBackgroundResource(R.drawable.p03crimshad);
-		else if (planet.getSlotName7().equals("Crimson Giant"))
+		else if (planet.getPlanet7().equals("Crimson Giant"))
 			slot7Button.setBackgroundResource(R.drawable.p02crimgiant);
-		else if (planet.getSlotName7().equals("Tri-Luna"))
+		else if (planet.getPlanet7().equals("Tri-Luna"))
 			slot7Button.setBackgroundResource(R.drawable.p01thrmoon);
-		else if (planet.getSlotName7().equals("Desolation"))
+		else if (planet.getPlanet7().equals("Desolation"))
 			slot7Button.setBackgroundResource(R.drawable.p04deso);
-		else if (planet.getSlotName7().equals("Empty"))
+		else if (planet.getPlanet7().equals("Empty"))
 			slot7Button.setBackgroundResource(R.drawable.pempty);
-		else if (planet.getSlotName7().equals("Inari"))
+		else if (planet.getPlanet7().equals("Inari"))
 			slot7Button.setBackgroundResource(R.drawable.p00inar);
-		else if (planet.getSlotName7().equals("Raging Mountain"))
+		else if (planet.getPlanet7().equals("Raging Mountain"))
 			slot7Button.setBackgroundResource(R.drawable.p07raging);
-		else if (planet.getSlotName7().equals("Frost Fire"))
+		else if (planet.getPlanet7().equals("Frost Fire"))
 			slot7Button.setBackgroundResource(R.drawable.p08ff);
-		if (planet.getSlotName8().equals("Earth"))
+		if (planet.getPlanet8().equals("Earth"))
 			slot8Button.setBackgroundResource(R.drawable.p05ear);
-		else if (planet.getSlotName8().equals("Zeusius"))
+		else if (planet.getPlanet8().equals("Zeusius"))
 			slot8Button.setBackgroundResource(R.drawable.p06zeus);
-		else if (planet.getSlotName8().equals("Crimson Shadow"))
+		else if (planet.getPlanet8().equals("Crimson Shadow"))
 			slot8Button.setBackgroundResource(R.drawable.p03crimshad);
-		else if (planet.getSlotName8().equals("Crimson Giant"))
+		else if (planet.getPlanet8().equals("Crimson Giant"))
 			slot8Button.setBackgroundResource(R.drawable.p02crimgiant);
-		else if (planet.getSlotName8().equals("Tri-Luna"))
+		else if (planet.getPlanet8().equals("Tri-Luna"))
 			slot8Button.setBackgroundResource(R.drawable.p01thrmoon);
-		else if (planet.getSlotName8().equals("Desolation"))
+		else if (planet.getPlanet8().equals("Desolation"))
 			slot8Button.setBackgroundResource(R.drawable.p04deso);
-		else if (planet.getSlotName8().equals("Empty"))
+		else if (planet.getPlanet8().equals("Empty"))
 			slot8Button.setBackgroundResource(R.drawable.pempty);
-		else if (planet.getSlotName8().equals("Inari"))
+		else if (planet.getPlanet8().equals("Inari"))
 			slot8Button.setBackgroundResource(R.drawable.p00inar);
-		else if (planet.getSlotName8().equals("Raging Mountain"))
+		else if (planet.getPlanet8().equals("Raging Mountain"))
 			slot8Button.setBackgroundResource(R.drawable.p07raging);
-		else if (planet.getSlotName8().equals("Frost Fire"))
+		else if (planet.getPlanet8().equals("Frost Fire"))
 			slot8Button.setBackgroundResource(R.drawable.p08ff);
-		if (planet.getSlotName9().equals("Earth"))
+		if (planet.getPlanet9().equals("Earth"))
 			slot9Button.setBackgroundResource(R.drawable.p05ear);
-		else if (planet.getSlotName9().equals("Zeusius"))
+		else if (planet.getPlanet9().equals("Zeusius"))
 			slot9Button.setBackgroundResource(R.drawable.p06zeus);
-		else if (planet.getSlotName9().equals("Crimson Shadow"))
+		else if (planet.getPlanet9().equals("Crimson Shadow"))
 			slot9Button.setBackgroundResource(R.drawable.p03crimshad);
-		else if (planet.getSlotName9().equals("Crimson Giant"))
+		else if (planet.getPlanet9().equals("Crimson Giant"))
 			slot9Button.setBackgroundResource(R.drawable.p02crimgiant);
-		else if (planet.getSlotName9().equals("Tri-Luna"))
+		else if (planet.getPlanet9().equals("Tri-Luna"))
 			slot9Button.setBackgroundResource(R.drawable.p01thrmoon);
-		else if (planet.getSlotName9().equals("Desolation"))
+		else if (planet.getPlanet9().equals("Desolation"))
 			slot9Button.setBackgroundResource(R.drawable.p04deso);
-		else if (planet.getSlotName9().equals("Empty"))
+		else if (planet.getPlanet9().equals("Empty"))
 			slot9Button.setBackgroundResource(R.drawable.pempty);
-		else if (planet.getSlotName9().equals("Inari"))
+		else if (planet.getPlanet9().equals("Inari"))
 			slot9Button.setBackgroundResource(R.drawable.p00inar);
-		else if (planet.getSlotName9().equals("Raging Mountain"))
+		else if (planet.getPlanet9().equals("Raging Mountain"))
 			slot9Button.setBackgroundResource(R.drawable.p07raging);
-		else if (planet.getSlotName9().equals("Frost Fire"))
+		else if (planet.getPlanet9().equals("Frost Fire"))
 			slot9Button.setBackgroundResource(R.drawable.p08ff);
-		if (planet.getSlotName10().equals("Earth"))
+		if (planet.getPlanet10().equals("Earth"))
 			slot10Button.setBackgroundResource(R.drawable.p05ear);
-		else if (planet.getSlotName10().equals("Zeusius"))
+		else if (planet.getPlanet10().equals("Zeusius"))
 			slot10Button.setBackgroundResource(R.drawable.p06zeus);
-		else if (planet.getSlotName10().equals("Crimson Shadow"))
+		else if (planet.getPlanet10().equals("Crimson Shadow"))
 			slot10Button.setBackgroundResource(R.drawable.p03crimshad);
-		else if (planet.getSlotName10().equals("Crimson Giant"))
+		else if (planet.getPlanet10().equals("Crimson Giant"))
 			slot10Button.setBackgroundResource(R.drawable.p02crimgiant);
-		else if (planet.getSlotName10().equals("Tri-Luna"))
+		else if (planet.getPlanet10().equals("Tri-Luna"))
 			slot10Button.setBackgroundResource(R.drawable.p01thrmoon);
-		else if (planet.getSlotName10().equals("Desolation"))
+		else if (planet.getPlanet10().equals("Desolation"))
 			slot10Button.setBackgroundResource(R.drawable.p04deso);
-		else if (planet.getSlotName10().equals("Empty"))
+		else if (planet.getPlanet10().equals("Empty"))
 			slot10Button.setBackgroundResource(R.drawable.pempty);
-		else if (planet.getSlotName10().equals("Inari"))
+		else if (planet.getPlanet10().equals("Inari"))
 			slot10Button.setBackgroundResource(R.drawable.p00inar);
-		else if (planet.getSlotName10().equals("Raging Mountain"))
+		else if (planet.getPlanet10().equals("Raging Mountain"))
 			slot10Button.setBackgroundResource(R.drawable.p07raging);
-		else if (planet.getSlotName10().equals("Frost Fire"))
+		else if (planet.getPlanet10().equals("Frost Fire"))
 			slot10Button.setBackgroundResource(R.drawable.p08ff);
 		
 		// Every listener gets this activity plus the shared detail views and abandon button. Slots

@@ -65,7 +65,7 @@ public class InariRiftQuest extends Activity {
       ImageButton shopB = (ImageButton)findViewById(R.id.RQMShopB);
       
       // Position arrives as a long, with 2 as the default when it is absent. onBackPressed sends
-      // it back as a long, while the screens started from here get it as an int.
+      // it back as a long, and each screen started from here gets it the way that screen reads it.
       Long temp = getIntent().getLongExtra("Position", 2L);
       position = temp.intValue();
       
@@ -77,7 +77,7 @@ public class InariRiftQuest extends Activity {
       partyRecord = db.loadPartyRecord(position);
       questRecord = db.loadQuestRecord(position);
       shrineRecord = db.loadShrineRecord(position);
-      inventory = db.loadInventory(position);
+      inventory = db.getPotionInventory(position);
       invasionRecord = db.loadInvasionRecord(position);
       
       // The shrine and shop buttons are only ever made visible here, by exact text match, so
@@ -178,8 +178,9 @@ public class InariRiftQuest extends Activity {
       shrineB.setOnClickListener(new OnClickListener() {                
          public void onClick(View arg0) {             
             Bundle b = new Bundle(); 
-            Intent intent = new Intent(InariRiftQuest.this, SelectPanel1.class);
+            Intent intent = new Intent(InariRiftQuest.this, SEncounters.class);
             b.putInt("Position", position);
+            b.putInt("Slot", 1);
             b.putInt("SLand", riftInfo.getShrineCell());
             intent.putExtras(b);
             startActivity(intent);  
@@ -190,8 +191,8 @@ public class InariRiftQuest extends Activity {
       shopB.setOnClickListener(new OnClickListener() {                
          public void onClick(View arg0) {             
             Bundle b = new Bundle(); 
-            Intent intent = new Intent(InariRiftQuest.this, SelectPanel2.class);
-            b.putInt("Position", position);
+            Intent intent = new Intent(InariRiftQuest.this, NewPItems.class);
+            b.putLong("Position", position);
             // The shop gets the shrine cell under "SLand", the same value the shrine button sends.
             b.putInt("SLand", riftInfo.getShrineCell());
             intent.putExtras(b);
@@ -217,8 +218,8 @@ public class InariRiftQuest extends Activity {
             Bundle b = new Bundle(); 
             // This leaves through RiftQuest instead of hiding the dialog. finish() drops this
             // screen, so it is rebuilt from the saved records next time.
-            Intent intent = new Intent(InariRiftQuest.this, RiftQuest.class);
-            b.putInt("Position", position);
+            Intent intent = new Intent(InariRiftQuest.this, InariRiftQuest.class);
+            b.putLong("Position", position);
             intent.putExtras(b);
             startActivity(intent);  
             finish();
@@ -269,9 +270,9 @@ public class InariRiftQuest extends Activity {
       questButton.setOnClickListener(new OnClickListener() {                
          public void onClick(View arg0) {
             Bundle b = new Bundle(); 
-            Intent i = new Intent(InariRiftQuest.this, QuestView.class);
+            Intent i = new Intent(InariRiftQuest.this, GeneralQuests.class);
             b.putInt("Position", position);
-            b.putSerializable("Player Status", 1);
+            b.putInt("BType", 1);
             i.putExtras(b);
             startActivity(i); 
             finish();
@@ -281,7 +282,7 @@ public class InariRiftQuest extends Activity {
          public void onClick(View arg0) {
             Bundle b = new Bundle(); 
             Intent intent = new Intent(InariRiftQuest.this, PlayerStatus.class);
-            b.putInt("Position", position);
+            b.putLong("Position", position);
             intent.putExtras(b);
             startActivity(intent);  
             finish();
@@ -292,7 +293,7 @@ public class InariRiftQuest extends Activity {
          public void onClick(View arg0) {
             Bundle b = new Bundle(); 
             Intent intent = new Intent(InariRiftQuest.this, PlayerInventory.class);
-            b.putInt("Position", position);
+            b.putLong("Position", position);
             intent.putExtras(b);
             startActivity(intent);  
             finish();
@@ -536,23 +537,23 @@ public class InariRiftQuest extends Activity {
             ((TextView)findViewById(R.id.diagVicT1)).setText("1st Completion Bonus!");
             ((TextView)findViewById(R.id.diagVicT2)).setText("Completions Until Next Bonus: " + (10-count));
             ((ImageView)findViewById(R.id.diagItem1)).setBackgroundResource(R.drawable.invhpotion);
-            inventory.setPotionOne(inventory.getPotionOne()+1);
+            inventory.setHealthPotions(inventory.getHealthPotions()+1);
             ((ImageView)findViewById(R.id.diagItem2)).setBackgroundResource(R.drawable.invmpotion);
-            inventory.setPotionTwo(inventory.getPotionTwo()+1);
+            inventory.setManaPotions(inventory.getManaPotions()+1);
             ((ImageView)findViewById(R.id.diagItem3)).setBackgroundResource(R.drawable.invfpotion);
-            inventory.setPotionThree(inventory.getPotionThree()+1);
+            inventory.setFatiguePotions(inventory.getFatiguePotions()+1);
             lastRoll = random.nextInt(100)+1;
-            // The bonus is split into thirds: 1-33 gives PotionOne, 34-66 PotionTwo, 67-100
-            // PotionThree. The last test always matches, since the roll never goes above 100.
+            // The bonus is split into thirds: 1-33 gives a health potion, 34-66 mana, 67-100
+            // fatigue. The last test always matches, since the roll never goes above 100.
             if (lastRoll <= 33) {
                ((ImageView)findViewById(R.id.diagBItem1)).setBackgroundResource(R.drawable.invhpotion);
-               inventory.setPotionOne(inventory.getPotionOne()+2);
+               inventory.setHealthPotions(inventory.getHealthPotions()+2);
             } else if (lastRoll <= 66) {
                ((ImageView)findViewById(R.id.diagBItem1)).setBackgroundResource(R.drawable.invmpotion);
-               inventory.setPotionTwo(inventory.getPotionTwo()+2);
+               inventory.setManaPotions(inventory.getManaPotions()+2);
             } else if (lastRoll <= 100) {
                ((ImageView)findViewById(R.id.diagBItem1)).setBackgroundResource(R.drawable.invfpotion);
-               inventory.setPotionThree(inventory.getPotionThree()+2);
+               inventory.setFatiguePotions(inventory.getFatiguePotions()+2);
             }
             db.saveInventoryRecord(inventory, 1);
             closeDatabaseIfOpen();
@@ -584,11 +585,11 @@ public class InariRiftQuest extends Activity {
                ((TextView)findViewById(R.id.diagVicT2)).setText("Completions Until Next Bonus: " + (100-count));
             } 
             ((ImageView)findViewById(R.id.diagItem1)).setBackgroundResource(R.drawable.invhpotion);
-            inventory.setPotionOne(inventory.getPotionOne()+1);
+            inventory.setHealthPotions(inventory.getHealthPotions()+1);
             ((ImageView)findViewById(R.id.diagItem2)).setBackgroundResource(R.drawable.invmpotion);
-            inventory.setPotionTwo(inventory.getPotionTwo()+1);
+            inventory.setManaPotions(inventory.getManaPotions()+1);
             ((ImageView)findViewById(R.id.diagItem3)).setBackgroundResource(R.drawable.invfpotion);
-            inventory.setPotionThree(inventory.getPotionThree()+1);
+            inventory.setFatiguePotions(inventory.getFatiguePotions()+1);
             ((ImageView)findViewById(R.id.diagBItem1)).setBackgroundResource(R.drawable.fcnotarget);
             db.saveInventoryRecord(inventory, 1);
             closeDatabaseIfOpen();

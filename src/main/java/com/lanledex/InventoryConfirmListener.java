@@ -15,8 +15,8 @@ class InventoryConfirmListener implements View.OnClickListener {
      * NumberFormatException.
      */
     public void onClick(View v) {
-        inventory.resources.setFirstCount("" + (Integer.parseInt(inventory.resources.getFirstCount()) - inventory.listIndex));
-        inventory.resources.setSecondCount("" + (Integer.parseInt(inventory.resources.getSecondCount()) - inventory.cpCost));
+        inventory.resources.setOre("" + (Integer.parseInt(inventory.resources.getOre()) - inventory.listIndex));
+        inventory.resources.setCosmicParticles("" + (Integer.parseInt(inventory.resources.getCosmicParticles()) - inventory.cpCost));
         // Each positive bonus is applied under categories 7 to 11 in turn. Zero or negative
         // bonuses are skipped.
         if (inventory.listPending == 0) {

@@ -14,7 +14,7 @@ class Item01ClickListener implements View.OnClickListener {
 
         // Selecting item 1 during an open quest 9 moves the guide arrow to QISArrow. It also sets
         // reserveCount 4 and restarts the quest timer after 250 ms.
-        if (items.questRecord.getQuestNumber() == 9 && !items.questRecord.getQuestStatus().equals("Completed")) {
+        if (items.questRecord.getTutorialStep() == 9 && !items.questRecord.getTutorialStatus().equals("Completed")) {
             ImageView qResArr1 = (ImageView) items.findViewById(R.id.QMResArrow);
             ImageView qISArr1 = (ImageView) items.findViewById(R.id.QISArrow);
             ImageView qQuestArr1 = (ImageView) items.findViewById(R.id.QQuestArr);

@@ -11,20 +11,20 @@ import com.parse.ParseObject;
  * owner.recovery.accountData.
  */
 class ItemDataCallback extends GetCallback {
-    final UnitDataLoader owner;
+    final RecoverLoginClickListener owner;
     private final TextView statusView;
 
-    ItemDataCallback(UnitDataLoader owner, TextView statusView) {
+    ItemDataCallback(RecoverLoginClickListener owner, TextView statusView) {
         this.owner = owner;
         this.statusView = statusView;
     }
 
     @Override
     public void done(ParseObject items, ParseException e) {
-        // Only a null object counts as failure. In that case nothing is copied and loadStep
+        // Only a null object counts as failure. In that case nothing is copied and updateProgress
         // becomes -1 instead of advancing.
         if (items == null) {
-            owner.recovery.loadStep = -1;
+            owner.recovery.updateProgress = -1;
             statusView.setText("Error - please check your internet connection and try again.  Data may not have updated properly.  Please contact Customer Support if you still get this error.  support@game-studio.example");
         } else {
             owner.recovery.accountData.setItem1(items.getString("item1"));
@@ -47,9 +47,9 @@ class ItemDataCallback extends GetCallback {
             owner.recovery.accountData.setItem18(items.getString("item18"));
             owner.recovery.accountData.setItem19(items.getString("item19"));
             owner.recovery.accountData.setItem20(items.getString("item20"));
-            // loadStep advances only after all twenty setters run, so a reader of loadStep sees
+            // updateProgress advances only after all twenty setters run, so a reader of updateProgress sees
             // the full set. A missing key is stored as whatever getString returns for it.
-            owner.recovery.loadStep++;
+            owner.recovery.updateProgress++;
         }
     }
 }

@@ -14,7 +14,7 @@ class MailArrowClick implements View.OnClickListener {
     public void onClick(View v) {
         // During quest 10, pending posts are cancelled so only one chain runs. filterIndex 2 makes
         // the first tick 3, the QISArrow blink.
-        if (inventory.mpTracker.getQuestIndex() == 10 && !inventory.mpTracker.getQuestStatus().contains("Complete")) {
+        if (inventory.mpTracker.getTutorialStep() == 10 && !inventory.mpTracker.getTutorialStatus().contains("Complete")) {
             ((ImageView) inventory.findViewById(R.id.QMailArrow)).setVisibility(View.INVISIBLE);
             ((ImageView) inventory.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
             inventory.cancelPendingUpdates();

@@ -40,13 +40,13 @@ class MaxUnitsClickListener implements View.OnClickListener {
         // three resources are non-negative.
         if (owner.panelMode == 1) {
             if (owner.platinum >= owner.unitCostPlatinum && owner.ore >= owner.unitCostOre && owner.energy >= owner.unitCostEnergy) {
-                owner.computeTrainStats();
-                owner.refreshStatsText();
+                owner.calculateTrainingStats();
+                owner.refreshPanelNumbers();
             }
         } else if (owner.panelMode == 2) {
             if (owner.platinum >= owner.researchCostPlatinum && owner.ore >= owner.researchCostOre && owner.energy >= owner.researchCostEnergy) {
-                owner.computeResearchStats();
-                owner.refreshStatsText();
+                owner.calculateResearchStats();
+                owner.refreshPanelNumbers();
             }
         }
     }

@@ -27,8 +27,8 @@ class MultiplyHundredClickListener implements View.OnClickListener {
         }
         if (owner.panelMode == 1) {
             if (owner.platinum >= owner.unitCostPlatinum && owner.ore >= owner.unitCostOre && owner.energy >= owner.unitCostEnergy) {
-                owner.computeTrainStats();
-                owner.refreshStatsText();
+                owner.calculateTrainingStats();
+                owner.refreshPanelNumbers();
             } else {
                 // Dividing by 100 exactly undoes the multiply above, and the costs are rebuilt for
                 // the restored quantity.
@@ -40,15 +40,15 @@ class MultiplyHundredClickListener implements View.OnClickListener {
                 // The restored amount is checked again. Stats and queuedCount change only if it is
                 // affordable.
                 if (owner.platinum >= owner.unitCostPlatinum && owner.ore >= owner.unitCostOre && owner.energy >= owner.unitCostEnergy) {
-                    owner.computeTrainStats();
-                    owner.refreshStatsText();
+                    owner.calculateTrainingStats();
+                    owner.refreshPanelNumbers();
                     owner.queuedCount = owner.unitQuantity;
                 }
             }
         } else if (owner.panelMode == 2) {
             if (owner.platinum >= owner.researchCostPlatinum && owner.ore >= owner.researchCostOre && owner.energy >= owner.researchCostEnergy) {
-                owner.computeResearchStats();
-                owner.refreshStatsText();
+                owner.calculateResearchStats();
+                owner.refreshPanelNumbers();
             } else {
                 owner.unitQuantity = owner.unitQuantity / 100;
                 owner.researchCostPlatinum = owner.pendingSlotIndex * owner.unitQuantity;
@@ -56,8 +56,8 @@ class MultiplyHundredClickListener implements View.OnClickListener {
                 owner.researchCostEnergy   = owner.reserveFlag * owner.unitQuantity;
                 ((TextView) owner.findViewById(R.id.INVDesTxt)).setText("You do not have enough resources to add x100 Units!  You may still be able to add less.");
                 if (owner.platinum >= owner.researchCostPlatinum && owner.ore >= owner.researchCostOre && owner.energy >= owner.researchCostEnergy) {
-                    owner.computeResearchStats();
-                    owner.refreshStatsText();
+                    owner.calculateResearchStats();
+                    owner.refreshPanelNumbers();
                     owner.queuedCount = owner.unitQuantity;
                 }
             }

@@ -27,8 +27,8 @@ class MultiplyTenClickListener implements View.OnClickListener {
         }
         if (owner.panelMode == 1) {
             if (owner.platinum >= owner.unitCostPlatinum && owner.ore >= owner.unitCostOre && owner.energy >= owner.unitCostEnergy) {
-                owner.computeTrainStats();
-                owner.refreshStatsText();
+                owner.calculateTrainingStats();
+                owner.refreshPanelNumbers();
             } else {
                 // Dividing by 10 exactly undoes the ×10 above, restoring the previous quantity.
                 // The costs are then recomputed to match it.
@@ -39,15 +39,15 @@ class MultiplyTenClickListener implements View.OnClickListener {
                 ((TextView) owner.findViewById(R.id.INVDesTxt)).setText("You do not have enough resources to add x10 Units!  You may still be able to add less.");
                 // queuedCount is only updated when the restored quantity passes the check again.
                 if (owner.platinum >= owner.unitCostPlatinum && owner.ore >= owner.unitCostOre && owner.energy >= owner.unitCostEnergy) {
-                    owner.computeTrainStats();
-                    owner.refreshStatsText();
+                    owner.calculateTrainingStats();
+                    owner.refreshPanelNumbers();
                     owner.queuedCount = owner.unitQuantity;
                 }
             }
         } else if (owner.panelMode == 2) {
             if (owner.platinum >= owner.researchCostPlatinum && owner.ore >= owner.researchCostOre && owner.energy >= owner.researchCostEnergy) {
-                owner.computeResearchStats();
-                owner.refreshStatsText();
+                owner.calculateResearchStats();
+                owner.refreshPanelNumbers();
             } else {
                 owner.unitQuantity = owner.unitQuantity / 10;
                 owner.researchCostPlatinum = owner.pendingSlotIndex * owner.unitQuantity;
@@ -55,8 +55,8 @@ class MultiplyTenClickListener implements View.OnClickListener {
                 owner.researchCostEnergy   = owner.reserveFlag * owner.unitQuantity;
                 ((TextView) owner.findViewById(R.id.INVDesTxt)).setText("You do not have enough resources to add x10 Units!  You may still be able to add less.");
                 if (owner.platinum >= owner.researchCostPlatinum && owner.ore >= owner.researchCostOre && owner.energy >= owner.researchCostEnergy) {
-                    owner.computeResearchStats();
-                    owner.refreshStatsText();
+                    owner.calculateResearchStats();
+                    owner.refreshPanelNumbers();
                     owner.queuedCount = owner.unitQuantity;
                 }
             }

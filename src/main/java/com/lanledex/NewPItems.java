@@ -30,7 +30,7 @@ public class NewPItems extends Activity {
      */
     ArrayList costList = new ArrayList();
 	
-	final Runnable questRunnable = new QuestTimerTask(this);   
+	final Runnable questRunnable = new ArrowBlinkRunnable(this);   
 	   
 	@Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class NewPItems extends Activity {
 			lootRecord = database.getLootRecord(itemPosition);
 			reserveRecord = database.getReserveRecord(itemPosition);
 			itemRecord = database.getItemRecord(itemPosition);
-			questRecord = database.getQuestRecord(itemPosition);
+			questRecord = database.getTutorialState(itemPosition);
 			summonRecord = database.getSummonRecord(itemPosition);
 			dryadRecord = database.getDryadRecord(itemPosition);
 			
@@ -86,9 +86,9 @@ public class NewPItems extends Activity {
 	        }
 	        
 	        //quest arrow check
-	        if (questRecord.getCurrentQuest() == 9) {
+	        if (questRecord.getTutorialStep() == 9) {
 
-	           	if (!questRecord.getQuestStatus().equals("Completed")){
+	           	if (!questRecord.getTutorialStatus().equals("Completed")){
 	        		((ImageView) findViewById(R.id.QMResArrow)).setVisibility(0);
 	        		((ImageView) findViewById(R.id.QISArrow)).setVisibility(4);
 	        		((ImageView) findViewById(R.id.QQuestArr)).setVisibility(4);
@@ -102,7 +102,7 @@ public class NewPItems extends Activity {
 			pendingFlag = 0;
 			
 			pendingCount = 0;
-		helpButton.setOnClickListener(new HelpClickListener(this, data));
+		helpButton.setOnClickListener(new OpenBasePageListener3(this, data));
 	       
 	       buyButton.setOnClickListener(new BuyClickListener(this));   
 	       
@@ -112,22 +112,22 @@ public class NewPItems extends Activity {
 	       itemB4.setOnClickListener(new Item04ClickListener(this));
 	       itemB5.setOnClickListener(new Item05ClickListener(this));
 	       itemB6.setOnClickListener(new Item06ClickListener(this));
-	       itemB7.setOnClickListener(new Item07ClickListener(this));
-	       itemB8.setOnClickListener(new Item08ClickListener(this));
+	       itemB7.setOnClickListener(new SetMode7Listener(this));
+	       itemB8.setOnClickListener(new SetMode8Listener(this));
 	       
-	       plus1Button.setOnClickListener(new PlusOneClickListener(this));
+	       plus1Button.setOnClickListener(new StartQuestArrowListener(this));
 	       
-	       plus10Button.setOnClickListener(new PlusTenClickListener(this));
+	       plus10Button.setOnClickListener(new OpenPage10Listener(this));
 	       
-	       plus100Button.setOnClickListener(new PlusHundredClickListener(this));
+	       plus100Button.setOnClickListener(new OpenPage100Listener(this));
 	       
-	       x10Button.setOnClickListener(new TimesTenClickListener(this));
+	       x10Button.setOnClickListener(new ShowPanel10Listener(this));
 	       
-	       x100Button.setOnClickListener(new TimesHundredClickListener(this));
+	       x100Button.setOnClickListener(new ShowPanel100Listener(this));
 
-	       maxuButton.setOnClickListener(new MaxClickListener(this));
+	       maxuButton.setOnClickListener(new ShowDefaultPanelListener(this));
 	       
-	       returnButton.setOnClickListener(new CloseClickListener(this));
+	       returnButton.setOnClickListener(new ResetProgressListener(this));
 
 	       
 	       // Must run before any quantity or cost code, since it is what fills costList.
@@ -288,7 +288,9 @@ public class NewPItems extends Activity {
 			case 7:
 				// The unit count is stored as a string and parsed, so a non-numeric value throws
 				// NumberFormatException.
-				summonRecord.setDryadUnitCount("" + (Integer.parseInt(summonRecord.getDryadUnitCount()) + selectedQuantity));
+				summonRecord.setDryadCount("" + (Integer.parseInt(summonRecord.getDryadCount()) + selectedQuantity));
+				database.saveSummonRecord(summonRecord, 4);
+				closeDatabase();
 				break;
 			case 8:
 				// onCreate tests this name with contains("Dryad") to decide whether the general is
@@ -362,7 +364,7 @@ public class NewPItems extends Activity {
 
 		((ImageButton) findViewById(R.id.isBuyItem07)).setBackgroundResource(R.drawable.invdryadunit);
 			
-		((TextView) findViewById(R.id.isItemQty07)).setText(summonRecord.getDryadUnitCount());
+		((TextView) findViewById(R.id.isItemQty07)).setText(summonRecord.getDryadCount());
 		((TextView) findViewById(R.id.isItemVal07)).setText("5");  
 		if (firstRun == 1) {
 			costList.add(6, Integer.valueOf(5));

@@ -16,7 +16,7 @@ class OpenPositionClick implements View.OnClickListener {
     public void onClick(View v) {
         // "Completed", set in ActionButtonClick, contains "Complete" and so routes to BasePage.
         // Either way Position is passed and this activity finishes.
-        if (inventory.mpTracker.getQuestIndex() == 10 && inventory.mpTracker.getQuestStatus().contains("Complete")) {
+        if (inventory.mpTracker.getTutorialStep() == 10 && inventory.mpTracker.getTutorialStatus().contains("Complete")) {
             Intent i = new Intent(inventory, BasePage.class);
             i.putExtra("Position", position);
             inventory.startActivity(i);

@@ -36,6 +36,11 @@ public class OreMine extends Activity {
 	 * -1 means no unit button is selected.
 	 */
 	int selectedUnit;
+	/**
+	 * Set by the listeners: the research selected (0 none, 1 Ore Production, 2 Energy Efficiency),
+	 * the arrow blink step, and what was bought (1 level, 2 production, 3 efficiency).
+	 */
+	int spareCounter, selectedIndex, unusedState;
 	int counter;
 	int platinum;
 	int ore;
@@ -177,9 +182,9 @@ public class OreMine extends Activity {
 		levelRecord = database.getBuildingLevel(posInt);
 		// Levels are stored as strings. A non-numeric value throws NumberFormatException and
 		// onCreate fails.
-		buildingLevel = Integer.parseInt(levelRecord.getLevel());
+		buildingLevel = Integer.parseInt(levelRecord.getOreMineLevel());
 		attackRecord = database.getAttackRecord(posInt);
-		attackLevel = Integer.parseInt(attackRecord.getAttackLevel());
+		attackLevel = Integer.parseInt(attackRecord.getProductionLevel());
 		playerData = database.getPlayer(posInt);
 
 		// Get the spare unit record
@@ -1533,7 +1538,7 @@ public class OreMine extends Activity {
 			playerData.setExperience(playerData.getExperience()+ memberReward);
 
 			//Add Bonus Experience to the players Bonus EXP total
-			playerData.setBonusExperience(playerData.getBonusExperience() + bonusReward);
+			playerData.setStatPoints(playerData.getStatPoints() + bonusReward);
 
 			break;
 
@@ -1577,7 +1582,7 @@ public class OreMine extends Activity {
 			playerData.setExperience(playerData.getExperience()+ memberReward);
 
 			//Add Bonus Experience to the players Bonus EXP total
-			playerData.setBonusExperience(playerData.getBonusExperience() + bonusReward);
+			playerData.setStatPoints(playerData.getStatPoints() + bonusReward);
 
 			break;
 		}

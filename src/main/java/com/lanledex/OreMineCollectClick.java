@@ -23,7 +23,7 @@ class OreMineCollectClick implements View.OnClickListener {
         mine.ore = Integer.parseInt(mine.building.getOre());
         mine.energy = Integer.parseInt(mine.building.getEnergy());
         mine.unusedState = 1;
-        mine.soundPlayer.start();
+        mine.completeSound.start();
         mine.building.setPlatinum(Integer.toString(mine.platinum - mine.levelPlatCost));
         mine.building.setOre(Integer.toString(mine.ore - mine.levelOreCost));
         mine.building.setEnergy(Integer.toString(mine.energy - mine.levelEnergyCost));
@@ -40,8 +40,8 @@ class OreMineCollectClick implements View.OnClickListener {
         mine.closeDatabase();
         // Phase 3 runs the status animation, which applies the building level on tick 5.
         mine.researchPhase = 3;
-        mine.setExpBoxVisible(1);
-        mine.setRewardLayout(3);
+        mine.setExpBoxes(1);
+        mine.setRewardPanels(3);
         mine.cancelBlink();
         mine.handler.postDelayed(mine.blinkTask, 250);
     }

@@ -15,8 +15,8 @@ class OreMineMaxLevelClick implements View.OnClickListener {
     }
 
     public void onClick(View arg0) {
-        mine.setExpBoxVisible(2);
-        mine.setRewardLayout(2);
+        mine.setExpBoxes(2);
+        mine.setRewardPanels(2);
         mine.showUpgradeCost();
         // Only exactly 10 disables the buttons; every other level leaves them enabled.
         if (mine.attackLevel == 10) {

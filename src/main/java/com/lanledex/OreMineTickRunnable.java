@@ -136,8 +136,8 @@ class OreMineTickRunnable implements Runnable {
                         break;
 
                     case 5:
-                        mine.setRewardLayout(1);
-                        mine.showReward(mine.unusedState);
+                        mine.setRewardPanels(1);
+                        mine.showCompletionRewards(mine.unusedState);
                         // unusedState records what was bought, as set by the click listeners: 1
                         // building level, 2 production research, 3 efficiency research.
                         if (mine.unusedState == 1) {

@@ -27,7 +27,7 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
         mine.energy = Integer.parseInt(mine.building.getEnergy());
         if (mine.spareCounter == 1) {
             mine.unusedState = 2;
-            mine.soundPlayer.start();
+            mine.completeSound.start();
             mine.building.setPlatinum(Integer.toString(mine.platinum - mine.attackPlatCost));
             mine.building.setOre(Integer.toString(mine.ore - mine.attackOreCost));
             mine.building.setEnergy(Integer.toString(mine.energy - mine.attackEnergyCost));
@@ -48,13 +48,13 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
             mine.displayEnergyCost = mine.levelEnergyCost;
             // spareCounter is not reset here; tick 5 of the phase 3 animation sets it to 0.
             mine.researchPhase = 3;
-            mine.setExpBoxVisible(1);
-            mine.setRewardLayout(3);
+            mine.setExpBoxes(1);
+            mine.setRewardPanels(3);
             mine.cancelBlink();
             mine.handler.postDelayed(mine.blinkTask, 250);
         } else if (mine.spareCounter == 2) {
             mine.unusedState = 3;
-            mine.soundPlayer.start();
+            mine.completeSound.start();
             mine.building.setPlatinum(Integer.toString(mine.platinum - mine.healthPlatCost));
             mine.building.setOre(Integer.toString(mine.ore - mine.healthOreCost));
             mine.building.setEnergy(Integer.toString(mine.energy - mine.healthEnergyCost));
@@ -73,8 +73,8 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
             mine.displayOreCost = mine.levelOreCost;
             mine.displayEnergyCost = mine.levelEnergyCost;
             mine.researchPhase = 3;
-            mine.setExpBoxVisible(1);
-            mine.setRewardLayout(3);
+            mine.setExpBoxes(1);
+            mine.setRewardPanels(3);
             mine.cancelBlink();
             mine.handler.postDelayed(mine.blinkTask, 250);
         }

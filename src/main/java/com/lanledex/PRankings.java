@@ -39,7 +39,7 @@ public class PRankings extends Activity {
 		// Falls back to 2 when the extra is missing.
 		Long positionLong = intent.getLongExtra("Position", 2L);
 		position = positionLong.intValue();
-		rankings = database.getRankings(position);
+		rankings = database.loadServerPoints(position);
 		planet = database.getRankedPlanet(position);
 		
 		ImageButton basePageButton = (ImageButton)findViewById(R.id.bCfgBase);
@@ -61,16 +61,16 @@ public class PRankings extends Activity {
 		TextView pPointsText = (TextView)findViewById(R.id.PRankPts);
 		pPointsText.setText(""+rankPoints);
 		
-		if (rankPoints >= 0 && rankPoints < rankings.getTop70Threshold()) {
+		if (rankPoints >= 0 && rankPoints < rankings.getRank70Percent()) {
 			TextView RNPHModifier = (TextView)findViewById(R.id.RNPRankH);
 			RNPHModifier.setText("71-100%");
-		} else if (rankPoints >= rankings.getTop70Threshold() && rankPoints < rankings.getTop30Threshold()) {
+		} else if (rankPoints >= rankings.getRank70Percent() && rankPoints < rankings.getRank30Percent()) {
 			TextView RNPHModifier = (TextView)findViewById(R.id.RNPRankH);
 			RNPHModifier.setText("31-70%");
-		} else if (rankPoints >= rankings.getTop30Threshold() && rankPoints < rankings.getTop10Threshold()) {
+		} else if (rankPoints >= rankings.getRank30Percent() && rankPoints < rankings.getRank10Percent()) {
 			TextView RNPHModifier = (TextView)findViewById(R.id.RNPRankH);
 			RNPHModifier.setText("10-30%");
-		} else if (rankPoints >= rankings.getTop10Threshold()) {
+		} else if (rankPoints >= rankings.getRank10Percent()) {
 			TextView RNPHModifier = (TextView)findViewById(R.id.RNPRankH);
 			RNPHModifier.setText("1-10%");
 		}
@@ -80,11 +80,11 @@ public class PRankings extends Activity {
 		switch (selectedTab) {
 		case 1:
 			TextView rank1NumText = (TextView)findViewById(R.id.RNRank1N);
-			rank1NumText.setText(""+rankings.getRank1Points());
+			rank1NumText.setText(""+rankings.getFirstPlacePoints());
 			TextView rank2NumText = (TextView)findViewById(R.id.RNRank2N);
-			rank2NumText.setText(""+rankings.getRank2Points());
+			rank2NumText.setText(""+rankings.getSecondPlacePoints());
 			TextView rank3NumText = (TextView)findViewById(R.id.RNRank3N);
-			rank3NumText.setText(""+rankings.getRank3Points());
+			rank3NumText.setText(""+rankings.getThirdPlacePoints());
 			TextView rank1ModText = (TextView)findViewById(R.id.RNRank1V);
 			rank1ModText.setText(""+rankings.getRank1Bonus());
 			TextView rank2ModText = (TextView)findViewById(R.id.RNRank2V);
@@ -92,11 +92,11 @@ public class PRankings extends Activity {
 			TextView rank3ModText = (TextView)findViewById(R.id.RNRank3V);
 			rank3ModText.setText(""+rankings.getRank3Bonus());
 			TextView rank10Text = (TextView)findViewById(R.id.RNRank10PV);
-			rank10Text.setText(""+rankings.getTop10Threshold());
+			rank10Text.setText(""+rankings.getRank10Percent());
 			TextView rank30Text = (TextView)findViewById(R.id.RNRank30PV);
-			rank30Text.setText(""+rankings.getTop30Threshold());
+			rank30Text.setText(""+rankings.getRank30Percent());
 			TextView rank70Text = (TextView)findViewById(R.id.RNRank70PV);
-			rank70Text.setText(""+rankings.getTop70Threshold());
+			rank70Text.setText(""+rankings.getRank70Percent());
 			// The lowest band always starts at 0 points, matching the lower bound in
 			// updateRankPoints.
 			TextView rank0Text = (TextView)findViewById(R.id.RNRank100PV);

@@ -36,6 +36,8 @@ public class PVPWar extends Activity {
 	int playerPhaseSlot = -1;
 
 	int turnTicks = 0;
+	/** PvpAnimationTask's step counters: a unit's first tick, the round steps of phase 5, the pause ticks. */
+	int hitCount, killCount, missCount;
 	/**
 	 * Shared by rollCard and rollUnit and overwritten on every roll.
 	 */
@@ -128,7 +130,7 @@ public class PVPWar extends Activity {
 	int rewardClaimed = 0;
 
 	/**
-	 * Passed unchanged to getSideOneArmy or getSideTwoArmy.
+	 * Passed unchanged to getAttackArmy or getDefenseArmy.
 	 */
 	int battlePosition; // Index of the army to load
 
@@ -357,7 +359,7 @@ public class PVPWar extends Activity {
          Bundle bundleReceived = new Bundle();
 		 bundleReceived = this.getIntent().getExtras();
          this.battlePosition = bundleReceived.getInt("Position");
-         startupMode = bundleReceived.getInt("QueueType");
+         activeSide = bundleReceived.getInt("QueueType");
          cellNumber = bundleReceived.getInt("CellNumber");
          battleMode = bundleReceived.getInt("MapType");
          buffLevel = bundleReceived.getInt("Buff");
@@ -370,7 +372,7 @@ public class PVPWar extends Activity {
          this.secondaryChoice = battleHelper.getSlotUnit(battlePosition, 1);
          this.playerTwoArmy = battleHelper.getSlotUnit(battlePosition, 2);
          this.slotThree = battleHelper.getSlotUnit(battlePosition, 3);
-         this.leftBoard = battleHelper.getSlotUnit(battlePosition, 4);
+         this.leftBoard = battleHelper.getQuestRecord(battlePosition);
          this.repairState = battleHelper.getSlotUnit(battlePosition, 5);
          this.slotSeven = battleHelper.getSlotUnit(battlePosition, 7);
          this.configState = battleHelper.getSlotUnit(battlePosition, 6);
@@ -380,6 +382,15 @@ public class PVPWar extends Activity {
          this.coreInventory = battleHelper.getCoreInventory(battlePosition);
          this.equipInventory = battleHelper.getEquipInventory(battlePosition);
 		 this.rightBoard = battleHelper.getRightBoard(battlePosition);
+		 this.battleArmy = battleHelper.getSlotUnit(battlePosition, 2);
+		 this.slotSix = battleHelper.getSlotUnit(battlePosition, 4);
+		 // The records settleActiveSide rewards and getReinforcementDiscount reads.
+		 this.playerRecord = database.getPlayer(battlePosition);
+		 this.pvpRecord = database.getPlayerRecord(battlePosition);
+		 this.resourceRecord = database.loadResources(battlePosition);
+		 this.vipRecord = database.getBonusStats(battlePosition);
+		 this.playerData = vipRecord;
+		 this.capsuleInventory = database.getCrystalInventory(battlePosition);
 		 // The enemy army depends on the map type
 		 if (battleMode == 1){
 			 this.armyData = battleHelper.getMapOneArmy(battlePosition);
@@ -458,7 +469,7 @@ public class PVPWar extends Activity {
 	     setUpgradeStatVisibility(2);
 	     
 	     
-	     applyDiscountRate();
+	     getReinforcementDiscount();
 	     
 	     archer = "Archer";
 	     defender = "Defender";
@@ -558,9 +569,9 @@ public class PVPWar extends Activity {
 	     buildSpriteFrames();
 	     addDrawablesForUnits();
 	     checkPlayerDefeat();
-	     // resumedBattle starts at 0. Unless a call above has set it, the player phase animation
+	     // result starts at 0. Unless checkPlayerDefeat above has set it, the player phase animation
 	     // starts here; otherwise only the panel is shown.
-	     if (resumedBattle == 0){
+	     if (result == 0){
 	     	refreshUnitButtons();
 	     	setAttackButtonsEnabled(1);
 	     	setPlayerState(1);
@@ -2103,7 +2114,7 @@ public class PVPWar extends Activity {
 	    	case 1:
 	    		// At stage 5 the cell 1 value is left untouched, but the record is still saved
 	    		// below.
-	    		if (leftBoard.getStage() != 5)
+	    		if (leftBoard.getQuestStep() != 5)
 	    		{
 	    			armyData.setCell1Power(finalScore + "");
 	    		}
@@ -2203,7 +2214,7 @@ public class PVPWar extends Activity {
     	
    		// The fixed roll of 0 happens only while stage 5 is unfinished. Every other case draws a
    		// random roll.
-   		if (leftBoard.getStage() == 5 && !leftBoard.getStageStatus().contains("Complete"))
+   		if (leftBoard.getQuestStep() == 5 && !leftBoard.getQuestStatus().contains("Complete"))
     	{
     		roll = 0;
     	}
@@ -2625,50 +2636,50 @@ public class PVPWar extends Activity {
 		// Load the unit counts and faction names of the active side's army
 		if(activeSide == 1) 
 		{
-			playerArmy = battleHelper.getSideOneArmy(battlePosition);
+			playerArmy = battleHelper.getAttackArmy(battlePosition);
 			
 			// Integer.parseInt throws NumberFormatException for a count that is not a plain
 			// decimal integer, such as "" or "12a". The slots after the failing one then keep
 			// their previous values.
-			unitCounts.set(0, Integer.parseInt(playerArmy.getSideOneCount1()));
-			unitCounts.set(1, Integer.parseInt(playerArmy.getSideOneCount2()));
-			unitCounts.set(2, Integer.parseInt(playerArmy.getSideOneCount3()));
-			unitCounts.set(3, Integer.parseInt(playerArmy.getSideOneCount4()));		  
-			unitCounts.set(4, Integer.parseInt(playerArmy.getSideOneCount5()));
-			unitCounts.set(5, Integer.parseInt(playerArmy.getSideOneCount6()));
-			unitCounts.set(6, Integer.parseInt(playerArmy.getSideOneCount7()));
-			unitCounts.set(7, Integer.parseInt(playerArmy.getSideOneCount8()));
+			unitCounts.set(0, Integer.parseInt(playerArmy.getAttackSlot1Units()));
+			unitCounts.set(1, Integer.parseInt(playerArmy.getAttackSlot2Units()));
+			unitCounts.set(2, Integer.parseInt(playerArmy.getAttackSlot3Units()));
+			unitCounts.set(3, Integer.parseInt(playerArmy.getAttackSlot4Units()));		  
+			unitCounts.set(4, Integer.parseInt(playerArmy.getAttackSlot5Units()));
+			unitCounts.set(5, Integer.parseInt(playerArmy.getAttackSlot6Units()));
+			unitCounts.set(6, Integer.parseInt(playerArmy.getAttackSlot7Units()));
+			unitCounts.set(7, Integer.parseInt(playerArmy.getAttackSlot8Units()));
 			
-			factionNames.set(0, playerArmy.getSideOneFaction1()); 
-			factionNames.set(1, playerArmy.getSideOneFaction2());
-			factionNames.set(2, playerArmy.getSideOneFaction3());
-			factionNames.set(3, playerArmy.getSideOneFaction4());
-			factionNames.set(4, playerArmy.getSideOneFaction5());
-			factionNames.set(5, playerArmy.getSideOneFaction6());
-			factionNames.set(6, playerArmy.getSideOneFaction7());
-			factionNames.set(7, playerArmy.getSideOneFaction8());
+			factionNames.set(0, playerArmy.getAttackSlot1Type()); 
+			factionNames.set(1, playerArmy.getAttackSlot2Type());
+			factionNames.set(2, playerArmy.getAttackSlot3Type());
+			factionNames.set(3, playerArmy.getAttackSlot4Type());
+			factionNames.set(4, playerArmy.getAttackSlot5Type());
+			factionNames.set(5, playerArmy.getAttackSlot6Type());
+			factionNames.set(6, playerArmy.getAttackSlot7Type());
+			factionNames.set(7, playerArmy.getAttackSlot8Type());
 			
 		} else if(activeSide == 2) {
 			
-			battleStore = battleHelper.getSideTwoArmy(battlePosition);
+			battleStore = battleHelper.getDefenseArmy(battlePosition);
 			
-			unitCounts.set(0, Integer.parseInt(battleStore.getSideTwoCount1()));
-			unitCounts.set(1, Integer.parseInt(battleStore.getSideTwoCount2())); 
-			unitCounts.set(2, Integer.parseInt(battleStore.getSideTwoCount3())); 
-			unitCounts.set(3, Integer.parseInt(battleStore.getSideTwoCount4())); 
-			unitCounts.set(4, Integer.parseInt(battleStore.getSideTwoCount5())); 
-			unitCounts.set(5, Integer.parseInt(battleStore.getSideTwoCount6())); 
-			unitCounts.set(6, Integer.parseInt(battleStore.getSideTwoCount7()));
-			unitCounts.set(7, Integer.parseInt(battleStore.getSideTwoCount8()));
+			unitCounts.set(0, Integer.parseInt(battleStore.getDefenseSlot1Units()));
+			unitCounts.set(1, Integer.parseInt(battleStore.getDefenseSlot2Units())); 
+			unitCounts.set(2, Integer.parseInt(battleStore.getDefenseSlot3Units())); 
+			unitCounts.set(3, Integer.parseInt(battleStore.getDefenseSlot4Units())); 
+			unitCounts.set(4, Integer.parseInt(battleStore.getDefenseSlot5Units())); 
+			unitCounts.set(5, Integer.parseInt(battleStore.getDefenseSlot6Units())); 
+			unitCounts.set(6, Integer.parseInt(battleStore.getDefenseSlot7Units()));
+			unitCounts.set(7, Integer.parseInt(battleStore.getDefenseSlot8Units()));
 			
-			factionNames.set(0, battleStore.getSideTwoFaction1());
-			factionNames.set(1, battleStore.getSideTwoFaction2());
-			factionNames.set(2, battleStore.getSideTwoFaction3());
-			factionNames.set(3, battleStore.getSideTwoFaction4());
-			factionNames.set(4, battleStore.getSideTwoFaction5());
-			factionNames.set(5, battleStore.getSideTwoFaction6());
-			factionNames.set(6, battleStore.getSideTwoFaction7());
-			factionNames.set(7, battleStore.getSideTwoFaction8());
+			factionNames.set(0, battleStore.getDefenseSlot1Type());
+			factionNames.set(1, battleStore.getDefenseSlot2Type());
+			factionNames.set(2, battleStore.getDefenseSlot3Type());
+			factionNames.set(3, battleStore.getDefenseSlot4Type());
+			factionNames.set(4, battleStore.getDefenseSlot5Type());
+			factionNames.set(5, battleStore.getDefenseSlot6Type());
+			factionNames.set(6, battleStore.getDefenseSlot7Type());
+			factionNames.set(7, battleStore.getDefenseSlot8Type());
 		
 		}// END IF
 		
@@ -4921,7 +4932,7 @@ public class PVPWar extends Activity {
 			((TextView) findViewById(R.id.PvPTicTxt)).setVisibility(View.INVISIBLE);
 			((ImageView) findViewById(R.id.PvPDiagTitle)).setBackgroundResource(R.drawable.dldefeat);
 			
-			showBattleResult();
+			setResultVisibility(1);
 			
 			break;
 			
@@ -4980,10 +4991,10 @@ public class PVPWar extends Activity {
 			if (rewardRoll <= 15) {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPRightRew03)).setBackgroundResource(R.drawable.invrecc5);
-					capsuleInventory.setSecondaryCount5(capsuleInventory.getSecondaryCount5() + 1);
+					capsuleInventory.setRecoveryTier5(capsuleInventory.getRecoveryTier5() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPRightRew03)).setBackgroundResource(R.drawable.invhc5);
-					capsuleInventory.setPrimaryCount5(capsuleInventory.getPrimaryCount5() + 1);
+					capsuleInventory.setPrimaryTier5(capsuleInventory.getPrimaryTier5() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPIRew3Txt)).setText("1");
@@ -4991,10 +5002,10 @@ public class PVPWar extends Activity {
 			} else if (rewardRoll <= 30) {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPRightRew03)).setBackgroundResource(R.drawable.invrecc4);
-					capsuleInventory.setSecondaryCount4(capsuleInventory.getSecondaryCount4() + 1);
+					capsuleInventory.setRecoveryTier4(capsuleInventory.getRecoveryTier4() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPRightRew03)).setBackgroundResource(R.drawable.invhc4);
-					capsuleInventory.setPrimaryCount4(capsuleInventory.getPrimaryCount4() + 1);
+					capsuleInventory.setPrimaryTier4(capsuleInventory.getPrimaryTier4() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPIRew3Txt)).setText("1");
@@ -5002,10 +5013,10 @@ public class PVPWar extends Activity {
 			} else if (rewardRoll <= 45) {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPRightRew03)).setBackgroundResource(R.drawable.invrecc3);
-					capsuleInventory.setSecondaryCount3(capsuleInventory.getSecondaryCount3() + 1);
+					capsuleInventory.setRecoveryTier3(capsuleInventory.getRecoveryTier3() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPRightRew03)).setBackgroundResource(R.drawable.invhc3);
-					capsuleInventory.setPrimaryCount3(capsuleInventory.getPrimaryCount3() + 1);
+					capsuleInventory.setPrimaryTier3(capsuleInventory.getPrimaryTier3() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPIRew3Txt)).setText("1");
@@ -5013,10 +5024,10 @@ public class PVPWar extends Activity {
 			} else if (rewardRoll <= 120) {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPRightRew03)).setBackgroundResource(R.drawable.invrecc2);
-					capsuleInventory.setSecondaryCount2(capsuleInventory.getSecondaryCount2() + 1);
+					capsuleInventory.setRecoveryTier2(capsuleInventory.getRecoveryTier2() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPRightRew03)).setBackgroundResource(R.drawable.invhc2);
-					capsuleInventory.setPrimaryCount2(capsuleInventory.getPrimaryCount2() + 1);
+					capsuleInventory.setPrimaryTier2(capsuleInventory.getPrimaryTier2() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPIRew3Txt)).setText("1");
@@ -5024,10 +5035,10 @@ public class PVPWar extends Activity {
 			} else if (rewardRoll <= 300) {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPRightRew03)).setBackgroundResource(R.drawable.invrecc1);
-					capsuleInventory.setSecondaryCount1(capsuleInventory.getSecondaryCount1() + 1);
+					capsuleInventory.setRecoveryTier1(capsuleInventory.getRecoveryTier1() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPRightRew03)).setBackgroundResource(R.drawable.invhc1);
-					capsuleInventory.setPrimaryCount1(capsuleInventory.getPrimaryCount1() + 1);
+					capsuleInventory.setPrimaryTier1(capsuleInventory.getPrimaryTier1() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPIRew3Txt)).setText("1");
@@ -5041,10 +5052,10 @@ public class PVPWar extends Activity {
 			if (rewardRoll <= 15) {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPRightRew04)).setBackgroundResource(R.drawable.invcoreatk5);
-					coreInventory.setPrimaryCount5(coreInventory.getPrimaryCount5() + 1);
+					coreInventory.setPrimaryTier5(coreInventory.getPrimaryTier5() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPRightRew04)).setBackgroundResource(R.drawable.invcorerec5);
-					coreInventory.setSecondaryCount5(coreInventory.getSecondaryCount5() + 1);
+					coreInventory.setRecoveryTier5(coreInventory.getRecoveryTier5() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPIRew4Txt)).setText("1");
@@ -5052,10 +5063,10 @@ public class PVPWar extends Activity {
 			} else if (rewardRoll <= 30) {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPRightRew04)).setBackgroundResource(R.drawable.invcoreatk4);
-					coreInventory.setPrimaryCount4(coreInventory.getPrimaryCount4() + 1);
+					coreInventory.setPrimaryTier4(coreInventory.getPrimaryTier4() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPRightRew04)).setBackgroundResource(R.drawable.invcorerec4);
-					coreInventory.setSecondaryCount4(coreInventory.getSecondaryCount4() + 1);
+					coreInventory.setRecoveryTier4(coreInventory.getRecoveryTier4() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPIRew4Txt)).setText("1");
@@ -5063,10 +5074,10 @@ public class PVPWar extends Activity {
 			} else if (rewardRoll <= 45) {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPRightRew04)).setBackgroundResource(R.drawable.invcoreatk3);
-					coreInventory.setPrimaryCount3(coreInventory.getPrimaryCount3() + 1);
+					coreInventory.setPrimaryTier3(coreInventory.getPrimaryTier3() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPRightRew04)).setBackgroundResource(R.drawable.invcorerec3);
-					coreInventory.setSecondaryCount3(coreInventory.getSecondaryCount3() + 1);
+					coreInventory.setRecoveryTier3(coreInventory.getRecoveryTier3() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPIRew4Txt)).setText("1");
@@ -5074,10 +5085,10 @@ public class PVPWar extends Activity {
 			} else if (rewardRoll <= 120) {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPRightRew04)).setBackgroundResource(R.drawable.invcoreatk2);
-					coreInventory.setPrimaryCount2(coreInventory.getPrimaryCount2() + 1);
+					coreInventory.setPrimaryTier2(coreInventory.getPrimaryTier2() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPRightRew04)).setBackgroundResource(R.drawable.invcorerec2);
-					coreInventory.setSecondaryCount2(coreInventory.getSecondaryCount2() + 1);
+					coreInventory.setRecoveryTier2(coreInventory.getRecoveryTier2() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPIRew4Txt)).setText("1");
@@ -5085,10 +5096,10 @@ public class PVPWar extends Activity {
 			} else if (rewardRoll <= 200) {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPRightRew04)).setBackgroundResource(R.drawable.invcoreatk1);
-					coreInventory.setPrimaryCount1(coreInventory.getPrimaryCount1() + 1);
+					coreInventory.setPrimaryTier1(coreInventory.getPrimaryTier1() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPRightRew04)).setBackgroundResource(R.drawable.invcorerec1);
-					coreInventory.setSecondaryCount1(coreInventory.getSecondaryCount1() + 1);
+					coreInventory.setRecoveryTier1(coreInventory.getRecoveryTier1() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPIRew4Txt)).setText("1");
@@ -5105,11 +5116,11 @@ public class PVPWar extends Activity {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPVIPRew01)).setBackgroundResource(R.drawable.invcoreatk5);
 					if (vipRecord.getVipLevel() >= 10)
-						coreInventory.setPrimaryCount5(coreInventory.getPrimaryCount5() + 1);
+						coreInventory.setPrimaryTier5(coreInventory.getPrimaryTier5() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPVIPRew01)).setBackgroundResource(R.drawable.invcorerec5);
 					if (vipRecord.getVipLevel() >= 10)
-						coreInventory.setSecondaryCount5(coreInventory.getSecondaryCount5() + 1);
+						coreInventory.setRecoveryTier5(coreInventory.getRecoveryTier5() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPVipRew1Txt)).setText("1");
@@ -5118,11 +5129,11 @@ public class PVPWar extends Activity {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPVIPRew01)).setBackgroundResource(R.drawable.invcoreatk4);
 					if (vipRecord.getVipLevel() >= 10)
-						coreInventory.setPrimaryCount4(coreInventory.getPrimaryCount4() + 1);
+						coreInventory.setPrimaryTier4(coreInventory.getPrimaryTier4() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPVIPRew01)).setBackgroundResource(R.drawable.invcorerec4);
 					if (vipRecord.getVipLevel() >= 10)
-						coreInventory.setSecondaryCount4(coreInventory.getSecondaryCount4() + 1);
+						coreInventory.setRecoveryTier4(coreInventory.getRecoveryTier4() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPVipRew1Txt)).setText("1");
@@ -5131,11 +5142,11 @@ public class PVPWar extends Activity {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPVIPRew01)).setBackgroundResource(R.drawable.invcoreatk3);
 					if (vipRecord.getVipLevel() >= 10)
-						coreInventory.setPrimaryCount3(coreInventory.getPrimaryCount3() + 1);
+						coreInventory.setPrimaryTier3(coreInventory.getPrimaryTier3() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPVIPRew01)).setBackgroundResource(R.drawable.invcorerec3);
 					if (vipRecord.getVipLevel() >= 10)
-						coreInventory.setSecondaryCount3(coreInventory.getSecondaryCount3() + 1);
+						coreInventory.setRecoveryTier3(coreInventory.getRecoveryTier3() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPVipRew1Txt)).setText("1");
@@ -5145,11 +5156,11 @@ public class PVPWar extends Activity {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPVIPRew01)).setBackgroundResource(R.drawable.invcoreatk2);
 					if (vipRecord.getVipLevel() >= 10)
-						coreInventory.setPrimaryCount2(coreInventory.getPrimaryCount2() + 1);
+						coreInventory.setPrimaryTier2(coreInventory.getPrimaryTier2() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPVIPRew01)).setBackgroundResource(R.drawable.invcorerec2);
 					if (vipRecord.getVipLevel() >= 10)
-						coreInventory.setSecondaryCount2(coreInventory.getSecondaryCount2() + 1);
+						coreInventory.setRecoveryTier2(coreInventory.getRecoveryTier2() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPVipRew1Txt)).setText("1");
@@ -5164,11 +5175,11 @@ public class PVPWar extends Activity {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPVIPRew02)).setBackgroundResource(R.drawable.invhc5);
 					if (vipRecord.getVipLevel() >= 30)
-						capsuleInventory.setPrimaryCount5(capsuleInventory.getPrimaryCount5() + 1);
+						capsuleInventory.setPrimaryTier5(capsuleInventory.getPrimaryTier5() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPVIPRew02)).setBackgroundResource(R.drawable.invrecc5);
 					if (vipRecord.getVipLevel() >= 30)
-						capsuleInventory.setSecondaryCount5(capsuleInventory.getSecondaryCount5() + 1);
+						capsuleInventory.setRecoveryTier5(capsuleInventory.getRecoveryTier5() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPVipRew2Txt)).setText("1");
@@ -5177,11 +5188,11 @@ public class PVPWar extends Activity {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPVIPRew02)).setBackgroundResource(R.drawable.invhc4);
 					if (vipRecord.getVipLevel() >= 30)
-						capsuleInventory.setPrimaryCount4(capsuleInventory.getPrimaryCount4() + 1);
+						capsuleInventory.setPrimaryTier4(capsuleInventory.getPrimaryTier4() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPVIPRew02)).setBackgroundResource(R.drawable.invrecc4);
 					if (vipRecord.getVipLevel() >= 30)
-						capsuleInventory.setSecondaryCount4(capsuleInventory.getSecondaryCount4() + 1);
+						capsuleInventory.setRecoveryTier4(capsuleInventory.getRecoveryTier4() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPVipRew2Txt)).setText("1");
@@ -5189,11 +5200,11 @@ public class PVPWar extends Activity {
 				if (random.nextInt(300) + 1 <= 150) {
 					((ImageView) findViewById(R.id.PvPVIPRew02)).setBackgroundResource(R.drawable.invhc3);
 					if (vipRecord.getVipLevel() >= 30)
-						capsuleInventory.setPrimaryCount3(capsuleInventory.getPrimaryCount3() + 1);
+						capsuleInventory.setPrimaryTier3(capsuleInventory.getPrimaryTier3() + 1);
 				} else {
 					((ImageView) findViewById(R.id.PvPVIPRew02)).setBackgroundResource(R.drawable.invrecc3);
 					if (vipRecord.getVipLevel() >= 30)
-						capsuleInventory.setSecondaryCount3(capsuleInventory.getSecondaryCount3() + 1);
+						capsuleInventory.setRecoveryTier3(capsuleInventory.getRecoveryTier3() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPVipRew2Txt)).setText("1");
@@ -5210,19 +5221,19 @@ public class PVPWar extends Activity {
 				if (vipRoll <= 75) {
 					((ImageView) findViewById(R.id.PvPVIPRew03)).setBackgroundResource(R.drawable.invhc5);
 					if (vipRecord.getVipLevel() >= 50)
-						capsuleInventory.setPrimaryCount5(capsuleInventory.getPrimaryCount5() + 1);
+						capsuleInventory.setPrimaryTier5(capsuleInventory.getPrimaryTier5() + 1);
 				} else if (vipRoll <= 150) {
 					((ImageView) findViewById(R.id.PvPVIPRew03)).setBackgroundResource(R.drawable.invrecc5);
 					if (vipRecord.getVipLevel() >= 50)
-						capsuleInventory.setSecondaryCount5(capsuleInventory.getSecondaryCount5() + 1);
+						capsuleInventory.setRecoveryTier5(capsuleInventory.getRecoveryTier5() + 1);
 				} else if (vipRoll <= 225) {
 					((ImageView) findViewById(R.id.PvPVIPRew03)).setBackgroundResource(R.drawable.invcoreatk5);
 					if (vipRecord.getVipLevel() >= 50)
-						coreInventory.setPrimaryCount5(coreInventory.getPrimaryCount5() + 1);
+						coreInventory.setPrimaryTier5(coreInventory.getPrimaryTier5() + 1);
 				} else if (vipRoll <= 300) {
 					((ImageView) findViewById(R.id.PvPVIPRew03)).setBackgroundResource(R.drawable.invcorerec5);
 					if (vipRecord.getVipLevel() >= 50)
-						coreInventory.setSecondaryCount5(coreInventory.getSecondaryCount5() + 1);
+						coreInventory.setRecoveryTier5(coreInventory.getRecoveryTier5() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPVipRew3Txt)).setText("1");
@@ -5234,19 +5245,19 @@ public class PVPWar extends Activity {
 				if (vipRoll <= 75) {
 					((ImageView) findViewById(R.id.PvPVIPRew03)).setBackgroundResource(R.drawable.invhc4);
 					if (vipRecord.getVipLevel() >= 50)
-						capsuleInventory.setPrimaryCount4(capsuleInventory.getPrimaryCount4() + 1);
+						capsuleInventory.setPrimaryTier4(capsuleInventory.getPrimaryTier4() + 1);
 				} else if (vipRoll <= 150) {
 					((ImageView) findViewById(R.id.PvPVIPRew03)).setBackgroundResource(R.drawable.invrecc4);
 					if (vipRecord.getVipLevel() >= 50)
-						capsuleInventory.setSecondaryCount4(capsuleInventory.getSecondaryCount4() + 1);
+						capsuleInventory.setRecoveryTier4(capsuleInventory.getRecoveryTier4() + 1);
 				} else if (vipRoll <= 225) {
 					((ImageView) findViewById(R.id.PvPVIPRew03)).setBackgroundResource(R.drawable.invcoreatk4);
 					if (vipRecord.getVipLevel() >= 50)
-						coreInventory.setPrimaryCount4(coreInventory.getPrimaryCount4() + 1);
+						coreInventory.setPrimaryTier4(coreInventory.getPrimaryTier4() + 1);
 				} else if (vipRoll <= 300) {
 					((ImageView) findViewById(R.id.PvPVIPRew03)).setBackgroundResource(R.drawable.invcorerec4);
 					if (vipRecord.getVipLevel() >= 50)
-						coreInventory.setSecondaryCount4(coreInventory.getSecondaryCount4() + 1);
+						coreInventory.setRecoveryTier4(coreInventory.getRecoveryTier4() + 1);
 				}
 
 				((TextView) findViewById(R.id.PvPVipRew3Txt)).setText("1");
@@ -5260,19 +5271,19 @@ public class PVPWar extends Activity {
 			if (vipRoll <= 75) {
 				((ImageView) findViewById(R.id.PvPVIPRew04)).setBackgroundResource(R.drawable.invhc5);
 				if (vipRecord.getVipLevel() >= 70)
-					capsuleInventory.setPrimaryCount5(capsuleInventory.getPrimaryCount5() + 1);
+					capsuleInventory.setPrimaryTier5(capsuleInventory.getPrimaryTier5() + 1);
 			} else if (vipRoll <= 150) {
 				((ImageView) findViewById(R.id.PvPVIPRew04)).setBackgroundResource(R.drawable.invrecc5);
 				if (vipRecord.getVipLevel() >= 70)
-					capsuleInventory.setSecondaryCount5(capsuleInventory.getSecondaryCount5() + 1);
+					capsuleInventory.setRecoveryTier5(capsuleInventory.getRecoveryTier5() + 1);
 			} else if (vipRoll <= 225) {
 				((ImageView) findViewById(R.id.PvPVIPRew04)).setBackgroundResource(R.drawable.invcoreatk5);
 				if (vipRecord.getVipLevel() >= 70)
-					coreInventory.setPrimaryCount5(coreInventory.getPrimaryCount5() + 1);
+					coreInventory.setPrimaryTier5(coreInventory.getPrimaryTier5() + 1);
 			} else if (vipRoll <= 300) {
 				((ImageView) findViewById(R.id.PvPVIPRew04)).setBackgroundResource(R.drawable.invcorerec5);
 				if (vipRecord.getVipLevel() >= 70)
-					coreInventory.setSecondaryCount5(coreInventory.getSecondaryCount5() + 1);
+					coreInventory.setRecoveryTier5(coreInventory.getRecoveryTier5() + 1);
 			}
 
 			((TextView) findViewById(R.id.PvPVipRew4Txt)).setText("1");
@@ -5380,7 +5391,7 @@ public class PVPWar extends Activity {
 			
 			releaseDatabase();
 			
-			showBattleResult();
+			setResultVisibility(1);
 			
 			break;
 		}
@@ -5427,35 +5438,35 @@ public class PVPWar extends Activity {
     public void getReinforcementDiscount(){
 		// Zero and negative levels give no discount. Levels 1 to 9 give 1, and the value then
 		// rises by 5 per step up to level 39.
-		if(playerData.getDiscountLevel() <= 0){
+		if(playerData.getVipLevel() <= 0){
 			warDiscount = 0;
 		}
-		else if(playerData.getDiscountLevel() < 10){
+		else if(playerData.getVipLevel() < 10){
 			warDiscount = 1;
 		}
-		else if(playerData.getDiscountLevel() < 20){
+		else if(playerData.getVipLevel() < 20){
 			warDiscount = 6;
 		}
-		else if(playerData.getDiscountLevel() < 30){
+		else if(playerData.getVipLevel() < 30){
 			warDiscount = 11;
 		}
-		else if(playerData.getDiscountLevel() < 40){
+		else if(playerData.getVipLevel() < 40){
 			warDiscount = 16;
 		}
-		else if(playerData.getDiscountLevel() < 50){
+		else if(playerData.getVipLevel() < 50){
 			// From level 40 the value rises by 10 per step instead of 5.
 			warDiscount = 26;
 		}
-		else if(playerData.getDiscountLevel() < 60){
+		else if(playerData.getVipLevel() < 60){
 			warDiscount = 36;
 		}
-		else if(playerData.getDiscountLevel() < 70){
+		else if(playerData.getVipLevel() < 70){
 			warDiscount = 46;
 		}
-		else if(playerData.getDiscountLevel() < 80){
+		else if(playerData.getVipLevel() < 80){
 			warDiscount = 56;
 		}
-		else if(playerData.getDiscountLevel() >= 80){
+		else if(playerData.getVipLevel() >= 80){
 			warDiscount = 76;
 		}
 	}
@@ -6007,8 +6018,8 @@ public class PVPWar extends Activity {
 		// This runs before the grave checks at the end, so for a slot with nothing left the grave
 		// background set below is the last one this method applies.
 		applyUnitIcons();
-		hideDeployLayout();
-		hideSliderLayout();
+		setBattleImagesVisible(2);
+		hideConfigControls();
 
         TextView pText4 = (TextView) findViewById(R.id.GTextBrTxt);
         pText4.setText("Continue Battle?");
@@ -7434,14 +7445,14 @@ public class PVPWar extends Activity {
 				case 0:
 					switch(cardSlot)
 					{
-						case 1: playSideOneCard(((Integer) rightLane0.get(0)).intValue(), 1); break;
-						case 2: playSideOneCard(((Integer) rightLane0.get(1)).intValue(), 1); break;
-						case 3: playSideOneCard(((Integer) rightLane0.get(2)).intValue(), 1); break;
+						case 1: updateRightScreens(((Integer) rightLane0.get(0)).intValue(), 1); break;
+						case 2: updateRightScreens(((Integer) rightLane0.get(1)).intValue(), 1); break;
+						case 3: updateRightScreens(((Integer) rightLane0.get(2)).intValue(), 1); break;
 						// The fourth slot ends the pass. Only here is cardSlot reset to 0 and
 						// actionTicks set to 2, after the card is played. For example, cardSlot 4
 						// on column 2 plays rightLane2.get(3) and then resets.
 						case 4:
-							playSideOneCard(((Integer) rightLane0.get(3)).intValue(), 1);
+							updateRightScreens(((Integer) rightLane0.get(3)).intValue(), 1);
 							cardSlot = 0;
 							actionTicks = 2;
 						break;
@@ -7450,11 +7461,11 @@ public class PVPWar extends Activity {
 				case 1:
 					switch(cardSlot)
 					{
-						case 1: playSideOneCard(((Integer) rightLane1.get(0)).intValue(), 1); break;
-						case 2: playSideOneCard(((Integer) rightLane1.get(1)).intValue(), 1); break;
-						case 3: playSideOneCard(((Integer) rightLane1.get(2)).intValue(), 1); break;
+						case 1: updateRightScreens(((Integer) rightLane1.get(0)).intValue(), 1); break;
+						case 2: updateRightScreens(((Integer) rightLane1.get(1)).intValue(), 1); break;
+						case 3: updateRightScreens(((Integer) rightLane1.get(2)).intValue(), 1); break;
 						case 4:
-							playSideOneCard(((Integer) rightLane1.get(3)).intValue(), 1);
+							updateRightScreens(((Integer) rightLane1.get(3)).intValue(), 1);
 							cardSlot = 0;
 							actionTicks = 2;
 						break;
@@ -7463,11 +7474,11 @@ public class PVPWar extends Activity {
 				case 2:
 					switch(cardSlot)
 					{
-						case 1: playSideOneCard(((Integer) rightLane2.get(0)).intValue(), 1); break;
-						case 2: playSideOneCard(((Integer) rightLane2.get(1)).intValue(), 1); break;
-						case 3: playSideOneCard(((Integer) rightLane2.get(2)).intValue(), 1); break;
+						case 1: updateRightScreens(((Integer) rightLane2.get(0)).intValue(), 1); break;
+						case 2: updateRightScreens(((Integer) rightLane2.get(1)).intValue(), 1); break;
+						case 3: updateRightScreens(((Integer) rightLane2.get(2)).intValue(), 1); break;
 						case 4:
-							playSideOneCard(((Integer) rightLane2.get(3)).intValue(), 1);
+							updateRightScreens(((Integer) rightLane2.get(3)).intValue(), 1);
 							cardSlot = 0;
 							actionTicks = 2;
 						break;
@@ -7476,11 +7487,11 @@ public class PVPWar extends Activity {
 				case 3:
 					switch(cardSlot)
 					{
-						case 1: playSideOneCard(((Integer) rightLane3.get(0)).intValue(), 1); break;
-						case 2: playSideOneCard(((Integer) rightLane3.get(1)).intValue(), 1); break;
-						case 3: playSideOneCard(((Integer) rightLane3.get(2)).intValue(), 1); break;
+						case 1: updateRightScreens(((Integer) rightLane3.get(0)).intValue(), 1); break;
+						case 2: updateRightScreens(((Integer) rightLane3.get(1)).intValue(), 1); break;
+						case 3: updateRightScreens(((Integer) rightLane3.get(2)).intValue(), 1); break;
 						case 4:
-							playSideOneCard(((Integer) rightLane3.get(3)).intValue(), 1);
+							updateRightScreens(((Integer) rightLane3.get(3)).intValue(), 1);
 							cardSlot = 0;
 							actionTicks = 2;
 						break;
@@ -7489,11 +7500,11 @@ public class PVPWar extends Activity {
 				case 4:
 					switch(cardSlot)
 					{
-						case 1: playSideOneCard(((Integer) rightLane4.get(0)).intValue(), 1); break;
-						case 2: playSideOneCard(((Integer) rightLane4.get(1)).intValue(), 1); break;
-						case 3: playSideOneCard(((Integer) rightLane4.get(2)).intValue(), 1); break;
+						case 1: updateRightScreens(((Integer) rightLane4.get(0)).intValue(), 1); break;
+						case 2: updateRightScreens(((Integer) rightLane4.get(1)).intValue(), 1); break;
+						case 3: updateRightScreens(((Integer) rightLane4.get(2)).intValue(), 1); break;
 						case 4: 
-							playSideOneCard(((Integer) rightLane4.get(3)).intValue(), 1);
+							updateRightScreens(((Integer) rightLane4.get(3)).intValue(), 1);
 							cardSlot = 0;
 							actionTicks = 2;
 						break;
@@ -7502,11 +7513,11 @@ public class PVPWar extends Activity {
 				case 5:
 					switch(cardSlot)
 					{
-						case 1: playSideOneCard(((Integer) rightLane5.get(0)).intValue(), 1); break;
-						case 2: playSideOneCard(((Integer) rightLane5.get(1)).intValue(), 1); break;
-						case 3: playSideOneCard(((Integer) rightLane5.get(2)).intValue(), 1); break;
+						case 1: updateRightScreens(((Integer) rightLane5.get(0)).intValue(), 1); break;
+						case 2: updateRightScreens(((Integer) rightLane5.get(1)).intValue(), 1); break;
+						case 3: updateRightScreens(((Integer) rightLane5.get(2)).intValue(), 1); break;
 						case 4:
-							playSideOneCard(((Integer) rightLane5.get(3)).intValue(), 1);
+							updateRightScreens(((Integer) rightLane5.get(3)).intValue(), 1);
 							cardSlot = 0;
 							actionTicks = 2;
 						break;
@@ -7515,11 +7526,11 @@ public class PVPWar extends Activity {
 				case 6:
 					switch(cardSlot)
 					{
-						case 1: playSideOneCard(((Integer) rightLane6.get(0)).intValue(), 1); break;
-						case 2: playSideOneCard(((Integer) rightLane6.get(1)).intValue(), 1); break;
-						case 3: playSideOneCard(((Integer) rightLane6.get(2)).intValue(), 1); break;
+						case 1: updateRightScreens(((Integer) rightLane6.get(0)).intValue(), 1); break;
+						case 2: updateRightScreens(((Integer) rightLane6.get(1)).intValue(), 1); break;
+						case 3: updateRightScreens(((Integer) rightLane6.get(2)).intValue(), 1); break;
 						case 4:
-							playSideOneCard(((Integer) rightLane6.get(3)).intValue(), 1);
+							updateRightScreens(((Integer) rightLane6.get(3)).intValue(), 1);
 							cardSlot = 0;
 							actionTicks = 2;
 						break;
@@ -7528,11 +7539,11 @@ public class PVPWar extends Activity {
 				case 7:
 					switch(cardSlot)
 					{
-						case 1: playSideOneCard(((Integer) rightLane7.get(0)).intValue(), 1); break;
-						case 2: playSideOneCard(((Integer) rightLane7.get(1)).intValue(), 1); break;
-						case 3: playSideOneCard(((Integer) rightLane7.get(2)).intValue(), 1); break;
+						case 1: updateRightScreens(((Integer) rightLane7.get(0)).intValue(), 1); break;
+						case 2: updateRightScreens(((Integer) rightLane7.get(1)).intValue(), 1); break;
+						case 3: updateRightScreens(((Integer) rightLane7.get(2)).intValue(), 1); break;
 						case 4:
-							playSideOneCard(((Integer) rightLane7.get(3)).intValue(), 1);
+							updateRightScreens(((Integer) rightLane7.get(3)).intValue(), 1);
 							cardSlot = 0;
 							actionTicks = 2;
 						break;
@@ -7547,11 +7558,11 @@ public class PVPWar extends Activity {
 					case 0:
 						switch(cardSlot)
 						{
-							case 1: playSideTwoCard(((Integer) leftLane0.get(0)).intValue(), 1); break;
-							case 2: playSideTwoCard(((Integer) leftLane0.get(1)).intValue(), 1); break;
-							case 3: playSideTwoCard(((Integer) leftLane0.get(2)).intValue(), 1); break;
+							case 1: updateLeftScreens(((Integer) leftLane0.get(0)).intValue(), 1); break;
+							case 2: updateLeftScreens(((Integer) leftLane0.get(1)).intValue(), 1); break;
+							case 3: updateLeftScreens(((Integer) leftLane0.get(2)).intValue(), 1); break;
 							case 4:
-								playSideTwoCard(((Integer) leftLane0.get(3)).intValue(), 1);
+								updateLeftScreens(((Integer) leftLane0.get(3)).intValue(), 1);
 								cardSlot = 0;
 								actionTicks = 2;
 							break;
@@ -7560,11 +7571,11 @@ public class PVPWar extends Activity {
 					case 1:
 						switch(cardSlot)
 						{
-							case 1: playSideTwoCard(((Integer) leftLane1.get(0)).intValue(), 1); break;
-							case 2: playSideTwoCard(((Integer) leftLane1.get(1)).intValue(), 1); break;
-							case 3: playSideTwoCard(((Integer) leftLane1.get(2)).intValue(), 1); break;
+							case 1: updateLeftScreens(((Integer) leftLane1.get(0)).intValue(), 1); break;
+							case 2: updateLeftScreens(((Integer) leftLane1.get(1)).intValue(), 1); break;
+							case 3: updateLeftScreens(((Integer) leftLane1.get(2)).intValue(), 1); break;
 							case 4:
-								playSideTwoCard(((Integer) leftLane1.get(3)).intValue(), 1);
+								updateLeftScreens(((Integer) leftLane1.get(3)).intValue(), 1);
 								cardSlot = 0;
 								actionTicks = 2;
 							break;
@@ -7573,11 +7584,11 @@ public class PVPWar extends Activity {
 					case 2:
 						switch(cardSlot)
 						{
-							case 1: playSideTwoCard(((Integer) leftLane2.get(0)).intValue(), 1); break;
-							case 2: playSideTwoCard(((Integer) leftLane2.get(1)).intValue(), 1); break;
-							case 3: playSideTwoCard(((Integer) leftLane2.get(2)).intValue(), 1); break;
+							case 1: updateLeftScreens(((Integer) leftLane2.get(0)).intValue(), 1); break;
+							case 2: updateLeftScreens(((Integer) leftLane2.get(1)).intValue(), 1); break;
+							case 3: updateLeftScreens(((Integer) leftLane2.get(2)).intValue(), 1); break;
 							case 4:
-								playSideTwoCard(((Integer) leftLane2.get(3)).intValue(), 1);
+								updateLeftScreens(((Integer) leftLane2.get(3)).intValue(), 1);
 								cardSlot = 0;
 								actionTicks = 2;
 							break;
@@ -7586,11 +7597,11 @@ public class PVPWar extends Activity {
 					case 3:
 						switch(cardSlot)
 						{
-							case 1: playSideTwoCard(((Integer) leftLane3.get(0)).intValue(), 1); break;
-							case 2: playSideTwoCard(((Integer) leftLane3.get(1)).intValue(), 1); break;
-							case 3: playSideTwoCard(((Integer) leftLane3.get(2)).intValue(), 1); break;
+							case 1: updateLeftScreens(((Integer) leftLane3.get(0)).intValue(), 1); break;
+							case 2: updateLeftScreens(((Integer) leftLane3.get(1)).intValue(), 1); break;
+							case 3: updateLeftScreens(((Integer) leftLane3.get(2)).intValue(), 1); break;
 							case 4:
-								playSideTwoCard(((Integer) leftLane3.get(3)).intValue(), 1);
+								updateLeftScreens(((Integer) leftLane3.get(3)).intValue(), 1);
 								cardSlot = 0;
 								actionTicks = 2;
 							break;
@@ -7599,11 +7610,11 @@ public class PVPWar extends Activity {
 					case 4:
 						switch(cardSlot)
 						{
-							case 1: playSideTwoCard(((Integer) leftLane4.get(0)).intValue(), 1); break;
-							case 2: playSideTwoCard(((Integer) leftLane4.get(1)).intValue(), 1); break;
-							case 3: playSideTwoCard(((Integer) leftLane4.get(2)).intValue(), 1); break;
+							case 1: updateLeftScreens(((Integer) leftLane4.get(0)).intValue(), 1); break;
+							case 2: updateLeftScreens(((Integer) leftLane4.get(1)).intValue(), 1); break;
+							case 3: updateLeftScreens(((Integer) leftLane4.get(2)).intValue(), 1); break;
 							case 4:
-								playSideTwoCard(((Integer) leftLane4.get(3)).intValue(), 1);
+								updateLeftScreens(((Integer) leftLane4.get(3)).intValue(), 1);
 								cardSlot = 0;
 								actionTicks = 2;
 							break;
@@ -7612,11 +7623,11 @@ public class PVPWar extends Activity {
 					case 5:
 						switch(cardSlot)
 						{
-							case 1: playSideTwoCard(((Integer) leftLane5.get(0)).intValue(), 1); break;
-							case 2: playSideTwoCard(((Integer) leftLane5.get(1)).intValue(), 1); break;
-							case 3: playSideTwoCard(((Integer) leftLane5.get(2)).intValue(), 1); break;
+							case 1: updateLeftScreens(((Integer) leftLane5.get(0)).intValue(), 1); break;
+							case 2: updateLeftScreens(((Integer) leftLane5.get(1)).intValue(), 1); break;
+							case 3: updateLeftScreens(((Integer) leftLane5.get(2)).intValue(), 1); break;
 							case 4:
-								playSideTwoCard(((Integer) leftLane5.get(3)).intValue(), 1);
+								updateLeftScreens(((Integer) leftLane5.get(3)).intValue(), 1);
 								cardSlot = 0;
 								actionTicks = 2;
 							break;
@@ -7625,11 +7636,11 @@ public class PVPWar extends Activity {
 					case 6:
 						switch(cardSlot)
 						{
-							case 1: playSideTwoCard(((Integer) leftLane6.get(0)).intValue(), 1); break;
-							case 2: playSideTwoCard(((Integer) leftLane6.get(1)).intValue(), 1); break;
-							case 3: playSideTwoCard(((Integer) leftLane6.get(2)).intValue(), 1); break;
+							case 1: updateLeftScreens(((Integer) leftLane6.get(0)).intValue(), 1); break;
+							case 2: updateLeftScreens(((Integer) leftLane6.get(1)).intValue(), 1); break;
+							case 3: updateLeftScreens(((Integer) leftLane6.get(2)).intValue(), 1); break;
 							case 4:
-								playSideTwoCard(((Integer) leftLane6.get(3)).intValue(), 1);
+								updateLeftScreens(((Integer) leftLane6.get(3)).intValue(), 1);
 								cardSlot = 0;
 								actionTicks = 2;
 							break;
@@ -7638,11 +7649,11 @@ public class PVPWar extends Activity {
 					case 7:
 						switch(cardSlot)
 						{
-							case 1: playSideTwoCard(((Integer) leftLane7.get(0)).intValue(), 1); break;
-							case 2: playSideTwoCard(((Integer) leftLane7.get(1)).intValue(), 1); break;
-							case 3: playSideTwoCard(((Integer) leftLane7.get(2)).intValue(), 1); break;
+							case 1: updateLeftScreens(((Integer) leftLane7.get(0)).intValue(), 1); break;
+							case 2: updateLeftScreens(((Integer) leftLane7.get(1)).intValue(), 1); break;
+							case 3: updateLeftScreens(((Integer) leftLane7.get(2)).intValue(), 1); break;
 							case 4:
-								playSideTwoCard(((Integer) leftLane7.get(3)).intValue(), 1);
+								updateLeftScreens(((Integer) leftLane7.get(3)).intValue(), 1);
 								cardSlot = 0;
 								actionTicks = 2;
 							break;
@@ -7653,7 +7664,7 @@ public class PVPWar extends Activity {
 		}
 	}
 	
-	final Runnable action = new BattleLoop(this);
+	final Runnable action = tickTask;
 	
 	public void cancelPendingTasks()
 	{
@@ -7697,8 +7708,8 @@ public class PVPWar extends Activity {
     	cancelPendingTasks();
 		clearSideTwoColumns();
 		clearSideOneColumns();
-		// music and the PVPWarView lookup must both be non-null here, or onDestroy throws.
-		music.release();
+		// mediaPlayer and the PVPWarView lookup must both be non-null here, or onDestroy throws.
+		mediaPlayer.release();
 		releaseViewTree(findViewById(R.id.PVPWarView));
 		System.gc();
     }

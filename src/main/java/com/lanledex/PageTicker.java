@@ -35,7 +35,7 @@ class PageTicker implements Runnable {
         switch (page.loadState) {
             case 1:
                 // Spark Animation
-                if (page.questProgressRecord.getQuestLevel() < 11) {
+                if (page.questProgressRecord.getTutorialStep() < 11) {
                     // Below quest level 11 the frame counter is held at 0, which matches no frame
                     // branch, so no spark is drawn. Every frame branch below therefore runs only
                     // at level 11 or above.
@@ -63,7 +63,7 @@ class PageTicker implements Runnable {
                     // On frames 4, 6, 8, 10 and 12 of each run the "q" variant is drawn while the
                     // active quest is "None". The level test always holds inside this chain, since
                     // below level 11 the chain is never reached.
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim4q);
                     } else {
 
@@ -73,7 +73,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim5);
                 } else if (page.spareFlagA == 6) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim6q);
                     } else {
 
@@ -83,7 +83,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim7);
                 } else if (page.spareFlagA == 8) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim8q);
                     } else {
 
@@ -93,7 +93,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim9);
                 } else if (page.spareFlagA == 10) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim10q);
                     } else {
 
@@ -103,7 +103,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim11);
                 } else if (page.spareFlagA == 12) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim12q);
                     } else {
 
@@ -150,7 +150,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim17v);
                 } else if (page.spareFlagA == 18) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim18vq);
                     } else {
 
@@ -160,7 +160,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim19v);
                 } else if (page.spareFlagA == 20) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim20vq);
                     } else {
 
@@ -170,7 +170,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim21v);
                 } else if (page.spareFlagA == 22) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim22vq);
                     } else {
 
@@ -180,7 +180,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim23v);
                 } else if (page.spareFlagA == 24) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim24vq);
                     } else {
 
@@ -190,7 +190,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim25v);
                 } else if (page.spareFlagA == 26) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim26vq);
                     } else {
 
@@ -230,7 +230,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim17);
                 } else if (page.spareFlagA == 32) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim18q);
                     } else {
 
@@ -240,7 +240,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim19);
                 } else if (page.spareFlagA == 34) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim20q);
                     } else {
 
@@ -250,7 +250,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim21);
                 } else if (page.spareFlagA == 36) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim22q);
                     } else {
 
@@ -260,7 +260,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim23);
                 } else if (page.spareFlagA == 38) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim24q);
                     } else {
 
@@ -270,7 +270,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim25);
                 } else if (page.spareFlagA == 40) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim26q);
                     } else {
 
@@ -309,7 +309,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim3v);
                 } else if (page.spareFlagA == 46) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim4vq);
                     } else {
 
@@ -319,7 +319,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim5v);
                 } else if (page.spareFlagA == 48) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim6vq);
                     } else {
 
@@ -329,7 +329,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim7v);
                 } else if (page.spareFlagA == 50) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim8vq);
                     } else {
 
@@ -339,7 +339,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim9v);
                 } else if (page.spareFlagA == 52) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim10vq);
                     } else {
 
@@ -349,7 +349,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim11v);
                 } else if (page.spareFlagA == 54) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim12vq);
                     } else {
 
@@ -388,7 +388,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr3);
                 } else if (page.spareFlagA == 60) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr4q);
                     } else {
 
@@ -398,7 +398,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr5);
                 } else if (page.spareFlagA == 62) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr6q);
                     } else {
 
@@ -408,7 +408,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr7);
                 } else if (page.spareFlagA == 64) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr8q);
                     } else {
 
@@ -418,7 +418,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr9);
                 } else if (page.spareFlagA == 66) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr10q);
                     } else {
 
@@ -464,7 +464,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr17);
                 } else if (page.spareFlagA == 74) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr18q);
                     } else {
 
@@ -474,7 +474,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr19);
                 } else if (page.spareFlagA == 76) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr20q);
                     } else {
 
@@ -484,7 +484,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr21);
                 } else if (page.spareFlagA == 78) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr22q);
                     } else {
 
@@ -494,7 +494,7 @@ class PageTicker implements Runnable {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr23);
                 } else if (page.spareFlagA == 80) {
-                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getQuestLevel() >= 11) {
+                    if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr24q);
                     } else {
 
@@ -526,7 +526,7 @@ class PageTicker implements Runnable {
                 // Handle Arrows
 
 //Level 0
-                if ((page.questProgressRecord.getQuestLevel() == 0) && page.pendingAction == 0) {
+                if ((page.questProgressRecord.getTutorialStep() == 0) && page.pendingAction == 0) {
                     // pendingAction flips 0→1→0 on alternate ticks, so the hint arrow for the
                     // current quest level shows for 250 ms, then hides for 250 ms. Only one level
                     // block can match per tick because the level is a single value. At level 11
@@ -534,150 +534,150 @@ class PageTicker implements Runnable {
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 0) && page.pendingAction == 1) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 0) && page.pendingAction == 1) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
                 }
 
 //Level 1
-                if ((page.questProgressRecord.getQuestLevel() == 1) && (page.pendingAction == 0) && (Integer.parseInt(page.buildingRecord.getBuildingCount()) == 0)) {
+                if ((page.questProgressRecord.getTutorialStep() == 1) && (page.pendingAction == 0) && (Integer.parseInt(page.buildingRecord.getBuildingCount()) == 0)) {
                     // At level 1 the arrow depends on getBuildingCount() parsed as an int. A
                     // non-numeric or null string throws NumberFormatException out of run(), which
                     // also skips the rescheduling at the end.
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QEnergyArrow)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 1) && (page.pendingAction == 0) && (Integer.parseInt(page.buildingRecord.getBuildingCount()) >= 1)) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 1) && (page.pendingAction == 0) && (Integer.parseInt(page.buildingRecord.getBuildingCount()) >= 1)) {
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 1) && page.pendingAction == 1 && Integer.parseInt(page.buildingRecord.getBuildingCount()) == 0) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 1) && page.pendingAction == 1 && Integer.parseInt(page.buildingRecord.getBuildingCount()) == 0) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QEnergyArrow)).setVisibility(View.INVISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 1) && page.pendingAction == 1 && (Integer.parseInt(page.buildingRecord.getBuildingCount()) >= 1)) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 1) && page.pendingAction == 1 && (Integer.parseInt(page.buildingRecord.getBuildingCount()) >= 1)) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
                 }
 
 //Level 2
-                if ((page.questProgressRecord.getQuestLevel() == 2) && (page.pendingAction == 0) && (Integer.parseInt(page.researchRecord.getResearchCount()) == 0)) {
+                if ((page.questProgressRecord.getTutorialStep() == 2) && (page.pendingAction == 0) && (Integer.parseInt(page.researchRecord.getResearchCount()) == 0)) {
                     // Level 2 uses getResearchCount() the same way, with the same parse rule.
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QEnergyArrow)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 2) && (page.pendingAction == 0) && (Integer.parseInt(page.researchRecord.getResearchCount()) >= 1)) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 2) && (page.pendingAction == 0) && (Integer.parseInt(page.researchRecord.getResearchCount()) >= 1)) {
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 2) && page.pendingAction == 1 && (Integer.parseInt(page.researchRecord.getResearchCount()) == 0)) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 2) && page.pendingAction == 1 && (Integer.parseInt(page.researchRecord.getResearchCount()) == 0)) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QEnergyArrow)).setVisibility(View.INVISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 2) && page.pendingAction == 1 && (Integer.parseInt(page.researchRecord.getResearchCount()) >= 1)) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 2) && page.pendingAction == 1 && (Integer.parseInt(page.researchRecord.getResearchCount()) >= 1)) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
                 }
 
 //Level 3
-                if ((page.questProgressRecord.getQuestLevel() == 3) && (page.pendingAction == 0) && (!page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                if ((page.questProgressRecord.getTutorialStep() == 3) && (page.pendingAction == 0) && (!page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     // Levels 3 to 10 point at a task arrow until getQuestStatus() equals
                     // "Completed", then at QQuestArr. The comparison is exact and case-sensitive.
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QBarArr)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 3) && (page.pendingAction == 0) && (page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 3) && (page.pendingAction == 0) && (page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 3) && page.pendingAction == 1 && (!page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 3) && page.pendingAction == 1 && (!page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QBarArr)).setVisibility(View.INVISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 3) && page.pendingAction == 1 && (page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 3) && page.pendingAction == 1 && (page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
                 }
 
 //Levels 4 to 7
-                if (((page.questProgressRecord.getQuestLevel() == 4) || (page.questProgressRecord.getQuestLevel() == 5) || (page.questProgressRecord.getQuestLevel() == 6) || (page.questProgressRecord.getQuestLevel() == 7)) && (page.pendingAction == 0) && (!page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                if (((page.questProgressRecord.getTutorialStep() == 4) || (page.questProgressRecord.getTutorialStep() == 5) || (page.questProgressRecord.getTutorialStep() == 6) || (page.questProgressRecord.getTutorialStep() == 7)) && (page.pendingAction == 0) && (!page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     // Levels 4 to 7 all share QBatArrow.
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QBatArrow)).setVisibility(View.VISIBLE);
-                } else if (((page.questProgressRecord.getQuestLevel() == 4) || (page.questProgressRecord.getQuestLevel() == 5) || (page.questProgressRecord.getQuestLevel() == 6) || (page.questProgressRecord.getQuestLevel() == 7)) && (page.pendingAction == 0) && (page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if (((page.questProgressRecord.getTutorialStep() == 4) || (page.questProgressRecord.getTutorialStep() == 5) || (page.questProgressRecord.getTutorialStep() == 6) || (page.questProgressRecord.getTutorialStep() == 7)) && (page.pendingAction == 0) && (page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.VISIBLE);
-                } else if (((page.questProgressRecord.getQuestLevel() == 4) || (page.questProgressRecord.getQuestLevel() == 5) || (page.questProgressRecord.getQuestLevel() == 6) || (page.questProgressRecord.getQuestLevel() == 7)) && page.pendingAction == 1 && (!page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if (((page.questProgressRecord.getTutorialStep() == 4) || (page.questProgressRecord.getTutorialStep() == 5) || (page.questProgressRecord.getTutorialStep() == 6) || (page.questProgressRecord.getTutorialStep() == 7)) && page.pendingAction == 1 && (!page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QBatArrow)).setVisibility(View.INVISIBLE);
-                } else if (((page.questProgressRecord.getQuestLevel() == 4) || (page.questProgressRecord.getQuestLevel() == 5) || (page.questProgressRecord.getQuestLevel() == 6) || (page.questProgressRecord.getQuestLevel() == 7)) && page.pendingAction == 1 && (page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if (((page.questProgressRecord.getTutorialStep() == 4) || (page.questProgressRecord.getTutorialStep() == 5) || (page.questProgressRecord.getTutorialStep() == 6) || (page.questProgressRecord.getTutorialStep() == 7)) && page.pendingAction == 1 && (page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
                 }
 
 //Level 8
-                if ((page.questProgressRecord.getQuestLevel() == 8) && (page.pendingAction == 0) && (!page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                if ((page.questProgressRecord.getTutorialStep() == 8) && (page.pendingAction == 0) && (!page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     // Level 8 points at QExpArrow until the quest is completed.
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QExpArrow)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 8) && (page.pendingAction == 0) && (page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 8) && (page.pendingAction == 0) && (page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 8) && (page.pendingAction == 1) && (!page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 8) && (page.pendingAction == 1) && (!page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QExpArrow)).setVisibility(View.INVISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 8) && (page.pendingAction == 1) && (page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 8) && (page.pendingAction == 1) && (page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
                 }
 
 //Level 9
-                if ((page.questProgressRecord.getQuestLevel() == 9) && (page.pendingAction == 0) && (!page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                if ((page.questProgressRecord.getTutorialStep() == 9) && (page.pendingAction == 0) && (!page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     // Level 9 points at QISArrow until the quest is completed.
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QISArrow)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 9) && (page.pendingAction == 0) && (page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 9) && (page.pendingAction == 0) && (page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 9) && (page.pendingAction == 1) && (!page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 9) && (page.pendingAction == 1) && (!page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QISArrow)).setVisibility(View.INVISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 9) && (page.pendingAction == 1) && (page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 9) && (page.pendingAction == 1) && (page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
                 }
 
 //Level 10
-                if ((page.questProgressRecord.getQuestLevel() == 10) && (page.pendingAction == 0) && (!page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                if ((page.questProgressRecord.getTutorialStep() == 10) && (page.pendingAction == 0) && (!page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     // Level 10 points at QMailArrow until the quest is completed.
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QMailArrow)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 10) && (page.pendingAction == 0) && (page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 10) && (page.pendingAction == 0) && (page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction++;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.VISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 10) && (page.pendingAction == 1) && (!page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 10) && (page.pendingAction == 1) && (!page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QMailArrow)).setVisibility(View.INVISIBLE);
-                } else if ((page.questProgressRecord.getQuestLevel() == 10) && (page.pendingAction == 1) && (page.questProgressRecord.getQuestStatus().equals("Completed"))) {
+                } else if ((page.questProgressRecord.getTutorialStep() == 10) && (page.pendingAction == 1) && (page.questProgressRecord.getTutorialStatus().equals("Completed"))) {
                     page.pendingAction--;
 
                     ((ImageView) page.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
@@ -735,7 +735,7 @@ class PageTicker implements Runnable {
                             // result block below from running in this same tick, since it only
                             // runs while the counter is not "0". The "0" is also written back with
                             // the record.
-                            page.questRecord.setCounter("0");
+                            page.questRecord.setDay("0");
                             ((ImageView) page.findViewById(R.id.blgUpStatCon)).setVisibility(View.INVISIBLE);
                             ((ImageView) page.findViewById(R.id.blgUpStatBar)).setVisibility(View.INVISIBLE);
                             ((ImageView) page.findViewById(R.id.blgExpBoxO)).setVisibility(View.INVISIBLE);
@@ -763,7 +763,7 @@ class PageTicker implements Runnable {
 
                         // The result check only runs while the counter is non-zero. A "0", whether
                         // set by the timeout above or already held, skips it.
-                        if (!page.questRecord.getCounter().equals("0")) {
+                        if (!page.questRecord.getDay().equals("0")) {
 
                             // pulseCount == 1 marks a result as ready. This method only ever sets
                             // pulseCount to 0, so the 1 must come from elsewhere.
@@ -776,16 +776,16 @@ class PageTicker implements Runnable {
                                 // updateCounter does. Examples: stored 30, update 28 → 3; stored
                                 // 10, update 8 → unchanged; stored 10, update 12 → 3. A
                                 // non-numeric stored counter throws NumberFormatException.
-                                if (Integer.parseInt(page.questRecord.getCounter()) >= 29) {
+                                if (Integer.parseInt(page.questRecord.getDay()) >= 29) {
 
 
-                                    if (page.updateCounter < Integer.parseInt(page.questRecord.getCounter())) {
+                                    if (page.updateCounter < Integer.parseInt(page.questRecord.getDay())) {
                                         page.dataLoaded = 3;
-                                    } else if (page.updateCounter > Integer.parseInt(page.questRecord.getCounter())) {
+                                    } else if (page.updateCounter > Integer.parseInt(page.questRecord.getDay())) {
                                         page.dataLoaded = 3;
                                     }
 
-                                } else if (page.updateCounter > Integer.parseInt(page.questRecord.getCounter())) {
+                                } else if (page.updateCounter > Integer.parseInt(page.questRecord.getDay())) {
                                     page.dataLoaded = 3;
                                 }
 
@@ -798,10 +798,10 @@ class PageTicker implements Runnable {
                                 // Written whether or not a change was flagged. Both statuses get
                                 // statusB, and counter and flag take updateCounter and updateFlag
                                 // as decimal strings.
-                                page.questRecord.setPrimaryStatus(page.statusB);
-                                page.questRecord.setSecondaryStatus(page.statusB);
-                                page.questRecord.setCounter("" + page.updateCounter);
-                                page.questRecord.setFlag("" + page.updateFlag);
+                                page.questRecord.setMonthA(page.statusB);
+                                page.questRecord.setMonthB(page.statusB);
+                                page.questRecord.setDay("" + page.updateCounter);
+                                page.questRecord.setYear("" + page.updateFlag);
 
                                 page.database.updateQuestRecord(page.questRecord);
                                 page.closeDatabaseIfOpen();
@@ -917,7 +917,7 @@ class PageTicker implements Runnable {
                         // After a timeout pulseCount is 0, so neither result branch below runs in
                         // the same tick.
                         if (page.lastEvent >= 35) {
-                            page.questRecord.setCounter("0");
+                            page.questRecord.setDay("0");
                             ((ImageView) page.findViewById(R.id.blgUpStatCon)).setVisibility(View.INVISIBLE);
                             ((ImageView) page.findViewById(R.id.blgUpStatBar)).setVisibility(View.INVISIBLE);
                             ((ImageView) page.findViewById(R.id.blgExpBoxO)).setVisibility(View.INVISIBLE);

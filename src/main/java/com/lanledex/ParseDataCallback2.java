@@ -12,10 +12,10 @@ import com.parse.ParseObject;
  */
 class ParseDataCallback2 extends GetCallback
 {
-	final RecoveryStep holder;
+	final RecoverLoginClickListener holder;
 	private final TextView statusView;
 
-	ParseDataCallback2(RecoveryStep context, TextView txtStatus)
+	ParseDataCallback2(RecoverLoginClickListener context, TextView txtStatus)
 	{
 		holder = context;
 		statusView = txtStatus;
@@ -28,7 +28,7 @@ class ParseDataCallback2 extends GetCallback
 		// failed, so later steps can detect it.
 		if(object==null)
 		{
-			holder.recovery.progress = -1;
+			holder.recovery.updateProgress = -1;
 			statusView.setText("Error - please check your internet connection and try again.  Data may not have updated properly.  Please contact Customer Support if you still get this error.  support@game.example");
 		}
 		else
@@ -66,7 +66,7 @@ class ParseDataCallback2 extends GetCallback
 
 			// Progress advances only after every field is copied, so a count increase means this
 			// record is complete.
-			holder.recovery.progress++;
+			holder.recovery.updateProgress++;
 		}
 	}
 }

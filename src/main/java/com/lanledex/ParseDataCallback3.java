@@ -23,9 +23,9 @@ class ParseDataCallback3 extends GetCallback {
     public void done(ParseObject parseObject, ParseException e) {
         // A null object is the only failure test, and the exception itself is never inspected.
         if (parseObject == null) {
-            // Failure sets loadStatus to -1 outright, while success only increments it. For
+            // Failure sets updateProgress to -1 outright, while success only increments it. For
             // example, -1 followed by one later success gives 0.
-            holder.recovery.loadStatus = -1;
+            holder.recovery.updateProgress = -1;
             errorView.setText("Error - please check your internet connection and try again.  Data may not have updated properly.  Please contact Customer Support if you still get this error.  support@example.com");
         } else {
             // Every group below sets one field for slots 1 to 5 in order. A column absent on the
@@ -106,8 +106,8 @@ class ParseDataCallback3 extends GetCallback {
             holder.recovery.dataStore.setEd5Misc5(parseObject.getString("ed5misc5"));
 
             // This is reached only after all setters have run, so an exception thrown above leaves
-            // loadStatus unchanged.
-            holder.recovery.loadStatus++;
+            // updateProgress unchanged.
+            holder.recovery.updateProgress++;
         }
     }
 }

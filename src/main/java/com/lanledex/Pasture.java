@@ -107,7 +107,7 @@ public class Pasture extends Activity {
 		attackLevel = Integer.parseInt(statRecord.getPastureAttackLevel());
 		healthLevel = Integer.parseInt(statRecord.getPastureHealthLevel());
 		unitRecord = database.getUnitCountRecord(position.intValue());
-		ownerRecord = database.getOwnerRecord(position.intValue());
+		ownerRecord = database.getPlayer(position.intValue());
 		unitRecordA = database.getUnitRecord(position.intValue(), 8);  //Read unit 8 information from database.
 		unitRecordB = database.getUnitRecord(position.intValue(), 3);  //Read unit 3 information from database.
 		multiplierRecord = database.getMultiplierRecord(position.intValue());  
@@ -141,7 +141,7 @@ public class Pasture extends Activity {
     	ImageButton confirmButtonB = (ImageButton) findViewById(R.id.blDLConB);
     	
     	txtUnit1Qty.setText(unitRecord.getCavalryCount());
-    	txtUnit2Qty.setText(unitRecord.getRhinoCount());
+    	txtUnit2Qty.setText(unitRecord.getWarRhinoCount());
     	
         ImageView buildingUnit1 = (ImageView) findViewById(R.id.blgU1Bord);
 	    ImageView buildingUnit2 = (ImageView) findViewById(R.id.blgU2Bord);
@@ -188,28 +188,28 @@ public class Pasture extends Activity {
         	upgradeButtonTemp.setVisibility(View.INVISIBLE);
         }
 		
-    	confirmButtonB.setOnClickListener(new RefreshUpgradeButtonsListener2(this));
+    	confirmButtonB.setOnClickListener(new ConfirmClickListener(this));
  		
         //-------------------------------------------Listen to buttons pressed---------------------------------------------------------
-	    upgradeButton.setOnClickListener(new StartTrainingListener2(this, upgradeButton));
-	    chooseA.setOnClickListener(new FlyingAttackSelectListener(this, chooseA, chooseB));
-        chooseB.setOnClickListener(new FlyingHealthSelectListener(this, chooseA, chooseB));
-        researchButton.setOnClickListener(new ResearchConfirmListener(this, researchButton));
-        atkUpgradeButton.setOnClickListener(new FlyingAttackSelectAltListener(this, chooseA, chooseB));
-        healUpgradeButton.setOnClickListener(new MountedHealthSelectListener(this, chooseA, chooseB));
-    	add1Button.setOnClickListener(new PastureAddUnitClick(this));
+	    upgradeButton.setOnClickListener(new UpgradeBuildingClickListener(this, upgradeButton));
+	    chooseA.setOnClickListener(new SelectAttackUpgradeListener(this, chooseA, chooseB));
+        chooseB.setOnClickListener(new SelectHealthUpgradeListener(this, chooseA, chooseB));
+        researchButton.setOnClickListener(new BuildingResClickListener(this, researchButton));
+        atkUpgradeButton.setOnClickListener(new AttackUpgradeClickListener(this, chooseA, chooseB));
+        healUpgradeButton.setOnClickListener(new HealthUpgradeClickListener(this, chooseA, chooseB));
+    	add1Button.setOnClickListener(new AddOneUnitClickListener(this));
     	add10Button.setOnClickListener(new PastureBuildClickListener(this));
-    	add100Button.setOnClickListener(new Add100Listener(this));
-    	x10Button.setOnClickListener(new Add10xListener(this));
-    	x100Button.setOnClickListener(new Add100xListener(this));
-    	maxButton.setOnClickListener(new MaxUnitsListener(this));
-    	confirmButtonA.setOnClickListener(new ConfirmTrainingListener2(this));
+    	add100Button.setOnClickListener(new AddHundredUnitsClickListener(this));
+    	x10Button.setOnClickListener(new MultiplyTenClickListener(this));
+    	x100Button.setOnClickListener(new MultiplyHundredClickListener(this));
+    	maxButton.setOnClickListener(new MaxUnitsClickListener(this));
+    	confirmButtonA.setOnClickListener(new TrainClickListener(this));
 
         //Go to the details for the unit associated with the clicked button.
-    	unit1Button.setOnClickListener(new SelectCavalryListener(this, position));
-    	unit2Button.setOnClickListener(new SelectStomperListener(this, position));
+    	unit1Button.setOnClickListener(new Unit1ClickListener(this, position));
+    	unit2Button.setOnClickListener(new Unit2ClickListener(this, position));
         
-        baseButton.setOnClickListener(new OpenBasePageListener4(this, position));
+        baseButton.setOnClickListener(new HealthBuildingClickListener(this, position));
         //-------------------------------------------------------------------------------------------------------------
 		}
 //-----------------------------------------------------------------------------------------------------------------------------------------------
@@ -1298,13 +1298,13 @@ public class Pasture extends Activity {
 			 newText = (TextView) findViewById(R.id.blDLRewATxt);
 	        newText.setText("+1 LV");
 	        newText = (TextView) findViewById(R.id.blDLRewMTxt);
-	        newText.setText("" + rewardBase);
+	        newText.setText("" + rewardAmount);
 	        newText = (TextView) findViewById(R.id.blDLRewBTxt);
 	        newText.setText("+1 LV");
 			
 			//Give the player their reward.
-			rewardBase = (int)((double)rewardBase*(1+((double)(multiplierRecord.getExpBonus())/(double)100))); //Apply the experience bonus.
-			ownerRecord.setExperience((ownerRecord.getExperience()+rewardBase)); //Modifies reference from database
+			rewardAmount = (int)((double)rewardAmount*(1+((double)(multiplierRecord.getExpBonus())/(double)100))); //Apply the experience bonus.
+			ownerRecord.setExperience((ownerRecord.getExperience()+rewardAmount)); //Modifies reference from database
 			
 			break;
 		case 2:  //Attack and Defense research
@@ -1328,13 +1328,13 @@ public class Pasture extends Activity {
 			newText = (TextView) findViewById(R.id.blDLRewATxt);
 	        newText.setText("+5%");
 	        newText = (TextView) findViewById(R.id.blDLRewMTxt);
-	        newText.setText("" + rewardBase);
+	        newText.setText("" + rewardAmount);
 	        newText = (TextView) findViewById(R.id.blDLRewBTxt);
 	        newText.setText("+" + rewardBonus);
 			
 	        //Give the player their reward.
-			rewardBase = (int)((double)rewardBase*(1+((double)(multiplierRecord.getExpBonus())/(double)100))); //Apply the experience bonus.
-			ownerRecord.setExperience((ownerRecord.getExperience()+rewardBase)); //Modifies reference from database
+			rewardAmount = (int)((double)rewardAmount*(1+((double)(multiplierRecord.getExpBonus())/(double)100))); //Apply the experience bonus.
+			ownerRecord.setExperience((ownerRecord.getExperience()+rewardAmount)); //Modifies reference from database
 			ownerRecord.setStatPoints((ownerRecord.getStatPoints()+rewardBonus)); //Modifies reference from database
 	        
 			break;
@@ -1358,20 +1358,20 @@ public class Pasture extends Activity {
 			newText = (TextView) findViewById(R.id.blDLRewATxt);
 	        newText.setText("+10%");
 	        newText = (TextView) findViewById(R.id.blDLRewMTxt);
-	        newText.setText("" + rewardBase);
+	        newText.setText("" + rewardAmount);
 	        newText = (TextView) findViewById(R.id.blDLRewBTxt);
 	        newText.setText("+" + rewardBonus);
 	        
 	        //Give the player their reward.
-			rewardBase = (int)((double)rewardBase*(1+((double)(multiplierRecord.getExpBonus())/(double)100))); //Apply the experience bonus.
-			ownerRecord.setExperience((ownerRecord.getExperience()+rewardBase)); //Modifies reference from database
+			rewardAmount = (int)((double)rewardAmount*(1+((double)(multiplierRecord.getExpBonus())/(double)100))); //Apply the experience bonus.
+			ownerRecord.setExperience((ownerRecord.getExperience()+rewardAmount)); //Modifies reference from database
 			ownerRecord.setStatPoints((ownerRecord.getStatPoints()+rewardBonus)); //Modifies reference from database
 	        
 			break;
 		}
 		
 		// The owner's experience and stat point changes reach the database only through this call.
-		database.updateOwnerRecord(ownerRecord);
+		database.updatePlayer(ownerRecord);
     	closeDatabase();
 	}
 	

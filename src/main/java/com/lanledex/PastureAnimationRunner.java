@@ -154,20 +154,20 @@ class PastureAnimationRunner implements Runnable
 								R.drawable.upstatus4);
 						break;
 					case 5:
-						pasture.setDetailPanelState(1);
+						pasture.setDetailsDisplay(1);
 
-						pasture.applyClaimReward(pasture.unusedFlagF);
-						// unusedFlagF selects the upgrade: 1 raises the building level, 2 attack,
+						pasture.completeUpgrade(pasture.spareFlag);
+						// spareFlag selects the upgrade: 1 raises the building level, 2 attack,
 						// 3 health. Any other value applies only the claim reward.
-						if (pasture.unusedFlagF == 1)
-							pasture.applyBuildingLevel();
-						else if (pasture.unusedFlagF == 2)
-							pasture.applyAttackUpgrade();
-						else if (pasture.unusedFlagF == 3)
-							pasture.applyHealthUpgrade();
+						if (pasture.spareFlag == 1)
+							pasture.updateBuildingLevel();
+						else if (pasture.spareFlag == 2)
+							pasture.updateAttackResearch();
+						else if (pasture.spareFlag == 3)
+							pasture.updateHealthResearch();
 
 						pasture.rewardBase = 0;
-						pasture.showUpgradeCost();
+						pasture.showUpgradePanel();
 						break;
 					default:
 						break;

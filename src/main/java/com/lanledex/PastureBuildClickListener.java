@@ -46,8 +46,8 @@ class PastureBuildClickListener implements View.OnClickListener
 					pasture.ore >= pasture.unitCostOre &&
 					pasture.energy >= pasture.unitCostEnergy)
 			{
-				pasture.computeTrainStats();
-				pasture.refreshStatsText();
+				pasture.calculateTrainingStats();
+				pasture.refreshPanelNumbers();
 			}
 			else
 			{
@@ -68,8 +68,8 @@ class PastureBuildClickListener implements View.OnClickListener
 						pasture.ore >= pasture.unitCostOre &&
 						pasture.energy >= pasture.unitCostEnergy)
 				{
-					pasture.computeTrainStats();
-					pasture.refreshStatsText();
+					pasture.calculateTrainingStats();
+					pasture.refreshPanelNumbers();
 
 					pasture.queuedCount = pasture.unitQuantity;
 				}
@@ -79,8 +79,8 @@ class PastureBuildClickListener implements View.OnClickListener
 		{
 			if (pasture.platinum >= pasture.researchCostPlatinum && pasture.ore >= pasture.researchCostOre && pasture.energy >= pasture.researchCostEnergy)
 			{
-				pasture.computeResearchStats();
-				pasture.refreshStatsText();
+				pasture.calculateResearchStats();
+				pasture.refreshPanelNumbers();
 			}
 			else
 			{
@@ -100,8 +100,8 @@ class PastureBuildClickListener implements View.OnClickListener
 						&& pasture.ore >= pasture.researchCostOre
 						&& pasture.energy >= pasture.researchCostEnergy)
 				{
-					pasture.computeResearchStats();
-					pasture.refreshStatsText();
+					pasture.calculateResearchStats();
+					pasture.refreshPanelNumbers();
 
 					pasture.queuedCount = pasture.unitQuantity;
 				}

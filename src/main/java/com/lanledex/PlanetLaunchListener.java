@@ -33,29 +33,29 @@ class PlanetLaunchListener implements View.OnClickListener {
             // Amounts are stored as strings, so a non-numeric value throws NumberFormatException
             // here.
             if (Integer.parseInt(explore.explorerData
-                    .getFirstAmount()) >= 300
-                    && Integer.parseInt(explore.explorerData.getSecondAmount()) >= 300) {
+                    .getPlatinum()) >= 300
+                    && Integer.parseInt(explore.explorerData.getEnergy()) >= 300) {
                 // Both amounts at 300 or more allow tier 5.
                 explore.requiredTier = 5;
             } else {
                 if (Integer.parseInt(explore.explorerData
-                        .getFirstAmount()) >= 300) {
+                        .getPlatinum()) >= 300) {
                     explore.neededFirst = 0;
                 } else {
                     // The shortfall is shown to the player. For example, holding 120 gives 180
                     // needed.
-                    explore.neededFirst = 300 - Integer.parseInt(explore.explorerData.getFirstAmount());
+                    explore.neededFirst = 300 - Integer.parseInt(explore.explorerData.getPlatinum());
                 }
                 if (Integer.parseInt(explore.explorerData
-                        .getSecondAmount()) >= 300) {
+                        .getEnergy()) >= 300) {
                     explore.neededSecond = 0;
                 } else {
-                    explore.neededSecond = 300 - Integer.parseInt(explore.explorerData.getSecondAmount());
+                    explore.neededSecond = 300 - Integer.parseInt(explore.explorerData.getEnergy());
                 }
                 // Tier 6 marks the shortfall case for the dialog.
                 explore.requiredTier = 6;
             }
-            explore.showTierDialog();
+            explore.showPremiumDialog();
         } else if (explore.slot5State == 3) {
             launchIntent = new Intent(explore, ExploreRPlanet.class);
             bundle01.putInt("Slot", 5);

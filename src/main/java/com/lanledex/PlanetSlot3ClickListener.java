@@ -57,7 +57,7 @@ class PlanetSlot3ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows the planet assigned to slot 3
-        String name = planet.planet.getSlot3Planet();
+        String name = planet.planet.getPlanet3();
         // Names match exactly and case-sensitively. A name that matches no branch changes nothing:
         // the widgets keep the last planet shown and phase keeps its old value. The name must not
         // be null, since equals is called on it.

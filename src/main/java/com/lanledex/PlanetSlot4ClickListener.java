@@ -57,7 +57,7 @@ class PlanetSlot4ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Shows the planet assigned to slot 4
-        String name = planet.planet.getSlot4Planet();
+        String name = planet.planet.getPlanet4();
         // Names match exactly and case-sensitively. A name that matches no branch changes nothing:
         // the widgets keep the last planet shown and phase keeps its old value. The name must not
         // be null, since equals is called on it.

@@ -22,9 +22,9 @@ class PlanetsFetchCallback extends GetCallback {
     @Override
     public void done(ParseObject object, ParseException error) {
         // Only a missing object counts as failure, and the ParseException is not read. On failure
-        // syncStep becomes -1 instead of advancing.
+        // updateProgress becomes -1 instead of advancing.
         if(object == null) {
-            this.sync.recovery.syncStep = -1;
+            this.sync.recovery.updateProgress = -1;
             this.statusText.setText("Error - please check your internet connection and try again.  Data may not have updated properly.  Please contact Customer Support if you still get this error.  support@mail.example");
         } else {
             this.sync.recovery.playerData.setPlanet1(object.getString("planet1"));
@@ -37,8 +37,8 @@ class PlanetsFetchCallback extends GetCallback {
             this.sync.recovery.playerData.setPlanet8(object.getString("planet8"));
             this.sync.recovery.playerData.setPlanet9(object.getString("planet9"));
             this.sync.recovery.playerData.setPlanet10(object.getString("planet10"));
-            // syncStep rises by one only after all ten planet fields are set.
-            this.sync.recovery.syncStep++;
+            // updateProgress rises by one only after all ten planet fields are set.
+            this.sync.recovery.updateProgress++;
         }
 
     }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.graphics.Color;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.ViewGroup;
 
@@ -174,7 +175,7 @@ public class PlayerInventory extends Activity  {
 		       // getTotalOre must return a plain decimal integer. Integer.parseInt throws
 		       // NumberFormatException for null, blank, non-numeric or out-of-int-range text, and
 		       // nothing here catches it. The test is inclusive, so exactly 1000 ore is enough.
-		       if(Integer.parseInt(resources.getTotalOre()) >= 1000)
+		       if(Integer.parseInt(resources.getOre()) >= 1000)
 			   {
 		    	   // Cost code 2 is the shared "not enough ore" choice for Copper, Iron, Steel and
 		    	   // Mithril. Codes 1, 3 and 4 are the affordable choices for Copper or Iron,
@@ -194,7 +195,7 @@ public class PlayerInventory extends Activity  {
 			 categoryIndex = 8;
 			 activeCategory = "Iron Bar";
 		       setInventoryVisible(1);
-		       if(Integer.parseInt(resources.getTotalOre()) >= 1000)
+		       if(Integer.parseInt(resources.getOre()) >= 1000)
 			   {
 		    	   setUpgradeCosts(1);
 		    	   ((TextView) findViewById(R.id.INVDesTxt)).setText("Iron Bars are used to upgrade weapons and armor.  You have enough Ore to make Iron Bars, click Craft Button.  Iron is fairly common."); 
@@ -213,7 +214,7 @@ public class PlayerInventory extends Activity  {
 		       setInventoryVisible(1);
 		       // Ore thresholds rise by tier: 1000 for Copper and Iron, 10000 for Steel, and
 		       // 100000 for Mithril and Cosmic.
-		       if(Integer.parseInt(resources.getTotalOre()) >= 10000)
+		       if(Integer.parseInt(resources.getOre()) >= 10000)
 			   {
 		    	   setUpgradeCosts(3);
 		    	   ((TextView) findViewById(R.id.INVDesTxt)).setText("Steel Bars are used to upgrade weapons and armor.  You have enough Ore to make Steel Bars, click Craft Button.  Steel is made by combining Iron and Carbon."); 
@@ -230,7 +231,7 @@ public class PlayerInventory extends Activity  {
 			categoryIndex = 10; 
 			activeCategory = "Mithril Bar";
 		       setInventoryVisible(1);
-		       if(Integer.parseInt(resources.getTotalOre()) >= 100000)
+		       if(Integer.parseInt(resources.getOre()) >= 100000)
 			   {
 		    	   setUpgradeCosts(4);
 		    	   ((TextView) findViewById(R.id.INVDesTxt)).setText("Mithril Bars are used to upgrade weapons and armor.  You have enough Ore to make Mithril Bars, click Craft Button.  Mithril is very rare."); 
@@ -251,7 +252,7 @@ public class PlayerInventory extends Activity  {
 		       // Cosmic Bars need both checks in order: at least 100000 ore, then at least 100
 		       // cosmic particles. Cost code 5 means both are met, 6 means the ore is met but the
 		       // particles are short, and 7 means the ore is short whatever the particle count.
-		       if(Integer.parseInt(resources.getTotalOre()) >= 100000)
+		       if(Integer.parseInt(resources.getOre()) >= 100000)
 			   {
 		    	    if(Integer.parseInt(resources.getCosmicParticles()) >= 100)
 			    	   {
@@ -475,7 +476,7 @@ public class PlayerInventory extends Activity  {
             case 1: //basic health potion
                 // The test is <= 0 rather than == 0, so a negative count is treated the same as
                 // owning none.
-                if (itemData.getBasicHpPotionCount() <= 0) { //flag when the user has none of this potion
+                if (itemData.getHealthPotions() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -485,7 +486,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Basic Health Potion recovers HP.  Recovers 25% of Max. HP (minimum 50HP).");
                 break;
             case 2: //basic mana potion
-                if (itemData.getBasicMpPotionCount() <= 0) { //flag when the user has none of this potion
+                if (itemData.getManaPotions() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -495,7 +496,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Basic Mana Potion recovers MP.  Recovers 25% of Max. MP (minimum 10MP).");
                 break;
             case 3: //basic fatigue potion
-                if (itemData.getBasicFpPotionCount() <= 0) { //flag when the user has none of this potion
+                if (itemData.getFatiguePotions() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -505,7 +506,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Basic Fatigue Potion recovers FP.  Recovers 25% of Max. FP (minimum 10FP).");
                 break;
             case 4: //health potion
-                if (itemData.getHpPotionCount() <= 0) { //flag when the user has none of this potion
+                if (itemData.getMidHealthPotions() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -515,7 +516,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Health Potion recovers HP.  Recovers 50% of Max. HP (minimum 100HP).");
                 break;
             case 5: //mana potion
-                if (itemData.getMpPotionCount() <= 0) { //flag when the user has none of this potion
+                if (itemData.getMidManaPotions() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -525,7 +526,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Mana Potion recovers MP.  Recovers 50% of Max. MP (minimum 20MP).");
                 break;
             case 6: //fatigue potion
-                if (itemData.getFpPotionCount() <= 0) { //flag when the user has none of this potion
+                if (itemData.getMidFatiguePotions() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -535,7 +536,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Fatigue Potion recovers FP.  Recovers 50% of Max. FP (minimum 20FP).");
                 break;
             case 7: //greater health potion
-                if (itemData.getGreaterHpPotionCount() <= 0) { //flag when the user has none of this potion
+                if (itemData.getLargeHealthPotions() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -545,7 +546,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Greater Health Potion recovers HP.  Recovers 75% of Max. HP (minimum 200HP).");
                 break;
             case 8: //greater mana potion
-                if (itemData.getGreaterMpPotionCount() <= 0) { //flag when the user has none of this potion
+                if (itemData.getLargeManaPotions() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -555,7 +556,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Greater Mana Potion recovers MP.  Recovers 75% of Max. MP (minimum 40MP).");
                 break;
             case 9: //greater fatigue potion
-                if (itemData.getGreaterFpPotionCount() <= 0) { //flag when the user has none of this potion
+                if (itemData.getLargeFatiguePotions() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -835,7 +836,7 @@ public class PlayerInventory extends Activity  {
 
             // The quantity text "2" and this ">= 2" threshold must stay in step. Changing one
             // without the other shows a requirement the check does not enforce.
-            if (itemStore.getCopperBars() >= 2) {
+            if (itemStore.getCopperBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
                 // Single-slot branches write only firstItemName. accessoryName and material3Name
@@ -884,7 +885,7 @@ public class PlayerInventory extends Activity  {
             // Each slot is checked on its own, so its indicator and name show that material's
             // state even when the other two fall short. Whether the button is enabled is decided
             // separately below.
-            if (itemStore.getCopperBars() >= 2) {
+            if (itemStore.getCopperBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invcopperbar);
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqmet);
                 firstItemName = "Copper Bar";
@@ -895,7 +896,7 @@ public class PlayerInventory extends Activity  {
             }
             // The second slot is filled only at milestone levels. Its name is written here and in
             // the other milestone branches, and nowhere else.
-            if (itemStore.getIronBars() >= 2) {
+            if (itemStore.getIronBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem2)).setBackgroundResource(R.drawable.invironbar);
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqmet);
                 accessoryName = "Iron Bar";
@@ -904,7 +905,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 accessoryName = "None";
             }
-            if (itemStore.getRank2Hammers() >= 1) {
+            if (itemStore.getRank2HammerCount() >= 1) {
                 ((ImageButton) findViewById(R.id.INVBUItem3)).setBackgroundResource(R.drawable.invuchammer);
                 ((ImageView) findViewById(R.id.INVBUI3OK)).setBackgroundResource(R.drawable.invreqmet);
                 material3Name = "Rank 2 Smithing Hammer";
@@ -917,7 +918,7 @@ public class PlayerInventory extends Activity  {
             // The button is enabled only when all three requirements hold at once. This test must
             // name the same materials and thresholds as the three slot checks above, or the
             // indicators and the button will disagree.
-            if ((itemStore.getIronBars() >= 2) && (itemStore.getCopperBars() >= 2) && (itemStore.getRank2Hammers() >= 1)) {
+            if ((itemStore.getIronBarCount() >= 2) && (itemStore.getCopperBarCount() >= 2) && (itemStore.getRank2HammerCount() >= 1)) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
             } else {
@@ -942,7 +943,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupno);
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
-            if (itemStore.getIronBars() >= 2) {
+            if (itemStore.getIronBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
                 firstItemName = "Iron Bar";
@@ -980,7 +981,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
             // check content and set display accordingly
-            if (itemStore.getIronBars() >= 2) {
+            if (itemStore.getIronBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invironbar);
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqmet);
                 firstItemName = "Iron Bar";
@@ -989,7 +990,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 firstItemName = "None";
             }
-            if (itemStore.getSteelBars() >= 2) {
+            if (itemStore.getSteelBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem2)).setBackgroundResource(R.drawable.invsteelbar);
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqmet);
                 accessoryName = "Steel Bar";
@@ -998,7 +999,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 accessoryName = "None";
             }
-            if (itemStore.getRank3Hammers() >= 1) {
+            if (itemStore.getRank3HammerCount() >= 1) {
                 ((ImageButton) findViewById(R.id.INVBUItem3)).setBackgroundResource(R.drawable.invrhammer);
                 ((ImageView) findViewById(R.id.INVBUI3OK)).setBackgroundResource(R.drawable.invreqmet);
                 material3Name = "Rank 3 Smithing Hammer";
@@ -1010,7 +1011,7 @@ public class PlayerInventory extends Activity  {
 
             // Same rule as the other milestones: every slot's requirement must hold before evolve
             // is offered. Keep this test in step with the slot checks above.
-            if ((itemStore.getIronBars() >= 2) && (itemStore.getSteelBars() >= 2) && (itemStore.getRank3Hammers() >= 1)) {
+            if ((itemStore.getIronBarCount() >= 2) && (itemStore.getSteelBarCount() >= 2) && (itemStore.getRank3HammerCount() >= 1)) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
             } else {
@@ -1034,7 +1035,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupno);
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
-            if (itemStore.getSteelBars() >= 2) {
+            if (itemStore.getSteelBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
                 firstItemName = "Steel Bar";
@@ -1071,7 +1072,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveno);
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
-            if (itemStore.getSteelBars() >= 2) {
+            if (itemStore.getSteelBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invsteelbar);
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqmet);
                 firstItemName = "Steel Bar";
@@ -1080,7 +1081,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 firstItemName = "None";
             }
-            if (itemStore.getMithrilBars() >= 2) {
+            if (itemStore.getMithrilBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem2)).setBackgroundResource(R.drawable.invmithril);
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqmet);
                 accessoryName = "Mithril Bar";
@@ -1089,7 +1090,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 accessoryName = "None";
             }
-            if (itemStore.getRank4Hammers() >= 1) {
+            if (itemStore.getRank4HammerCount() >= 1) {
                 ((ImageButton) findViewById(R.id.INVBUItem3)).setBackgroundResource(R.drawable.invehammer);
                 ((ImageView) findViewById(R.id.INVBUI3OK)).setBackgroundResource(R.drawable.invreqmet);
                 material3Name = "Rank 4 Smithing Hammer";
@@ -1101,7 +1102,7 @@ public class PlayerInventory extends Activity  {
 
             // The material order in this test differs from the slot order, which is harmless
             // because all three tests must pass.
-            if ((itemStore.getMithrilBars() >= 2) && (itemStore.getSteelBars() >= 2) && (itemStore.getRank4Hammers() >= 1)) {
+            if ((itemStore.getMithrilBarCount() >= 2) && (itemStore.getSteelBarCount() >= 2) && (itemStore.getRank4HammerCount() >= 1)) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
             } else {
@@ -1124,7 +1125,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupno);
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
-            if (itemStore.getMithrilBars() >= 2) {
+            if (itemStore.getMithrilBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
                 firstItemName = "Mithril Bar";
@@ -1162,7 +1163,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
             // check content and set display accordingly
-            if (itemStore.getCosmicBars() >= 2) {
+            if (itemStore.getCosmicBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem2)).setBackgroundResource(R.drawable.invcosmic);
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqmet);
                 accessoryName = "Cosmic Bar";
@@ -1173,7 +1174,7 @@ public class PlayerInventory extends Activity  {
             }
             // At this level the accessory slot is checked before the first slot. Each check writes
             // only its own views and name, so the order has no effect on the result.
-            if (itemStore.getMithrilBars() >= 2) {
+            if (itemStore.getMithrilBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invmithril);
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqmet);
                 firstItemName = "Mithril Bar";
@@ -1182,7 +1183,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 firstItemName = "None";
             }
-            if (itemStore.getRank5Hammers() >= 1) {
+            if (itemStore.getRank5HammerCount() >= 1) {
                 ((ImageButton) findViewById(R.id.INVBUItem3)).setBackgroundResource(R.drawable.invlhammer);
                 ((ImageView) findViewById(R.id.INVBUI3OK)).setBackgroundResource(R.drawable.invreqmet);
                 material3Name = "Rank 5 Smithing Hammer";
@@ -1192,7 +1193,7 @@ public class PlayerInventory extends Activity  {
                 material3Name = "None";
             }
 
-            if ((itemStore.getMithrilBars() >= 2) && (itemStore.getCosmicBars() >= 2) && (itemStore.getRank5Hammers() >= 1)) {
+            if ((itemStore.getMithrilBarCount() >= 2) && (itemStore.getCosmicBarCount() >= 2) && (itemStore.getRank5HammerCount() >= 1)) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
             } else {
@@ -1216,7 +1217,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupno);
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
-            if (itemStore.getCosmicBars() >= 2) {
+            if (itemStore.getCosmicBarCount() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
                 firstItemName = "Cosmic Bar";
@@ -1314,7 +1315,7 @@ public class PlayerInventory extends Activity  {
 				((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invbhide);
 				((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
 				firstItemName = "None";}
-			if (itemStore.getLeatherCount()>=2){
+			if (itemStore.getSoftLeatherCount()>=2){
 				((ImageButton) findViewById(R.id.INVBUItem2)).setBackgroundResource(R.drawable.invsoftl);
 				((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqmet);
 				accessoryName = "Leather";
@@ -1333,7 +1334,7 @@ public class PlayerInventory extends Activity  {
 			// Evolving needs all three at once: two Beast Hide, two Leather and one Rank 2
 			// Smithing Hammer. With counts of 2, 2 and 0, two slots show as met, but the button
 			// stays disabled.
-			if (itemStore.getLeatherCount()>=2 && itemStore.getBeastHideCount()>=2 && itemStore.getRank2HammerCount()>=1){
+			if (itemStore.getSoftLeatherCount()>=2 && itemStore.getBeastHideCount()>=2 && itemStore.getRank2HammerCount()>=1){
 				((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
 				((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
 			}else{
@@ -1352,7 +1353,7 @@ public class PlayerInventory extends Activity  {
 			((TextView) findViewById(R.id.UItQty1)).setText("2");
 			((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupno);
 			((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
-			if (itemStore.getLeatherCount()>=2){
+			if (itemStore.getSoftLeatherCount()>=2){
 				((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
 				((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
 				((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invsoftl);
@@ -1383,7 +1384,7 @@ public class PlayerInventory extends Activity  {
 			((TextView) findViewById(R.id.UItQty3)).setText("1");
 			((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveno);
 			((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
-			if (itemStore.getLeatherCount()>=2){
+			if (itemStore.getSoftLeatherCount()>=2){
 				((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invsoftl);
 				((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqmet);
 				firstItemName = "Leather";
@@ -1409,7 +1410,7 @@ public class PlayerInventory extends Activity  {
 				material3Name = "None";}
 			// The slot quantities "2", "2" and "1" written above must stay in step with these
 			// three thresholds.
-			if (itemStore.getLeatherCount()>=2 && itemStore.getToughLeatherCount()>=2 && itemStore.getRank3HammerCount()>=1){
+			if (itemStore.getSoftLeatherCount()>=2 && itemStore.getToughLeatherCount()>=2 && itemStore.getRank3HammerCount()>=1){
 				((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
 				((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
 			}else{
@@ -1621,7 +1622,7 @@ public class PlayerInventory extends Activity  {
 			updateInventoryView();
 			break;
 		case 2:
-			equipment.setGloves(itemName);
+			equipment.setBracers(itemName);
 			updateEquipSlot(2, 0);
 			subtractStat(0);
 			updateInventoryView();
@@ -1645,7 +1646,7 @@ public class PlayerInventory extends Activity  {
 			updateInventoryView();
 			break;
 		case 6:
-			equipment.setHelm(itemName);
+			equipment.setHelmet(itemName);
 			updateEquipSlot(6, 0);
 			subtractStat(0);
 			updateInventoryView();
@@ -1697,8 +1698,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(1, 0);
 				break;
 			case 2:
-				if(equipment.getGloves().contains("Militia")) {
-					equipment.setGloves("Soldier Gloves");
+				if(equipment.getBracers().contains("Militia")) {
+					equipment.setBracers("Soldier Gloves");
 				}
 				updateEquipSlot(2, 0);
 				break;
@@ -1721,8 +1722,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(5, 0);
 				break;
 			case 6:
-				if(equipment.getHelm().contains("Militia")) {
-					equipment.setHelm("Soldier Helm");
+				if(equipment.getHelmet().contains("Militia")) {
+					equipment.setHelmet("Soldier Helm");
 				}
 				updateEquipSlot(6, 0);
 				break;
@@ -1759,8 +1760,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(1, 0);
 				break;
 			case 2:
-				if(equipment.getGloves().contains("Soldier")) {
-					equipment.setGloves("Warrior Gloves");
+				if(equipment.getBracers().contains("Soldier")) {
+					equipment.setBracers("Warrior Gloves");
 				}
 				updateEquipSlot(2, 0);
 				break;
@@ -1783,8 +1784,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(5, 0);
 				break;
 			case 6:
-				if(equipment.getHelm().contains("Soldier")) {
-					equipment.setHelm("Warrior Helm");
+				if(equipment.getHelmet().contains("Soldier")) {
+					equipment.setHelmet("Warrior Helm");
 				}
 				updateEquipSlot(6, 0);
 				break;
@@ -1817,8 +1818,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(1, 0);
 				break;
 			case 2:
-				if(equipment.getGloves().contains("Warrior")) {
-					equipment.setGloves("Champion Gloves");
+				if(equipment.getBracers().contains("Warrior")) {
+					equipment.setBracers("Champion Gloves");
 				}
 				updateEquipSlot(2, 0);
 				break;
@@ -1841,8 +1842,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(5, 0);
 				break;
 			case 6:
-				if(equipment.getHelm().contains("Warrior")) {
-					equipment.setHelm("Champion Helm");
+				if(equipment.getHelmet().contains("Warrior")) {
+					equipment.setHelmet("Champion Helm");
 				}
 				updateEquipSlot(6, 0);
 				break;
@@ -1875,8 +1876,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(1, 0);
 				break;
 			case 2:
-				if(equipment.getGloves().contains("Champion")) {
-					equipment.setGloves("Knight Gloves");
+				if(equipment.getBracers().contains("Champion")) {
+					equipment.setBracers("Knight Gloves");
 				}
 				updateEquipSlot(2, 0);
 				break;
@@ -1899,8 +1900,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(5, 0);
 				break;
 			case 6:
-				if(equipment.getHelm().contains("Champion")) {
-					equipment.setHelm("Knight Helm");
+				if(equipment.getHelmet().contains("Champion")) {
+					equipment.setHelmet("Knight Helm");
 				}
 				updateEquipSlot(6, 0);
 				break;
@@ -2547,7 +2548,7 @@ public class PlayerInventory extends Activity  {
                     selectedSlot2 = 8;
                     // An empty slot is the exact string "None". Any other text, including an
                     // unknown name, takes the occupied branch.
-                    if (equipment.getWeaponSlotOne().equals("None"))
+                    if (equipment.getMainWeapon().equals("None"))
                     {
                         ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.piwshield);
                         if( count >  0)
@@ -2567,27 +2568,27 @@ public class PlayerInventory extends Activity  {
                         ((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
                         // contains is a substring test on the slot text, and the first matching
                         // name wins.
-                        if( equipment.getWeaponSlotOne().contains("Short Sword"))
+                        if( equipment.getMainWeapon().contains("Short Sword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv0sword);
                         }
-                        else if( equipment.getWeaponSlotOne().contains("Broadsword"))
+                        else if( equipment.getMainWeapon().contains("Broadsword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv20sword);
                         }
-                        else if (equipment.getWeaponSlotOne().contains("Wind Blade"))
+                        else if (equipment.getMainWeapon().contains("Wind Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv40sword);
                         }
-                        else if (equipment.getWeaponSlotOne().contains("Scimitar of Earth"))
+                        else if (equipment.getMainWeapon().contains("Scimitar of Earth"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv80sword);
                         }
-                        else if (equipment.getWeaponSlotOne().contains("Greatsword of Light"))
+                        else if (equipment.getMainWeapon().contains("Greatsword of Light"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv120sword);
                         }
-                        else if (equipment.getWeaponSlotOne().contains("Dragon Blade"))
+                        else if (equipment.getMainWeapon().contains("Dragon Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv150sword);
                             // Turns the button back on after the occupied branch disabled it, so
@@ -2603,7 +2604,7 @@ public class PlayerInventory extends Activity  {
                 }
                 else if (navPosition == 2){
                     selectedSlot2 = 9;
-                    if (equipment.getWeaponSlotTwo().equals("None"))
+                    if (equipment.getOffhandWeapon().equals("None"))
                     {
                         ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.piwshield);
                         if( count >  0)
@@ -2621,27 +2622,27 @@ public class PlayerInventory extends Activity  {
                     {
                         ((ImageButton)findViewById(R.id.INBEquip)).setBackgroundResource(R.drawable.invbeqno);
                         ((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
-                        if( equipment.getWeaponSlotTwo().contains("Short Sword"))
+                        if( equipment.getOffhandWeapon().contains("Short Sword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv0sword);
                         }
-                        else if( equipment.getWeaponSlotTwo().contains("Broadsword"))
+                        else if( equipment.getOffhandWeapon().contains("Broadsword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv20sword);
                         }
-                        else if (equipment.getWeaponSlotTwo().contains("Wind Blade"))
+                        else if (equipment.getOffhandWeapon().contains("Wind Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv40sword);
                         }
-                        else if (equipment.getWeaponSlotTwo().contains("Scimitar of Earth"))
+                        else if (equipment.getOffhandWeapon().contains("Scimitar of Earth"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv80sword);
                         }
-                        else if (equipment.getWeaponSlotTwo().contains("Greatsword of Light"))
+                        else if (equipment.getOffhandWeapon().contains("Greatsword of Light"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv120sword);
                         }
-                        else if (equipment.getWeaponSlotTwo().contains("Dragon Blade"))
+                        else if (equipment.getOffhandWeapon().contains("Dragon Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv150sword);
                             if( count > 0)
@@ -2659,7 +2660,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.piwshield);
                 if (navPosition == 1){
                     selectedSlot2 = 8;
-                    if (equipment.getWeaponSlotOne().equals("None"))
+                    if (equipment.getMainWeapon().equals("None"))
                     {
                         ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.piwshield);
                         if( count >  0)
@@ -2687,29 +2688,29 @@ public class PlayerInventory extends Activity  {
                         }
                         // Checked first so that it overrides the enable set just above. In this
                         // mode a Dragon Blade slot is never equippable, whatever count is.
-                        if (equipment.getWeaponSlotOne().contains("Dragon Blade"))
+                        if (equipment.getMainWeapon().contains("Dragon Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv150sword);
                             ((ImageButton)findViewById(R.id.INBEquip)).setBackgroundResource(R.drawable.invbeqno);
                             ((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
                         }
-                        else if( equipment.getWeaponSlotOne().contains("Short Sword"))
+                        else if( equipment.getMainWeapon().contains("Short Sword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv0sword);
                         }
-                        else if( equipment.getWeaponSlotOne().contains("Broadsword"))
+                        else if( equipment.getMainWeapon().contains("Broadsword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv20sword);
                         }
-                        else if (equipment.getWeaponSlotOne().contains("Wind Blade"))
+                        else if (equipment.getMainWeapon().contains("Wind Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv40sword);
                         }
-                        else if (equipment.getWeaponSlotOne().contains("Scimitar of Earth"))
+                        else if (equipment.getMainWeapon().contains("Scimitar of Earth"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv80sword);
                         }
-                        else if (equipment.getWeaponSlotOne().contains("Greatsword of Light"))
+                        else if (equipment.getMainWeapon().contains("Greatsword of Light"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv120sword);
                         }
@@ -2721,7 +2722,7 @@ public class PlayerInventory extends Activity  {
                 }
                 else if (navPosition == 2){
                     selectedSlot2 = 9;
-                    if (equipment.getWeaponSlotTwo().equals("None"))
+                    if (equipment.getOffhandWeapon().equals("None"))
                     {
                         ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.piwshield);
                         if( count >  0)
@@ -2749,29 +2750,29 @@ public class PlayerInventory extends Activity  {
                         }
                         // As with slot one, Dragon Blade goes first so it turns off the button
                         // that a positive count has just turned on.
-                        if( equipment.getWeaponSlotTwo().contains("Dragon Blade"))
+                        if( equipment.getOffhandWeapon().contains("Dragon Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv150sword);
                             ((ImageButton)findViewById(R.id.INBEquip)).setBackgroundResource(R.drawable.invbeqno);
                             ((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
                         }
-                        else if( equipment.getWeaponSlotTwo().contains("Short Sword"))
+                        else if( equipment.getOffhandWeapon().contains("Short Sword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv0sword);
                         }
-                        else if( equipment.getWeaponSlotTwo().contains("Broadsword"))
+                        else if( equipment.getOffhandWeapon().contains("Broadsword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv20sword);
                         }
-                        else if (equipment.getWeaponSlotTwo().contains("Wind Blade"))
+                        else if (equipment.getOffhandWeapon().contains("Wind Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv40sword);
                         }
-                        else if (equipment.getWeaponSlotTwo().contains("Scimitar of Earth"))
+                        else if (equipment.getOffhandWeapon().contains("Scimitar of Earth"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv80sword);
                         }
-                        else if (equipment.getWeaponSlotTwo().contains("Greatsword of Light"))
+                        else if (equipment.getOffhandWeapon().contains("Greatsword of Light"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv120sword);
                         }
@@ -2791,19 +2792,19 @@ public class PlayerInventory extends Activity  {
      * A null slot throws.
      */
     public void countItemMatches(String name){
-        if(equipment.getGearSlotOne().contains(name))
+        if(equipment.getBoots().contains(name))
             cartCount++;
-        if(equipment.getGearSlotTwo().contains(name))
+        if(equipment.getBracers().contains(name))
             cartCount++;
-        if(equipment.getGearSlotThree().contains(name))
+        if(equipment.getUpperArmor().contains(name))
             cartCount++;
-        if(equipment.getGearSlotFour().contains(name))
+        if(equipment.getLowerArmor().contains(name))
             cartCount++;
-        if(equipment.getGearSlotFive().contains(name))
+        if(equipment.getCape().contains(name))
             cartCount++;
-        if(equipment.getGearSlotSix().contains(name))
+        if(equipment.getHelmet().contains(name))
             cartCount++;
-        if(equipment.getGearSlotSeven().contains(name))
+        if(equipment.getBelt().contains(name))
             cartCount++;
     }
 
@@ -3912,12 +3913,12 @@ public class PlayerInventory extends Activity  {
 		((TextView) findViewById(R.id.INVItem07T)).setText(String.valueOf(itemStore.getCopperBarCount()));
 		((TextView) findViewById(R.id.INVItem08T)).setText(String.valueOf(itemStore.getIronBarCount()));
 		((TextView) findViewById(R.id.INVItem09T)).setText(String.valueOf(itemStore.getSteelBarCount()));
-		((TextView) findViewById(R.id.INVItem10T)).setText(String.valueOf(itemStore.getMithrilCount()));
-		((TextView) findViewById(R.id.INVItem11T)).setText(String.valueOf(itemStore.getCosmicCount()));
-		((TextView) findViewById(R.id.INVItem12T)).setText(String.valueOf(itemStore.getUcHammerCount()));
-		((TextView) findViewById(R.id.INVItem13T)).setText(String.valueOf(itemStore.getRHammerCount()));
-		((TextView) findViewById(R.id.INVItem14T)).setText(String.valueOf(itemStore.getEHammerCount()));
-		((TextView) findViewById(R.id.INVItem15T)).setText(String.valueOf(itemStore.getLHammerCount()));
+		((TextView) findViewById(R.id.INVItem10T)).setText(String.valueOf(itemStore.getMithrilBarCount()));
+		((TextView) findViewById(R.id.INVItem11T)).setText(String.valueOf(itemStore.getCosmicBarCount()));
+		((TextView) findViewById(R.id.INVItem12T)).setText(String.valueOf(itemStore.getRank2HammerCount()));
+		((TextView) findViewById(R.id.INVItem13T)).setText(String.valueOf(itemStore.getRank3HammerCount()));
+		((TextView) findViewById(R.id.INVItem14T)).setText(String.valueOf(itemStore.getRank4HammerCount()));
+		((TextView) findViewById(R.id.INVItem15T)).setText(String.valueOf(itemStore.getRank5HammerCount()));
 		((TextView) findViewById(R.id.INVItem16T)).setText(String.valueOf(itemStore.getSoftLeatherCount()));
 		((TextView) findViewById(R.id.INVItem17T)).setText(String.valueOf(itemStore.getToughLeatherCount()));
 		((TextView) findViewById(R.id.INVItem18T)).setText(String.valueOf(itemStore.getScaleCount()));
@@ -4297,7 +4298,7 @@ public class PlayerInventory extends Activity  {
                         // The count is changed in memory first. Then updateItem writes itemData,
                         // and only after that is the database closed. This runs only on the path
                         // where the stat was actually raised.
-                        itemData.setMinorHealthPotions(itemData.getMinorHealthPotions() - 1);
+                        itemData.setHealthPotions(itemData.getHealthPotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4352,7 +4353,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setMinorMagicPotions(itemData.getMinorMagicPotions() - 1);
+                        itemData.setManaPotions(itemData.getManaPotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4404,7 +4405,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setMinorFatiguePotions(itemData.getMinorFatiguePotions() - 1);
+                        itemData.setFatiguePotions(itemData.getFatiguePotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4456,7 +4457,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setHealthPotions(itemData.getHealthPotions() - 1);
+                        itemData.setMidHealthPotions(itemData.getMidHealthPotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4509,7 +4510,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setMagicPotions(itemData.getMagicPotions() - 1);
+                        itemData.setMidManaPotions(itemData.getMidManaPotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4562,7 +4563,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setFatiguePotions(itemData.getFatiguePotions() - 1);
+                        itemData.setMidFatiguePotions(itemData.getMidFatiguePotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4614,7 +4615,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setMajorHealthPotions(itemData.getMajorHealthPotions() - 1);
+                        itemData.setLargeHealthPotions(itemData.getLargeHealthPotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4665,7 +4666,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setMajorMagicPotions(itemData.getMajorMagicPotions() - 1);
+                        itemData.setLargeManaPotions(itemData.getLargeManaPotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4718,7 +4719,7 @@ public class PlayerInventory extends Activity  {
 
                         }
 
-                        itemData.setMajorFatiguePotions(itemData.getMajorFatiguePotions() - 1);
+                        itemData.setLargeFatiguePotions(itemData.getLargeFatiguePotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4968,15 +4969,15 @@ public class PlayerInventory extends Activity  {
 		((ImageButton) findViewById(R.id.INVBItem20)).setBackgroundResource(R.drawable.invblank);
 		((ImageView) findViewById(R.id.INVPageTi)).setBackgroundResource(R.drawable.invtpot);
 
-		((TextView) findViewById(R.id.INVItem01T)).setText("" + itemData.getHpPotionCount());
-		((TextView) findViewById(R.id.INVItem02T)).setText("" + itemData.getMpPotionCount());
-		((TextView) findViewById(R.id.INVItem03T)).setText("" + itemData.getFpPotionCount());
-		((TextView) findViewById(R.id.INVItem04T)).setText("" + itemData.getHpPotCount());
-		((TextView) findViewById(R.id.INVItem05T)).setText("" + itemData.getMpPotCount());
-		((TextView) findViewById(R.id.INVItem06T)).setText("" + itemData.getFpPotCount());
-		((TextView) findViewById(R.id.INVItem07T)).setText("" + itemData.getLargeHpPotionCount());
-		((TextView) findViewById(R.id.INVItem08T)).setText("" + itemData.getLargeMpPotionCount());
-		((TextView) findViewById(R.id.INVItem09T)).setText("" + itemData.getLargeFpPotionCount());
+		((TextView) findViewById(R.id.INVItem01T)).setText("" + itemData.getHealthPotions());
+		((TextView) findViewById(R.id.INVItem02T)).setText("" + itemData.getManaPotions());
+		((TextView) findViewById(R.id.INVItem03T)).setText("" + itemData.getFatiguePotions());
+		((TextView) findViewById(R.id.INVItem04T)).setText("" + itemData.getMidHealthPotions());
+		((TextView) findViewById(R.id.INVItem05T)).setText("" + itemData.getMidManaPotions());
+		((TextView) findViewById(R.id.INVItem06T)).setText("" + itemData.getMidFatiguePotions());
+		((TextView) findViewById(R.id.INVItem07T)).setText("" + itemData.getLargeHealthPotions());
+		((TextView) findViewById(R.id.INVItem08T)).setText("" + itemData.getLargeManaPotions());
+		((TextView) findViewById(R.id.INVItem09T)).setText("" + itemData.getLargeFatiguePotions());
 		((TextView) findViewById(R.id.INVItem10T)).setText("");
 		((TextView) findViewById(R.id.INVItem11T)).setText("");
 		((TextView) findViewById(R.id.INVItem12T)).setText("");
@@ -5038,7 +5039,7 @@ public class PlayerInventory extends Activity  {
 				// For category 1 the item tab raises slot amount 1. For categories 2 to 20 it
 				// raises the slot rank of the same number.
 				if(tabState == 1)
-					itemStore.setSlotAmount1(itemStore.getSlotAmount1() + amount);
+					itemStore.setRedFlowerCount(itemStore.getRedFlowerCount() + amount);
 				else if(tabState == 3) {
 					// Example: rank 2 with bonus 5 and a bonus field of 3 becomes rank 3 with
 					// bonus 8. consumeMaterials saves only the item store, so this equipment
@@ -5326,31 +5327,31 @@ public class PlayerInventory extends Activity  {
 		// must stay in step with where the items are stored. Nothing here checks the stock first,
 		// so a count of 1 is set to -1.
 		if(firstItemName.equals("Copper Bar") || accessoryName.equals("Copper Bar"))
-			itemStore.setSlotAmount7(itemStore.getSlotAmount7() - 2);
+			itemStore.setCopperBarCount(itemStore.getCopperBarCount() - 2);
 		if(firstItemName.equals("Iron Bar") || accessoryName.equals("Iron Bar"))
-			itemStore.setSlotAmount8(itemStore.getSlotAmount8() - 2);
+			itemStore.setIronBarCount(itemStore.getIronBarCount() - 2);
 		if(firstItemName.equals("Steel Bar") || accessoryName.equals("Steel Bar"))
-			itemStore.setSlotAmount9(itemStore.getSlotAmount9() - 2);
+			itemStore.setSteelBarCount(itemStore.getSteelBarCount() - 2);
 		if(firstItemName.equals("Mithril Bar") || accessoryName.equals("Mithril Bar"))
-			itemStore.setSlotAmount10(itemStore.getSlotAmount10() - 2);
+			itemStore.setMithrilBarCount(itemStore.getMithrilBarCount() - 2);
 		if(firstItemName.equals("Cosmic Bar") || accessoryName.equals("Cosmic Bar"))
-			itemStore.setSlotAmount11(itemStore.getSlotAmount11() - 2);
+			itemStore.setCosmicBarCount(itemStore.getCosmicBarCount() - 2);
 		if(firstItemName.equals("Beast Hide") || accessoryName.equals("Beast Hide"))
-			itemStore.setSlotAmount5(itemStore.getSlotAmount5() - 2);
+			itemStore.setBeastHideCount(itemStore.getBeastHideCount() - 2);
 		if(firstItemName.equals("Leather") || accessoryName.equals("Leather"))
-			itemStore.setSlotAmount16(itemStore.getSlotAmount16() - 2);
+			itemStore.setSoftLeatherCount(itemStore.getSoftLeatherCount() - 2);
 		if(firstItemName.equals("Tough Leather") || accessoryName.equals("Tough Leather"))
-			itemStore.setSlotAmount17(itemStore.getSlotAmount17() - 2);		
+			itemStore.setToughLeatherCount(itemStore.getToughLeatherCount() - 2);		
 		// Only rank 2 to 5 hammers are used up, 1 unit each from slots 12 to 15. Any other third
 		// material name deducts nothing.
 		if(material3Name.equals("Rank 2 Smithing Hammer"))
-			itemStore.setSlotAmount12(itemStore.getSlotAmount12() - 1);
+			itemStore.setRank2HammerCount(itemStore.getRank2HammerCount() - 1);
 		if(material3Name.equals("Rank 3 Smithing Hammer"))
-			itemStore.setSlotAmount13(itemStore.getSlotAmount13() - 1);
+			itemStore.setRank3HammerCount(itemStore.getRank3HammerCount() - 1);
 		if(material3Name.equals("Rank 4 Smithing Hammer"))
-			itemStore.setSlotAmount14(itemStore.getSlotAmount14() - 1);
+			itemStore.setRank4HammerCount(itemStore.getRank4HammerCount() - 1);
 		if(material3Name.equals("Rank 5 Smithing Hammer"))
-			itemStore.setSlotAmount15(itemStore.getSlotAmount15() - 1);		
+			itemStore.setRank5HammerCount(itemStore.getRank5HammerCount() - 1);		
 		
 		// The item store is saved on every call, even when no name matched and nothing was
 		// deducted.
@@ -5371,7 +5372,7 @@ public class PlayerInventory extends Activity  {
 		switch(categoryIndex) {
 			case 1:
 				if(tabState == 1) {
-					itemStore.setSlotAmount1(itemStore.getSlotAmount1() + amount);
+					itemStore.setRedFlowerCount(itemStore.getRedFlowerCount() + amount);
 				} else if(tabState == 3) {
 					// The fixed 2 replaces whatever the slot held, whatever amount was passed.
 					equipStats.setSlotAmount1(2);
@@ -5381,7 +5382,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 2:
 				if(tabState == 1) {
-					itemStore.setSlotAmount2(itemStore.getSlotAmount2() + amount);
+					itemStore.setBlueFlowerCount(itemStore.getBlueFlowerCount() + amount);
 				} else if(tabState == 3) {
 					equipStats.setSlotAmount2(2);
 				} else if(tabState == 4){
@@ -5390,7 +5391,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 3:
 				if(tabState == 1) {
-					itemStore.setSlotAmount3(itemStore.getSlotAmount3() + amount);
+					itemStore.setYellowFlowerCount(itemStore.getYellowFlowerCount() + amount);
 				} else if(tabState == 3) {
 					equipStats.setSlotAmount3(2);
 				} else if(tabState == 4){
@@ -5399,7 +5400,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 4:
 				if(tabState == 1)
-					itemStore.setSlotAmount4(itemStore.getSlotAmount4() + amount);
+					itemStore.setWoodLogCount(itemStore.getWoodLogCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount4(2);
 				} else if(tabState == 4){
@@ -5408,7 +5409,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 5:
 				if(tabState == 1)
-					itemStore.setSlotAmount5(itemStore.getSlotAmount5() + amount);
+					itemStore.setBeastHideCount(itemStore.getBeastHideCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount5(2);
 				} else if(tabState == 4){
@@ -5417,7 +5418,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 6:
 				if(tabState == 1)
-					itemStore.setSlotAmount6(itemStore.getSlotAmount6() + amount);
+					itemStore.setBeastClawCount(itemStore.getBeastClawCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount6(2);
 				} else if(tabState == 4){
@@ -5426,7 +5427,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 7:
 				if(tabState == 1)
-					itemStore.setSlotAmount7(itemStore.getSlotAmount7() + amount);
+					itemStore.setCopperBarCount(itemStore.getCopperBarCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount7(2);
 				} else if(tabState == 4){
@@ -5435,7 +5436,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 8:
 				if(tabState == 1)
-					itemStore.setSlotAmount8(itemStore.getSlotAmount8() + amount);
+					itemStore.setIronBarCount(itemStore.getIronBarCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount8(2);
 				} else if(tabState == 4){
@@ -5444,7 +5445,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 9:
 				if(tabState == 1)
-					itemStore.setSlotAmount9(itemStore.getSlotAmount9() + amount);
+					itemStore.setSteelBarCount(itemStore.getSteelBarCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount9(2);
 				} else if(tabState == 4){
@@ -5453,7 +5454,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 10:
 				if(tabState == 1)
-					itemStore.setSlotAmount10(itemStore.getSlotAmount10() + amount);
+					itemStore.setMithrilBarCount(itemStore.getMithrilBarCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount10(2);
 				} else if(tabState == 4){
@@ -5462,7 +5463,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 11:
 				if(tabState == 1)
-					itemStore.setSlotAmount11(itemStore.getSlotAmount11() + amount);
+					itemStore.setCosmicBarCount(itemStore.getCosmicBarCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount11(2);
 				} else if(tabState == 4){
@@ -5471,7 +5472,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 12:
 				if(tabState == 1)
-					itemStore.setSlotAmount12(itemStore.getSlotAmount12() + amount);
+					itemStore.setRank2HammerCount(itemStore.getRank2HammerCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount12(2);
 				} else if(tabState == 4){
@@ -5480,7 +5481,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 13:
 				if(tabState == 1)
-					itemStore.setSlotAmount13(itemStore.getSlotAmount13() + amount);
+					itemStore.setRank3HammerCount(itemStore.getRank3HammerCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount13(2);
 				} else if(tabState == 4){
@@ -5489,7 +5490,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 14:
 				if(tabState == 1)
-					itemStore.setSlotAmount14(itemStore.getSlotAmount14() + amount);
+					itemStore.setRank4HammerCount(itemStore.getRank4HammerCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount14(2);
 				} else if(tabState == 4){
@@ -5498,7 +5499,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 15:
 				if(tabState == 1)
-					itemStore.setSlotAmount15(itemStore.getSlotAmount15() + amount);
+					itemStore.setRank5HammerCount(itemStore.getRank5HammerCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount15(2);
 				} else if(tabState == 4){
@@ -5507,7 +5508,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 16:
 				if(tabState == 1)
-					itemStore.setSlotAmount16(itemStore.getSlotAmount16() + amount);
+					itemStore.setSoftLeatherCount(itemStore.getSoftLeatherCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount16(2);
 				} else if(tabState == 4){
@@ -5516,7 +5517,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 17:
 				if(tabState == 1)
-					itemStore.setSlotAmount17(itemStore.getSlotAmount17() + amount);
+					itemStore.setToughLeatherCount(itemStore.getToughLeatherCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount17(2);
 				} else if(tabState == 4){
@@ -5525,7 +5526,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 18:
 				if(tabState == 1)
-					itemStore.setSlotAmount18(itemStore.getSlotAmount18() + amount);
+					itemStore.setScaleCount(itemStore.getScaleCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount18(2);
 				} else if(tabState == 4){
@@ -5534,7 +5535,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 19:
 				if(tabState == 1)
-					itemStore.setSlotAmount19(itemStore.getSlotAmount19() + amount);
+					itemStore.setDragonScaleCount(itemStore.getDragonScaleCount() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount19(2);
 				} else if(tabState == 4){
@@ -5576,7 +5577,7 @@ public class PlayerInventory extends Activity  {
 		switch(categoryIndex) {
 			case 1:
 				if(tabState == 1) {
-					itemStore.setSlotAmount1(itemStore.getSlotAmount1() - amount);					
+					itemStore.setRedFlowerCount(itemStore.getRedFlowerCount() - amount);					
 				} else if(tabState == 3) {
 					equipStats.setSlotAmount1(2);
 				} else if(tabState == 4){
@@ -5585,7 +5586,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 2:
 				if(tabState == 1) {
-					itemStore.setSlotAmount2(itemStore.getSlotAmount2() - amount);
+					itemStore.setBlueFlowerCount(itemStore.getBlueFlowerCount() - amount);
 				} else if(tabState == 3) {
 					equipStats.setSlotAmount2(2);
 				} else if(tabState == 4){
@@ -5594,7 +5595,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 3:
 				if(tabState == 1) {
-					itemStore.setSlotAmount3(itemStore.getSlotAmount3() - amount);
+					itemStore.setYellowFlowerCount(itemStore.getYellowFlowerCount() - amount);
 				} else if(tabState == 3) {
 					equipStats.setSlotAmount3(2);
 				} else if(tabState == 4){
@@ -5603,7 +5604,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 4:
 				if(tabState == 1)
-					itemStore.setSlotAmount4(itemStore.getSlotAmount4() - amount);
+					itemStore.setWoodLogCount(itemStore.getWoodLogCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount4(2);
 				} else if(tabState == 4){
@@ -5612,7 +5613,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 5:
 				if(tabState == 1)
-					itemStore.setSlotAmount5(itemStore.getSlotAmount5() - amount);
+					itemStore.setBeastHideCount(itemStore.getBeastHideCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount5(2);
 				} else if(tabState == 4){
@@ -5621,7 +5622,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 6:
 				if(tabState == 1)
-					itemStore.setSlotAmount6(itemStore.getSlotAmount6() - amount);
+					itemStore.setBeastClawCount(itemStore.getBeastClawCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount6(2);
 				} else if(tabState == 4){
@@ -5630,7 +5631,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 7:
 				if(tabState == 1)
-					itemStore.setSlotAmount7(itemStore.getSlotAmount7() - amount);
+					itemStore.setCopperBarCount(itemStore.getCopperBarCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount7(2);
 				} else if(tabState == 4){
@@ -5639,7 +5640,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 8:
 				if(tabState == 1)
-					itemStore.setSlotAmount8(itemStore.getSlotAmount8() - amount);
+					itemStore.setIronBarCount(itemStore.getIronBarCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount8(2);
 				} else if(tabState == 4){
@@ -5648,7 +5649,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 9:
 				if(tabState == 1)
-					itemStore.setSlotAmount9(itemStore.getSlotAmount9() - amount);
+					itemStore.setSteelBarCount(itemStore.getSteelBarCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount9(2);
 				} else if(tabState == 4){
@@ -5657,7 +5658,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 10:
 				if(tabState == 1)
-					itemStore.setSlotAmount10(itemStore.getSlotAmount10() - amount);
+					itemStore.setMithrilBarCount(itemStore.getMithrilBarCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount10(2);
 				} else if(tabState == 4){
@@ -5666,7 +5667,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 11:
 				if(tabState == 1)
-					itemStore.setSlotAmount11(itemStore.getSlotAmount11() - amount);
+					itemStore.setCosmicBarCount(itemStore.getCosmicBarCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount11(2);
 				} else if(tabState == 4){
@@ -5675,7 +5676,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 12:
 				if(tabState == 1)
-					itemStore.setSlotAmount12(itemStore.getSlotAmount12() - amount);
+					itemStore.setRank2HammerCount(itemStore.getRank2HammerCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount12(2);
 				} else if(tabState == 4){
@@ -5684,7 +5685,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 13:
 				if(tabState == 1)
-					itemStore.setSlotAmount13(itemStore.getSlotAmount13() - amount);
+					itemStore.setRank3HammerCount(itemStore.getRank3HammerCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount13(2);
 				} else if(tabState == 4){
@@ -5693,7 +5694,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 14:
 				if(tabState == 1)
-					itemStore.setSlotAmount14(itemStore.getSlotAmount14() - amount);
+					itemStore.setRank4HammerCount(itemStore.getRank4HammerCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount14(2);
 				} else if(tabState == 4){
@@ -5702,7 +5703,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 15:
 				if(tabState == 1)
-					itemStore.setSlotAmount15(itemStore.getSlotAmount15() - amount);
+					itemStore.setRank5HammerCount(itemStore.getRank5HammerCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount15(2);
 				} else if(tabState == 4){
@@ -5711,7 +5712,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 16:
 				if(tabState == 1)
-					itemStore.setSlotAmount16(itemStore.getSlotAmount16() - amount);
+					itemStore.setSoftLeatherCount(itemStore.getSoftLeatherCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount16(2);
 				} else if(tabState == 4){
@@ -5720,7 +5721,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 17:
 				if(tabState == 1)
-					itemStore.setSlotAmount17(itemStore.getSlotAmount17() - amount);
+					itemStore.setToughLeatherCount(itemStore.getToughLeatherCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount17(2);
 				} else if(tabState == 4){
@@ -5729,7 +5730,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 18:
 				if(tabState == 1)
-					itemStore.setSlotAmount18(itemStore.getSlotAmount18() - amount);
+					itemStore.setScaleCount(itemStore.getScaleCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount18(2);
 				} else if(tabState == 4){
@@ -5738,7 +5739,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 19:
 				if(tabState == 1)
-					itemStore.setSlotAmount19(itemStore.getSlotAmount19() - amount);
+					itemStore.setDragonScaleCount(itemStore.getDragonScaleCount() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount19(2);
 				} else if(tabState == 4){
@@ -6062,9 +6063,9 @@ public class PlayerInventory extends Activity  {
     {
         // Hide and reset everything first so that the views set to VISIBLE below are the only
         // panels left showing. Doing it after would hide this page's own views.
-        hideAllPanels();
-        clearSelection();
-        resetItemButtons();
+        resetDetailPanel();
+        clearSlots();
+        enableItemButtons();
         // Clear the selection state each time the page opens, so a slot or upgrade picked on an
         // earlier page does not carry over.
         equipPageFlag = 1;
@@ -6148,8 +6149,8 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBItem19)).setBackgroundResource(R.drawable.invm80belt);
             ((ImageButton) findViewById(R.id.INVBItem20)).setBackgroundResource(R.drawable.invnextp);
             // Labels are refreshed before slot 20's label is blanked. The later setText wins, so
-            // slot 20 shows no text whatever updateItemTexts wrote for it.
-            updateItemTexts();
+            // slot 20 shows no text whatever updateInventoryView wrote for it.
+            updateInventoryView();
             ((TextView) findViewById(R.id.INVItem20T)).setText("");
         } else if (character.getGender().contains("Female") && armorPage == 2) {
             ((ImageButton) findViewById(R.id.INVBItem1)).setBackgroundResource(R.drawable.invf0boots);
@@ -6173,7 +6174,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBItem19)).setBackgroundResource(R.drawable.invf80belt);
             ((ImageButton) findViewById(R.id.INVBItem20)).setBackgroundResource(R.drawable.invnextp);
             // Same order as the male branch: refresh the labels first, then blank slot 20.
-            updateItemTexts();
+            updateInventoryView();
             ((TextView) findViewById(R.id.INVItem20T)).setText("");
         } else if (character.getGender().contains("Male") && armorPage == 1) {
             ((ImageButton) findViewById(R.id.INVBItem1)).setBackgroundResource(R.drawable.invm120boots);
@@ -6208,7 +6209,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBItem19)).setEnabled(false);
             // Labels are refreshed after slots 11 to 19 are blanked and disabled. Slot 20's label
             // is not cleared on this page.
-            updateItemTexts();
+            updateInventoryView();
         } else if (character.getGender().contains("Female") && armorPage == 1) {
             ((ImageButton) findViewById(R.id.INVBItem1)).setBackgroundResource(R.drawable.invf120boots);
             ((ImageButton) findViewById(R.id.INVBItem2)).setBackgroundResource(R.drawable.invf120bracers);
@@ -6242,11 +6243,11 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBItem19)).setEnabled(false);
             // Same as the male second page: slots 11 to 19 are disabled before the labels are
             // refreshed.
-            updateItemTexts();
+            updateInventoryView();
         }
         // Runs on every call, after the grid has been filled. It also runs when no gender branch
         // matched.
-        refreshEquipped();
+        loadEquippedItems();
     }
 
     /**
@@ -7076,7 +7077,7 @@ public class PlayerInventory extends Activity  {
 			((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
 			
 			((TextView)findViewById(R.id.UItQty1)).setText("1");
-			((TextView)findViewById(R.id.UItQty2)).setText(""+wallet.getCurrency());
+			((TextView)findViewById(R.id.UItQty2)).setText(""+wallet.getFragments());
 			// The defaults set just above are overwritten per category. The owned-count check
 			// reads equipStats2 slot (category - 10), so category 14 checks slot 04. A failing
 			// check shows the actual value in red: the owned count, or the currency held. A
@@ -7098,7 +7099,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getCurrency()<100)
+				if(wallet.getFragments()<100)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7120,7 +7121,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getCurrency()<200)
+				if(wallet.getFragments()<200)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7142,7 +7143,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getCurrency()<300)
+				if(wallet.getFragments()<300)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7164,7 +7165,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getCurrency()<400)
+				if(wallet.getFragments()<400)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7186,7 +7187,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getCurrency()<500)
+				if(wallet.getFragments()<500)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7210,7 +7211,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getCurrency()<100)
+				if(wallet.getFragments()<100)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7232,7 +7233,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getCurrency()<200)
+				if(wallet.getFragments()<200)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7254,7 +7255,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getCurrency()<300)
+				if(wallet.getFragments()<300)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7276,7 +7277,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getCurrency()<400)
+				if(wallet.getFragments()<400)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7325,7 +7326,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getCurrency()<500)
+				if(wallet.getFragments()<500)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -8299,8 +8300,8 @@ public class PlayerInventory extends Activity  {
 		// directly. Any name other than "None" is copied into equipNames even when none of the
 		// keywords below match. In that case the slot's six stat entries keep whatever they held
 		// before.
-		if(!character.getEquipSlot1Name().equals("None")){
-			equipNames.set(0, character.getEquipSlot1Name());
+		if(!character.getPartyMember1().equals("None")){
+			equipNames.set(0, character.getPartyMember1());
 			// The source combatant is picked by substring, and the first match wins in the order
 			// Player, Archer, Dryad, Nari. A name containing both "Player" and "Dryad" reads
 			// craftData. Reordering these checks changes which combatant's stats a slot gets.
@@ -8343,7 +8344,7 @@ public class PlayerInventory extends Activity  {
 		else{
 			// Reached only when the name equals "None", so the nested equals check passes and all
 			// six stats for the slot become 0. The name "None" is still written into equipNames.
-			equipNames.set(0, character.getEquipSlot1Name());
+			equipNames.set(0, character.getPartyMember1());
 			if(((String)equipNames.get(0)).equals("None")){
 				maxHpValues.set(0,0);
 				baseHealth.set(0,0);
@@ -8355,8 +8356,8 @@ public class PlayerInventory extends Activity  {
 		}
 		// Slot 2 follows the slot 1 rules at index 1, including the keyword order and the zeroing
 		// for "None". Change all four slot blocks together so the slots stay consistent.
-		if(!character.getEquipSlot2Name().equals("None")){
-			equipNames.set(1, character.getEquipSlot2Name());
+		if(!character.getPartyMember2().equals("None")){
+			equipNames.set(1, character.getPartyMember2());
 			if(((String)equipNames.get(1)).contains("Player")){
 				maxHpValues.set(1, (craftData.getHp()+craftData.getHpBoost()));
 				maxMagicPoints.set(1, (craftData.getMp()+craftData.getMpBoost()));
@@ -8391,7 +8392,7 @@ public class PlayerInventory extends Activity  {
 			}
 		}
 		else{
-			equipNames.set(1, character.getEquipSlot2Name());
+			equipNames.set(1, character.getPartyMember2());
 			if(((String)equipNames.get(1)).equals("None")){
 				maxHpValues.set(1,0);
 				baseHealth.set(1,0);
@@ -8402,8 +8403,8 @@ public class PlayerInventory extends Activity  {
 			}
 		}
 		// Slot 3 at index 2. getEquipSlot3Name() must likewise be non-null.
-		if(!character.getEquipSlot3Name().equals("None")){
-			equipNames.set(2, character.getEquipSlot3Name());
+		if(!character.getPartyMember3().equals("None")){
+			equipNames.set(2, character.getPartyMember3());
 			if(((String)equipNames.get(2)).contains("Player")){
 				maxHpValues.set(2, (craftData.getHp()+craftData.getHpBoost()));
 				maxMagicPoints.set(2, (craftData.getMp()+craftData.getMpBoost()));
@@ -8438,7 +8439,7 @@ public class PlayerInventory extends Activity  {
 			}
 		}
 		else{
-			equipNames.set(2, character.getEquipSlot3Name());
+			equipNames.set(2, character.getPartyMember3());
 			if(((String)equipNames.get(2)).equals("None")){
 				maxHpValues.set(2,0);
 				baseHealth.set(2,0);
@@ -8449,8 +8450,8 @@ public class PlayerInventory extends Activity  {
 			}
 		}
 		// Slot 4 at index 3, the last entry each list must already hold.
-		if(!character.getEquipSlot4Name().equals("None")){
-			equipNames.set(3, character.getEquipSlot4Name());
+		if(!character.getPartyMember4().equals("None")){
+			equipNames.set(3, character.getPartyMember4());
 			if(((String)equipNames.get(3)).contains("Player")){
 				maxHpValues.set(3, (craftData.getHp()+craftData.getHpBoost()));
 				maxMagicPoints.set(3, (craftData.getMp()+craftData.getMpBoost()));
@@ -8485,7 +8486,7 @@ public class PlayerInventory extends Activity  {
 			}
 		}
 		else{
-			equipNames.set(3, character.getEquipSlot4Name());
+			equipNames.set(3, character.getPartyMember4());
 			if(((String)equipNames.get(3)).equals("None")){
 				maxHpValues.set(3,0);
 				baseHealth.set(3,0);
@@ -8989,7 +8990,7 @@ public class PlayerInventory extends Activity  {
 				case 2:
 					
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ff0000"));
-					((TextView)findViewById(R.id.UItQty1)).setText(resources.dn());
+					((TextView)findViewById(R.id.UItQty1)).setText(resources.getOre());
 					((ImageButton)findViewById(R.id.INBEquip)).setBackgroundResource(R.drawable.intcraftbno);
 					((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
 					
@@ -9033,7 +9034,7 @@ public class PlayerInventory extends Activity  {
 					((ImageView)findViewById(R.id.INVUpIt2)).setBackgroundResource(R.drawable.invcp);
 					((TextView)findViewById(R.id.UItQty1)).setText("100K");
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000"));
-					((TextView)findViewById(R.id.UItQty2)).setText(resources.dp());
+					((TextView)findViewById(R.id.UItQty2)).setText(resources.getCosmicParticles());
 					((ImageButton)findViewById(R.id.INBEquip)).setBackgroundResource(R.drawable.intcraftbno);
 					((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
 					
@@ -9043,14 +9044,14 @@ public class PlayerInventory extends Activity  {
 					
 					((ImageView)findViewById(R.id.INVUpIt2)).setBackgroundResource(R.drawable.invcp);
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ff0000"));
-					((TextView)findViewById(R.id.UItQty1)).setText(resources.dn());
+					((TextView)findViewById(R.id.UItQty1)).setText(resources.getOre());
 					// dp() must return a plain integer string, or parseInt throws
 					// NumberFormatException. The 100 matches the particle cost set in tier 5. For
 					// example, "40" gives two red slots and the combined message, while "250"
 					// shows the required 100 in white and blames ore alone.
-					if (Integer.parseInt(resources.dp()) < 100){	
+					if (Integer.parseInt(resources.getCosmicParticles()) < 100){	
 						((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000"));
-						((TextView)findViewById(R.id.UItQty2)).setText(resources.dp());
+						((TextView)findViewById(R.id.UItQty2)).setText(resources.getCosmicParticles());
 						((TextView)findViewById(R.id.INVDesTxt)).setText("Cosmic Bars are used to upgrade weapons and armor.  You do not have enough Cosmic Particles or Ore to make Cosmic Bars!  100, 000 Ore and 100  CP are needed.");
 					}else{						
 						((TextView)findViewById(R.id.INVDesTxt)).setText("Cosmic Bars are used to upgrade weapons and armor.  You do not have enough Ore to make Cosmic Bars!  100, 000 Total Ore is needed.");
@@ -9463,7 +9464,7 @@ public class PlayerInventory extends Activity  {
 		
 		// There is no lower bound, so credits can go negative. Example: "RC 4" with 300 credits
 		// leaves -100, and "AC 5" with 1000 leaves 500.
-		wallet.setCredits((wallet.getCredits() - purchasePrice));
+		wallet.setFragments((wallet.getFragments() - purchasePrice));
 		// The wallet is written first, and closeDatabase runs after each write. Keep that pairing
 		// if the order of the writes changes.
 		helper.updateCombatant(wallet);
@@ -10142,6 +10143,142 @@ public void setPanelVisibility(int mode) {
     }
 
     
+	/**
+	 * Sequence run by refreshTask (1 craft, 2 upgrade, 3 level-up frames, 4 tutorial arrow), its
+	 * frame counters, and the tap target it moves: InventoryCraftListener scores a tap while
+	 * selectedTab is 1.
+	 */
+	int questStep, questCount, cartIndex, selectedTab;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.playerinventory);
+
+		// Position arrives as a long, 2 when absent; onBackPressed hands it back to PlayerStatus.
+		Long p = getIntent().getLongExtra("Position", 2L);
+		equipTier = p.intValue();
+
+		character = helper.getPlayer(equipTier);
+		craftData = helper.getPlayer(equipTier);
+		wallet = helper.getPlayer(equipTier);
+		accessoryData = helper.getCompanion(equipTier, 1);
+		dryadCharacter = helper.getCompanion(equipTier, 5);
+		backupStats = helper.getCompanion(equipTier, 6);
+		resources = helper.getPlayerData(equipTier);
+		mpTracker = helper.getTutorialState(equipTier);
+		itemData = helper.getPotionInventory(equipTier);
+		itemStore = helper.getMaterialInventory(equipTier);
+		itemRecord = helper.getItemRecord(equipTier);
+		equipment = helper.getEquipment(equipTier);
+		equipHelper = helper.getEquipment(equipTier);
+		equipStats = helper.getEquipmentRecord(equipTier, 1);
+		armorData = helper.getEquipmentRecord(equipTier, 2);
+		cardStats = helper.getCombatantRow(equipTier, 2);
+		equipStats2 = helper.getCombatantRow(equipTier, 3);
+		// Crafting level and experience, which saveProgress writes back.
+		level = equipHelper.getCraftLevel();
+		armorLevel = equipHelper.getCraftExp();
+
+		// Lists that the page methods only set(), never grow.
+		for (int i = 0; i < 21; i++) {
+			slotValues.add(0);
+			itemLevels.add(0);
+			itemFlags.add(0);
+		}
+		for (int i = 0; i < 4; i++) {
+			slotIcons.add(0);
+			equipNames.add("None");
+			maxHpValues.add(0);
+			baseHealth.add(0);
+			maxMagicPoints.add(0);
+			baseDefense.add(0);
+			bonusValue.add(0);
+			maxFatiguePoints.add(0);
+		}
+
+		((ImageButton) findViewById(R.id.INVBItem1)).setOnClickListener(new SetTypeOneClick(this));
+		((ImageButton) findViewById(R.id.INVBItem2)).setOnClickListener(new SetTypeTwoClick(this));
+		((ImageButton) findViewById(R.id.INVBItem3)).setOnClickListener(new SetTypeThreeClick(this));
+		((ImageButton) findViewById(R.id.INVBItem4)).setOnClickListener(new SetTypeFourClick(this));
+		((ImageButton) findViewById(R.id.INVBItem5)).setOnClickListener(new SetTypeFiveClick(this));
+		((ImageButton) findViewById(R.id.INVBItem6)).setOnClickListener(new SetTypeSixClick(this));
+		((ImageButton) findViewById(R.id.INVBItem7)).setOnClickListener(new SetTypeSevenClick(this));
+		((ImageButton) findViewById(R.id.INVBItem8)).setOnClickListener(new SetTypeEightClick(this));
+		((ImageButton) findViewById(R.id.INVBItem9)).setOnClickListener(new SetTypeNineClick(this));
+		((ImageButton) findViewById(R.id.INVBItem10)).setOnClickListener(new InventoryMode10Listener(this));
+		((ImageButton) findViewById(R.id.INVBItem11)).setOnClickListener(new InventoryMode11Listener(this));
+		((ImageButton) findViewById(R.id.INVBItem12)).setOnClickListener(new InventoryMode12Listener(this));
+		((ImageButton) findViewById(R.id.INVBItem13)).setOnClickListener(new InventoryMode13Listener(this));
+		((ImageButton) findViewById(R.id.INVBItem14)).setOnClickListener(new InventoryMode14Listener(this));
+		((ImageButton) findViewById(R.id.INVBItem15)).setOnClickListener(new InventoryMode15Listener(this));
+		((ImageButton) findViewById(R.id.INVBItem16)).setOnClickListener(new InventoryMode16Listener(this));
+		((ImageButton) findViewById(R.id.INVBItem17)).setOnClickListener(new InventoryMode17Listener(this));
+		((ImageButton) findViewById(R.id.INVBItem18)).setOnClickListener(new InventoryMode18Listener(this));
+		((ImageButton) findViewById(R.id.INVBItem19)).setOnClickListener(new InventoryMode19Listener(this));
+		((ImageButton) findViewById(R.id.INVBItem20)).setOnClickListener(new InventoryStateToggleListener(this));
+		((ImageButton) findViewById(R.id.INVBUItem1)).setOnClickListener(new InventoryEquipSlot0Listener(this));
+		((ImageButton) findViewById(R.id.INVBUItem2)).setOnClickListener(new InventoryEquipSlot1Listener(this));
+		((ImageButton) findViewById(R.id.INVBUItem3)).setOnClickListener(new InventoryEquipSlot2Listener(this));
+		((ImageButton) findViewById(R.id.INVBUItem4)).setOnClickListener(new InventoryEquipSlot3Listener(this));
+		// Tabs: weapons, armor, items, potions, materials, accessories.
+		((ImageButton) findViewById(R.id.INVBWeap)).setOnClickListener(new MailArrowClick(this));
+		((ImageButton) findViewById(R.id.INVBArm)).setOnClickListener(new MenuButtonClick(this));
+		((ImageButton) findViewById(R.id.INVBItems)).setOnClickListener(new ResetLayoutClick(this));
+		((ImageButton) findViewById(R.id.INVBPot)).setOnClickListener(new ShowInventoryClick(this));
+		((ImageButton) findViewById(R.id.INVBMat)).setOnClickListener(new SetupInventoryClick(this));
+		((ImageButton) findViewById(R.id.INVBAcc)).setOnClickListener(new ResetViewClick(this));
+		ImageButton actionButton = (ImageButton) findViewById(R.id.INBEquip);
+		actionButton.setOnClickListener(new ActionButtonClick(this, actionButton));
+		ImageButton tapButton = (ImageButton) findViewById(R.id.CRTapB);
+		tapButton.setOnClickListener(new InventoryCraftListener(this, tapButton));
+		((ImageButton) findViewById(R.id.cr1KB)).setOnClickListener(new InventoryConfirmListener(this));
+		((ImageButton) findViewById(R.id.INVCrCompa)).setOnClickListener(new InventoryAction2Listener(this));
+		((ImageButton) findViewById(R.id.INVBUpg)).setOnClickListener(new StartBattleClick(this));
+		((ImageButton) findViewById(R.id.INBackB)).setOnClickListener(new ViewModeOneClick(this));
+		((ImageButton) findViewById(R.id.INForB)).setOnClickListener(new ViewModeTwoClick(this));
+		((ImageButton) findViewById(R.id.HBButton)).setOnClickListener(new OpenPositionClick(this, p));
+
+		// Tutorial 10 (equip the sword): the arrow blinks on the weapons tab until the quest is done.
+		((ImageView) findViewById(R.id.QMailArrow)).setVisibility(View.INVISIBLE);
+		((ImageView) findViewById(R.id.QISArrow)).setVisibility(View.INVISIBLE);
+		((ImageView) findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
+		if (mpTracker.getTutorialStep() == 10 && !mpTracker.getTutorialStatus().contains("Complete")) {
+			questStep = 4;
+			filterIndex = 0;
+			uiHandler.postDelayed(refreshTask, 250);
+		}
+
+		setupInventoryView();
+	}
+
+	/**
+	 * Redraws the detail panel of the current tab for the pageIndex just chosen.
+	 */
+	public void refreshTab() {
+		switch (tabState) {
+			case 1: resetPanels(); break;
+			case 2: showPotionPanel(); break;
+			case 3: showWeaponPanel(); break;
+			case 4: refreshView(); break;
+			case 6: hideDetailViews(); break;
+		}
+	}
+
+	public void refreshSlots() {
+		refreshTab();
+	}
+
+	/**
+	 * Opens the armor tab. Its two pages are drawn by tabIndex (2 the first page, 1 the second),
+	 * which updateInventoryView and refreshView read.
+	 */
+	public void handleMenuButton() {
+		tabState = 4;
+		tabIndex = armorPage == 1 ? 1 : 2;
+		showArmorPage();
+	}
+
 	/**
 	 * Opens the status screen with equipTier widened to long as "Position", then finishes so this
 	 * screen leaves the back stack.

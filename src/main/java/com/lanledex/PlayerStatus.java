@@ -145,11 +145,11 @@ public class PlayerStatus extends Activity {
 		archerCharacter = database.getArcher(characterPosition);
 		nariCharacter = database.getNari(characterPosition);
 		premiumInfo = database.getPremiumInfo(characterPosition);
-		playerCharacter = database.getParty(characterPosition);
+		playerCharacter = database.getPlayer(characterPosition);
 		archerCharacterInfo = database.getCompanion(characterPosition, 1);
 		dryadCharacterInfo = database.getCompanion(characterPosition, 5);
 		nariCharacterInfo = database.getCompanion(characterPosition, 6);
-		dryadCharacter = database.getDryad(characterPosition);
+		dryadCharacter = database.getTutorialState(characterPosition);
 		equipmentBonus = database.getArmorBonuses(characterPosition);
 		weaponBonus = database.getWeaponBonuses(characterPosition);
 		characterSummary = database.getCharacterSummary(characterPosition);
@@ -168,10 +168,10 @@ public class PlayerStatus extends Activity {
 		characterNames.add(2, playerCharacter.getPartyMember3());
 		characterNames.add(3, playerCharacter.getPartyMember4());
 
-		// The arrow animation is scheduled only at dryad stage 10 while the status does not yet
+		// The arrow animation is scheduled only at tutorial step 10 while the status does not yet
 		// contain "Complete". The first tick comes 250 ms after creation.
-		if (dryadCharacter.getStage() == 10
-				&& !dryadCharacter.getStatus().contains("Complete")) {
+		if (dryadCharacter.getTutorialStep() == 10
+				&& !dryadCharacter.getTutorialStatus().contains("Complete")) {
 			pendingAnimation = 1;
 			animationStep = 0;
 			handler.postDelayed(refreshTask, 250);
@@ -668,7 +668,7 @@ public class PlayerStatus extends Activity {
 	 * Same tier rules as updateBoots, applied to the body armor slot.
 	 */
 	public void updateArmor() {
-		if (characterItems.getArmor().contains(militiaTag)) {
+		if (characterItems.getUpperArmor().contains(militiaTag)) {
 			// Militia armor
 			defenseBonus = defenseBonus + equipmentBonus.getArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -678,7 +678,7 @@ public class PlayerStatus extends Activity {
 				((ImageButton) findViewById(R.id.PSArmorB))
 						.setBackgroundResource(R.drawable.invf0uarmor);
 			}
-		} else if (characterItems.getArmor().contains(soldierTag)) {
+		} else if (characterItems.getUpperArmor().contains(soldierTag)) {
 			// Soldier armor
 			defenseBonus = defenseBonus + equipmentBonus.getArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -688,7 +688,7 @@ public class PlayerStatus extends Activity {
 				((ImageButton) findViewById(R.id.PSArmorB))
 						.setBackgroundResource(R.drawable.invf20uarmor);
 			}
-		} else if (characterItems.getArmor().contains(championTag)) {
+		} else if (characterItems.getUpperArmor().contains(championTag)) {
 			// Champion armor
 			defenseBonus = defenseBonus + equipmentBonus.getArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -698,7 +698,7 @@ public class PlayerStatus extends Activity {
 				((ImageButton) findViewById(R.id.PSArmorB))
 						.setBackgroundResource(R.drawable.invf40uarmor);
 			}
-		} else if (characterItems.getArmor().contains(warriorTag)) {
+		} else if (characterItems.getUpperArmor().contains(warriorTag)) {
 			// Warrior armor
 			defenseBonus = defenseBonus + equipmentBonus.getArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -708,7 +708,7 @@ public class PlayerStatus extends Activity {
 				((ImageButton) findViewById(R.id.PSArmorB))
 						.setBackgroundResource(R.drawable.invf80uarmor);
 			}
-		} else if (characterItems.getArmor().contains(knightTag)) {
+		} else if (characterItems.getUpperArmor().contains(knightTag)) {
 			// Knight armor
 			defenseBonus = defenseBonus + equipmentBonus.getArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -718,7 +718,7 @@ public class PlayerStatus extends Activity {
 				((ImageButton) findViewById(R.id.PSArmorB))
 						.setBackgroundResource(R.drawable.invf120uarmor);
 			}
-		} else if (characterItems.getArmor().contains(elementalTag)) {
+		} else if (characterItems.getUpperArmor().contains(elementalTag)) {
 			// Elemental armor
 			defenseBonus = defenseBonus + equipmentBonus.getElementalArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -875,35 +875,35 @@ public class PlayerStatus extends Activity {
 	 * counts as a Dragon blade. These weapon bonuses go to attack, not defense.
 	 */
 	public void updateWeapon1() {
-		if (characterItems.getWeapon1().contains("Dragon")) {
+		if (characterItems.getMainWeapon().contains("Dragon")) {
 			// Dragon sword
 			((ImageButton) findViewById(R.id.PSWeapon1B))
 					.setBackgroundResource(R.drawable.inv150sword);
 			// Dragon blades take the bracers field of the weapon-bonus record. Every other listed
 			// blade takes its boots field.
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBracersBonus();
-		} else if (characterItems.getWeapon1().contains("Short")) {
+		} else if (characterItems.getMainWeapon().contains("Short")) {
 			// Short Sword Weapon Sprite
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon1B))
 					.setBackgroundResource(R.drawable.inv0sword);
-		} else if (characterItems.getWeapon1().contains("Broadsword")) {
+		} else if (characterItems.getMainWeapon().contains("Broadsword")) {
 			// Broadsword, Wind, Scimitar and Greatsword all add the same boots-field bonus as the
 			// short sword. Only the image differs.
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon1B))
 					.setBackgroundResource(R.drawable.inv20sword);
-		} else if (characterItems.getWeapon1().contains("Wind")) {
+		} else if (characterItems.getMainWeapon().contains("Wind")) {
 			// Wind sword
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon1B))
 					.setBackgroundResource(R.drawable.inv40sword);
-		} else if (characterItems.getWeapon1().contains("Scimitar")) {
+		} else if (characterItems.getMainWeapon().contains("Scimitar")) {
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			// Scimitar
 			((ImageButton) findViewById(R.id.PSWeapon1B))
 					.setBackgroundResource(R.drawable.inv80sword);
-		} else if (characterItems.getWeapon1().contains("Greatsword")) {
+		} else if (characterItems.getMainWeapon().contains("Greatsword")) {
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			// Greatsword
 			((ImageButton) findViewById(R.id.PSWeapon1B))
@@ -916,32 +916,32 @@ public class PlayerStatus extends Activity {
 	 * give the boots-field bonus twice.
 	 */
 	public void updateWeapon2() {
-		if (characterItems.getWeapon2().contains("Dragon")) {
+		if (characterItems.getOffhandWeapon().contains("Dragon")) {
 			// Dragon sword
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBracersBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))
 					.setBackgroundResource(R.drawable.inv150sword);
-		} else if (characterItems.getWeapon2().contains("Short")) {
+		} else if (characterItems.getOffhandWeapon().contains("Short")) {
 			// Short Sword Weapon Sprite
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))
 					.setBackgroundResource(R.drawable.inv0sword);
-		} else if (characterItems.getWeapon2().contains("Broadsword")) {
+		} else if (characterItems.getOffhandWeapon().contains("Broadsword")) {
 			// Broadsword
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))
 					.setBackgroundResource(R.drawable.inv20sword);
-		} else if (characterItems.getWeapon2().contains("Wind")) {
+		} else if (characterItems.getOffhandWeapon().contains("Wind")) {
 			// Wind sword
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))
 					.setBackgroundResource(R.drawable.inv40sword);
-		} else if (characterItems.getWeapon2().contains("Scimitar")) {
+		} else if (characterItems.getOffhandWeapon().contains("Scimitar")) {
 			// Scimitar
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))
 					.setBackgroundResource(R.drawable.inv80sword);
-		} else if (characterItems.getWeapon2().contains("Greatsword")) {
+		} else if (characterItems.getOffhandWeapon().contains("Greatsword")) {
 			// Greatsword
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))

@@ -23,7 +23,7 @@ class PvpFinishListener implements View.OnClickListener
 
 		((ImageView) pvpWar.findViewById(R.id.QMResArrow2)).setVisibility(View.INVISIBLE);
 		// The status is set before updateRecord, so the saved record includes it.
-		pvpWar.leftBoard.setStatus("Completed");
+		pvpWar.leftBoard.setQuestStatus("Completed");
 
 		pvpWar.battleHelper.updateRecord(pvpWar.leftBoard, 1);
 		pvpWar.releaseDatabase();

@@ -16,7 +16,7 @@ class QuestsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        if (this.page.questProgressRecord.getProgressValue() < 11) {
+        if (this.page.questProgressRecord.getTutorialStep() < 11) {
             Intent movePage = new Intent(this.page, TutorialQuests.class);
             movePage.putExtra("Position", position);
             this.page.startActivity(movePage);

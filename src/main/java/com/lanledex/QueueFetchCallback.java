@@ -7,20 +7,20 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 class QueueFetchCallback extends GetCallback {
-    final UnitDataLoader outer;
+    final RecoverLoginClickListener outer;
     private final TextView statusView;
 
-    QueueFetchCallback(UnitDataLoader outer, TextView statusView) {
+    QueueFetchCallback(RecoverLoginClickListener outer, TextView statusView) {
         this.outer = outer;
         this.statusView = statusView;
     }
 
     /**
-     * A null queue sets fetchState to -1 and shows the error. The exception is never inspected.
+     * A null queue sets updateProgress to -1 and shows the error. The exception is never inspected.
      */
     public void done(ParseObject queue, ParseException e2) {
         if (queue == null) {
-            outer.recovery.fetchState = -1;
+            outer.recovery.updateProgress = -1;
             statusView.setText("Error - please check your internet connection and try again.  Data may not have updated properly.  Please contact Customer Support if you still get this error.  support@studio.example");
         } else {
 
@@ -63,8 +63,8 @@ class QueueFetchCallback extends GetCallback {
 
             outer.recovery.dataStore.setQueueType10(queue.getString("queuetype10"));
 
-            // Success adds one to the same fetchState counter that the building fetch updates.
-            outer.recovery.fetchState += 1;
+            // Success adds one to the same updateProgress counter that the building fetch updates.
+            outer.recovery.updateProgress += 1;
         }
     }
 }

@@ -45,13 +45,13 @@ class RecoverLoginClickListener implements View.OnClickListener {
 		// Only the number of matching rows is used; the selected id is never read. The username is
 		// bound as an argument, so quotes in it need no escaping.
 		Cursor travel = recoverDB.rawQuery("Select id from playerLogin where uname = ?",
-				new String[]{recovery.accountForm.getUsername()});
+				new String[]{recovery.account.getUname()});
 		// One row or several both take this branch and show the same text.
 		if (travel.getCount() != 0) {
 			loginInfoView.setVisibility(View.VISIBLE);
 			// Both values come from the form, not from the matched row.
-			loginInfoView.setText("Your Login is: " + recovery.accountForm.getUsername()
-					+ ", Password: " + recovery.accountForm.getPassword());
+			loginInfoView.setText("Your Login is: " + recovery.account.getUname()
+					+ ", Password: " + recovery.account.getPassword());
 			backButton.setVisibility(View.VISIBLE);
 			backButton.setText("Back To Login");
 			firstButton.setVisibility(View.INVISIBLE);
@@ -61,59 +61,59 @@ class RecoverLoginClickListener implements View.OnClickListener {
 			// any order. Each callback gets this listener and the status view. A table with no row
 			// for the prefcode reaches its callback as an error, not as an object.
 			ParseQuery<ParseObject> query = ParseQuery.getQuery("PlayerMisc");
-			query.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query.getFirstInBackground(new ParseDataCallback(this, statusView));
 
 			ParseQuery<ParseObject> query2 = ParseQuery.getQuery("PlayerUnits");
-			query2.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query2.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query2.getFirstInBackground(new UnitDataCallback2(this, statusView));
 
 			ParseQuery<ParseObject> query3 = ParseQuery.getQuery("PlayerSQueue");
-			query3.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query3.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query3.getFirstInBackground(new DataLoadCallback(this, statusView));
 
 			ParseQuery<ParseObject> query4 = ParseQuery.getQuery("PlayerOQueue");
-			query4.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query4.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query4.getFirstInBackground(new ParseDataCallback2(this, statusView));
 
 			ParseQuery<ParseObject> query5 = ParseQuery.getQuery("PlayerAQueue");
-			query5.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query5.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query5.getFirstInBackground(new UnitStatsCallback(this, statusView));
 
 			ParseQuery<ParseObject> query6 = ParseQuery.getQuery("PlayerDQueue");
-			query6.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query6.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query6.getFirstInBackground(new HeroDataCallback(this, statusView));
 
 			ParseQuery<ParseObject> query7 = ParseQuery.getQuery("PlayerBuildings");
-			query7.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query7.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query7.getFirstInBackground(new BuildingsFetchCallback(this, statusView));
 
 			ParseQuery<ParseObject> query8 = ParseQuery.getQuery("PlayerQueues");
-			query8.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query8.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query8.getFirstInBackground(new QueueFetchCallback(this, statusView));
 
 			ParseQuery<ParseObject> query9 = ParseQuery.getQuery("PlayerExplore");
-			query9.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query9.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query9.getFirstInBackground(new ParseDataCallback3(this, statusView));
 
 			ParseQuery<ParseObject> query10 = ParseQuery.getQuery("PlayerItems");
-			query10.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query10.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query10.getFirstInBackground(new ItemDataCallback(this, statusView));
 
 			ParseQuery<ParseObject> query11 = ParseQuery.getQuery("PlayerResearch");
-			query11.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query11.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query11.getFirstInBackground(new UnitDataCallback(this, statusView));
 
 			ParseQuery<ParseObject> query12 = ParseQuery.getQuery("PlayerGeneral");
-			query12.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query12.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query12.getFirstInBackground(new PlayerStatsCallback(this, statusView));
 
 			ParseQuery<ParseObject> query13 = ParseQuery.getQuery("PlayerHeroes");
-			query13.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query13.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query13.getFirstInBackground(new HeroesFetchCallback(this, statusView));
 
 			ParseQuery<ParseObject> query14 = ParseQuery.getQuery("PlayerPlanets");
-			query14.whereEqualTo("prefcode", recovery.accountForm.getPrefCode());
+			query14.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query14.getFirstInBackground(new PlanetsFetchCallback(this, statusView));
 		}
 	}

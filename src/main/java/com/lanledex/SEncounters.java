@@ -62,13 +62,13 @@ public class SEncounters extends Activity{
     	stage=1; 
     	// All seven records are loaded once for the same position. The base record is loaded with
     	// index 1 and may be replaced by a later index in the battle handler.
-    	slotTerritory=database.E(position);
-		townTerritory=database.x(position);
-		championTerritory=database.y(position);
-		completeTerritory=database.z(position);
-		baseTerritory=database.a(position, 1);
-		extraTerritory=database.V(position);
-		mapTerritory=database.d(position);
+    	slotTerritory=database.loadSlotTerritory(position);
+		townTerritory=database.loadRiftInfo(position);
+		championTerritory=database.loadCellProgress(position);
+		completeTerritory=database.loadCellStatus(position);
+		baseTerritory=database.loadBaseTerritory(position, 1);
+		extraTerritory=database.getPlayer(position);
+		mapTerritory=database.loadMapTerritory(position);
 		
 		questBack.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
@@ -78,52 +78,53 @@ public class SEncounters extends Activity{
 		goBatBack.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				GameDatabase database = new GameDatabase(SEncounters.this);
-				Combatant tempT = new Combatant();
+				Combatant tempT;
 				int tryCounter = 1;
 				int done = 0;
-				// Tries indices 1 to 4 and keeps the first record whose ga() equals the one loaded
+				// Tries indices 1 to 4 and keeps the first record whose getTerritoryName() equals the one loaded
 				// in onCreate. If none matches, the onCreate copy is used unchanged.
 				while(tryCounter < 5 && done ==0){ //Get saved or unsaved base territory
-					tempT=database.a(position, tryCounter);
-					if(baseTerritory.ga().equals(tempT.ga())){
+					tempT=database.loadBaseTerritory(position, tryCounter);
+					if(baseTerritory.getTerritoryName().equals(tempT.getTerritoryName())){
 						baseTerritory=tempT;
 						done=1;
 					}
 					tryCounter=tryCounter+1;
 				}
-				// Only the champion stages 4 to 6 overwrite ax and aA before saving. The flower
+				// Only the champion stages 4 to 6 overwrite the power and experience before saving. The flower
 				// stages 7 and 8 reach the battle with the record untouched.
 				if(stage ==4){
 					//Set Player levels to match opponent
-					baseTerritory.ax("10000");
-					baseTerritory.aA("500000");
+					baseTerritory.setPlayerPower("10000");
+					baseTerritory.setPlayerExperience("500000");
 					
-					database.q(baseTerritory, 7);//Save bottom of campaign
+					database.saveBattleRecord(baseTerritory, 7);//Save bottom of campaign
 				}
 				else if(stage==5){
 					//Set Player levels to match opponent
-					baseTerritory.ax("25000");
-					baseTerritory.aA("1000000");
+					baseTerritory.setPlayerPower("25000");
+					baseTerritory.setPlayerExperience("1000000");
 					
-					database.q(baseTerritory, 7);//Save bottom of campaign
+					database.saveBattleRecord(baseTerritory, 7);//Save bottom of campaign
 				}
 				else if(stage==6){
 					//Set Player levels to match opponent
-					baseTerritory.ax("50000");
-					baseTerritory.aA("5000000");
+					baseTerritory.setPlayerPower("50000");
+					baseTerritory.setPlayerExperience("5000000");
 					
-					database.q(baseTerritory, 7);//Save bottom of campaign
+					database.saveBattleRecord(baseTerritory, 7);//Save bottom of campaign
 				}
 				// Closed before leaving because each click opens its own GameDatabase on this activity.
-				if (database.a()) {
+				if (database.isOpen()) {
 					database.close();
 				}
 				finish();
-				// Position is sent as a long, so the receiver must read it with getLongExtra;
-				// getIntExtra would return its default. This screen itself reads it as an int.
-				Intent activityStartCon = new Intent(SEncounters.this,NBattle.class);
-				activityStartCon.putExtra("Position", (long)position);
-				activityStartCon.putExtra("Stage", stage);
+				// The fight is FRandBattle's: it reads Position, Slot (the cell, whose task it
+				// completes on a win) and BType (the stage is its battle type) as ints.
+				Intent activityStartCon = new Intent(SEncounters.this,FRandBattle.class);
+				activityStartCon.putExtra("Position", position);
+				activityStartCon.putExtra("Slot", slot);
+				activityStartCon.putExtra("BType", stage);
 				startActivity(activityStartCon);
 			}
 		});
@@ -132,7 +133,8 @@ public class SEncounters extends Activity{
 				// finish only schedules the close, so the lines after it still run and the next
 				// screen starts.
 				finish();
-				Intent activityStartCon = new Intent(SEncounters.this,NTowns.class);
+				// The shrine recovers the wounded units: WoundedUnits reads Position as a long.
+				Intent activityStartCon = new Intent(SEncounters.this,WoundedUnits.class);
 				activityStartCon.putExtra("Position", (long)position);
 				activityStartCon.putExtra("Stage", stage);
 				activityStartCon.putExtra("Choice", "Recruit");
@@ -142,7 +144,7 @@ public class SEncounters extends Activity{
 		tribButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				finish();
-				Intent activityStartCon = new Intent(SEncounters.this,NTowns.class);
+				Intent activityStartCon = new Intent(SEncounters.this,WoundedUnits.class);
 				activityStartCon.putExtra("Position", (long)position);
 				activityStartCon.putExtra("Stage", stage);
 				activityStartCon.putExtra("Choice", "Tribute");
@@ -152,7 +154,8 @@ public class SEncounters extends Activity{
 		mapButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				finish();
-				Intent activityStartCon = new Intent(SEncounters.this,WMapC.class);
+				// Back to the rift map, which reads Position as a long.
+				Intent activityStartCon = new Intent(SEncounters.this,InariRiftQuest.class);
 				activityStartCon.putExtra("Position", (long)position);
 				activityStartCon.putExtra("Stage", stage);
 				startActivity(activityStartCon);
@@ -162,70 +165,70 @@ public class SEncounters extends Activity{
 		// For slots 11 to 23, a stored champion name means that fight was not won, and the same
 		// fight is offered again. Any other stored value, including a flower field tag, leads to a
 		// fresh roll for slots 11, 12, 21, 22 and 23.
-		if(slot==11 && championTerritory.cC().equals("Boar Champion")){
+		if(slot==11 && championTerritory.getTaskValue1().equals("Boar Champion")){
 			showRetryScene(1);
 		}
-		else if(slot==11 && championTerritory.cC().equals("Acid Worm Champion")){
+		else if(slot==11 && championTerritory.getTaskValue1().equals("Acid Worm Champion")){
 			showRetryScene(2);
 		}
-		else if(slot==11 && championTerritory.cC().equals("Claw Beast Champion")){
+		else if(slot==11 && championTerritory.getTaskValue1().equals("Claw Beast Champion")){
 			showRetryScene(3);
 		}
 		else if(slot==11){
 			rollEncounter();
 		}
-		else if(slot==12 && championTerritory.cD().equals("Boar Champion")){
+		else if(slot==12 && championTerritory.getTaskValue2().equals("Boar Champion")){
 			showRetryScene(1);
 		}
-		else if(slot==12 && championTerritory.cD().equals("Acid Worm Champion")){
+		else if(slot==12 && championTerritory.getTaskValue2().equals("Acid Worm Champion")){
 			showRetryScene(2);
 		}
-		else if(slot==12 && championTerritory.cD().equals("Claw Beast Champion")){
+		else if(slot==12 && championTerritory.getTaskValue2().equals("Claw Beast Champion")){
 			showRetryScene(3);
 		}
 		else if(slot==12){
 			rollEncounter();
 		}
-		else if(slot==13 && championTerritory.cE().equals("Boar Champion")){
+		else if(slot==13 && championTerritory.getTaskValue3().equals("Boar Champion")){
 			showRetryScene(1);
 		}
-		else if(slot==13 && championTerritory.cE().equals("Acid Worm Champion")){
+		else if(slot==13 && championTerritory.getTaskValue3().equals("Acid Worm Champion")){
 			showRetryScene(2);
 		}
-		else if(slot==13 && championTerritory.cE().equals("Claw Beast Champion")){
+		else if(slot==13 && championTerritory.getTaskValue3().equals("Claw Beast Champion")){
 			showRetryScene(3);
 		}
-		else if(slot==21 && championTerritory.cF().equals("Boar Champion")){
+		else if(slot==21 && championTerritory.getTaskValue4().equals("Boar Champion")){
 			showRetryScene(1);
 		}
-		else if(slot==21 && championTerritory.cF().equals("Acid Worm Champion")){
+		else if(slot==21 && championTerritory.getTaskValue4().equals("Acid Worm Champion")){
 			showRetryScene(2);
 		}
-		else if(slot==21 && championTerritory.cF().equals("Claw Beast Champion")){
+		else if(slot==21 && championTerritory.getTaskValue4().equals("Claw Beast Champion")){
 			showRetryScene(3);
 		}
 		else if(slot==21){
 			rollEncounter();
 		}
-		else if(slot==22 && championTerritory.cG().equals("Boar Champion")){
+		else if(slot==22 && championTerritory.getTaskValue5().equals("Boar Champion")){
 			showRetryScene(1);
 		}
-		else if(slot==22 && championTerritory.cG().equals("Acid Worm Champion")){
+		else if(slot==22 && championTerritory.getTaskValue5().equals("Acid Worm Champion")){
 			showRetryScene(2);
 		}
-		else if(slot==22 && championTerritory.cG().equals("Claw Beast Champion")){
+		else if(slot==22 && championTerritory.getTaskValue5().equals("Claw Beast Champion")){
 			showRetryScene(3);
 		}
 		else if(slot==22){
 			rollEncounter();
 		}
-		else if(slot==23 && championTerritory.cH().equals("Boar Champion")){
+		else if(slot==23 && championTerritory.getTaskValue6().equals("Boar Champion")){
 			showRetryScene(1);
 		}
-		else if(slot==23 && championTerritory.cH().equals("Acid Worm Champion")){
+		else if(slot==23 && championTerritory.getTaskValue6().equals("Acid Worm Champion")){
 			showRetryScene(2);
 		}
-		else if(slot==23 && championTerritory.cH().equals("Claw Beast Champion")){
+		else if(slot==23 && championTerritory.getTaskValue6().equals("Claw Beast Champion")){
 			showRetryScene(3);
 		}
 		else if(slot==23){
@@ -271,19 +274,19 @@ public class SEncounters extends Activity{
 					"of our shrine, visit me there if you require.");
 			// The shrine is stored on the town record and the slot is marked complete, so this
 			// slot will not roll again.
-			townTerritory.kH("Shrine");
-			database.q(townTerritory, 7);
+			townTerritory.setSlot11("Shrine");
+			database.saveBattleRecord(townTerritory, 7);
 			
-			if (database.a()) {
+			if (database.isOpen()) {
 				database.close();
 			}
 			
 			finishEncounter();
 		}
 		else if(roll <=20){  //Merlin's Shop
-			// Once oD() is "Shop", the visit only shows a tip, with no back button and no save.
+			// Once getSlot12() is "Shop", the visit only shows a tip, with no back button and no save.
 			// The first visit reveals the shop and records it. Both paths complete the slot.
-			if(townTerritory.oD().equals("Shop")){
+			if(townTerritory.getSlot12().equals("Shop")){
 				ImageView titleIm = (ImageView) findViewById(R.id.SpecTitle);
 				titleIm.setBackgroundResource(R.drawable.specmerl);
 				ImageView backIm = (ImageView) findViewById(R.id.PSEqBacking);
@@ -306,9 +309,9 @@ public class SEncounters extends Activity{
 				specTxtView2.setText("Welcome Commander!  I've just gotten back to my shop.  It has become more " +
 						"dangerous as of late.  The Rift Beasts have grown more agressive.  I've heard the roars " +
 						"of something new.  Find this new creature and we may discover the reason for this new corruption.");
-				townTerritory.kI("Shop");
-				database.q(townTerritory, 7);
-				if (database.a()) {
+				townTerritory.setSlot12("Shop");
+				database.saveBattleRecord(townTerritory, 7);
+				if (database.isOpen()) {
 					database.close();
 				}
 			}
@@ -445,55 +448,55 @@ public class SEncounters extends Activity{
 	}
 	
 	/**
-	 * Marks the current slot "Complete" on its own field (11 kH, 12 kI, 13 kJ, 21 kK, 22 kL, 23
-	 * kM). A slot outside that set changes no field, but the record is still saved with 11.
+	 * Marks the current slot "Complete" on its own field (setSlot11 to setSlot23). A slot outside
+	 * that set changes no field, but the record is still saved with 11.
 	 */
 	public void finishEncounter(){
 		switch(slot){
-			case 11: completeTerritory.kH("Complete");
+			case 11: completeTerritory.setSlot11("Complete");
 					break;
-			case 12: completeTerritory.kI("Complete");
+			case 12: completeTerritory.setSlot12("Complete");
 					break;
-			case 13: completeTerritory.kJ("Complete");
+			case 13: completeTerritory.setSlot13("Complete");
 					break;
-			case 21: completeTerritory.kK("Complete");
+			case 21: completeTerritory.setSlot21("Complete");
 					break;
-			case 22: completeTerritory.kL("Complete");
+			case 22: completeTerritory.setSlot22("Complete");
 					break;
-			case 23: completeTerritory.kM("Complete");
+			case 23: completeTerritory.setSlot23("Complete");
 					break;		
 		}
 
-		database.q(completeTerritory, 11);
+		database.saveBattleRecord(completeTerritory, 11);
 
-		if (database.a()) {
+		if (database.isOpen()) {
 			database.close();
 		}
 	}
 	
 	/**
 	 * Stores the encounter tag on the field for the current slot. The setter for each slot must
-	 * stay paired with the getter onCreate checks for it: 11 am/cC, 12 an/cD, 13 ao/cE, 21 ap/cF,
-	 * 22 aq/cG, 23 ar/cH. The record is saved with 10.
+	 * stay paired with the getter onCreate checks for it: setTaskValueN with getTaskValueN (N 1 to 6) for slots
+	 * 11, 12, 13, 21, 22 and 23. The record is saved with 10.
 	 */
 	public void setChampionState(String championTag){
 		switch(slot){
-			case 11: championTerritory.am(championTag);
+			case 11: championTerritory.setTaskValue1(championTag);
 					break;
-			case 12: championTerritory.an(championTag);
+			case 12: championTerritory.setTaskValue2(championTag);
 					break;
-			case 13: championTerritory.ao(championTag);
+			case 13: championTerritory.setTaskValue3(championTag);
 					break;
-			case 21: championTerritory.ap(championTag);
+			case 21: championTerritory.setTaskValue4(championTag);
 					break;
-			case 22: championTerritory.aq(championTag);
+			case 22: championTerritory.setTaskValue5(championTag);
 					break;
-			case 23: championTerritory.ar(championTag);
+			case 23: championTerritory.setTaskValue6(championTag);
 					break;
 		}
-		database.q(championTerritory, 10);
+		database.saveBattleRecord(championTerritory, 10);
 
-		if (database.a()) {
+		if (database.isOpen()) {
 			database.close();
 		}
 	}
@@ -567,10 +570,10 @@ public class SEncounters extends Activity{
 	}
 	
 	/**
-	 * Closes only when a() returns true, so repeated calls are allowed.
+	 * Closes only when isOpen() returns true, so repeated calls are allowed.
 	 */
 	public void closeDatabase() {
-		if (database.a()) {
+		if (database.isOpen()) {
 			database.close();
 		}
 	}

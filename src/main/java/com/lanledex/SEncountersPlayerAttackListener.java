@@ -21,7 +21,7 @@ class SEncountersPlayerAttackListener implements View.OnClickListener {
             owner.extraTerritory.setPrimaryTotal(owner.extraTerritory.getPrimaryBase() + owner.extraTerritory.getPrimaryExtra());
             owner.extraTerritory.setSecondaryTotal(owner.extraTerritory.getSecondaryBase() + owner.extraTerritory.getSecondaryExtra());
             owner.extraTerritory.setTertiaryTotal(owner.extraTerritory.getTertiaryBase() + owner.extraTerritory.getTertiaryExtra());
-            owner.database.updatePlayerTerritory(owner.extraTerritory);
+            owner.database.updatePlayer(owner.extraTerritory);
             owner.closeDatabase();
         } else if (owner.baseTerritory.getLeaderName().equals("Capt. Archer")) {
             owner.mapTerritory.setPrimaryTotal(owner.mapTerritory.getPrimaryBase() + owner.mapTerritory.getPrimaryExtra());

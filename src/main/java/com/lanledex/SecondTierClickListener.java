@@ -14,8 +14,8 @@ class SecondTierClickListener implements View.OnClickListener {
     private final ImageView planetImage;
     private final ImageButton actionButton, lockButton;
     /**
-     * Shared game state. It is read for slot contents and resources, and written for selectedSlot,
-     * dialogMode, unlockState and both shortfalls.
+     * Shared game state. It is read for slot contents and resources, and written for phase,
+     * level, counter and both shortfalls.
      */
     final HomePlanet planet;
 
@@ -37,8 +37,8 @@ class SecondTierClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Names are matched exactly, case included. A name that matches no branch leaves the panel
-        // and selectedSlot as they were.
-        if (planet.slots.getSlotSevenPlanet().equals("Earth")) {
+        // and phase as they were.
+        if (planet.planet.getPlanet7().equals("Earth")) {
             nameView.setText("Planet Name: Earth");
             populationView.setText("  3");
             factionView.setText("  Confederation");
@@ -50,10 +50,10 @@ class SecondTierClickListener implements View.OnClickListener {
             planetImage.setBackgroundResource(R.drawable.p05ear);
             // Recording the slot lets the action button, made clickable here, act on the slot now
             // on show.
-            planet.selectedSlot = 7;
+            planet.phase = 7;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSevenPlanet().equals("Zeusius")) {
+        } else if (planet.planet.getPlanet7().equals("Zeusius")) {
             nameView.setText("Planet Name: Zeusius");
             populationView.setText("  0");
             factionView.setText("  None");
@@ -63,10 +63,10 @@ class SecondTierClickListener implements View.OnClickListener {
             workerView.setText("  0");
             bonusView.setText("  Energy Production +50%");
             planetImage.setBackgroundResource(R.drawable.p06zeus);
-            planet.selectedSlot = 7;
+            planet.phase = 7;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSevenPlanet().equals("Crimson Shadow")) {
+        } else if (planet.planet.getPlanet7().equals("Crimson Shadow")) {
             nameView.setText("Planet Name: Crimson Shadow");
             populationView.setText("  1");
             factionView.setText("  None");
@@ -76,10 +76,10 @@ class SecondTierClickListener implements View.OnClickListener {
             workerView.setText("  0");
             bonusView.setText("  Ore Production +50%");
             planetImage.setBackgroundResource(R.drawable.p03crimshad);
-            planet.selectedSlot = 7;
+            planet.phase = 7;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSevenPlanet().equals("Crimson Giant")) {
+        } else if (planet.planet.getPlanet7().equals("Crimson Giant")) {
             nameView.setText("Planet Name: Crimson Giant");
             populationView.setText("  5");
             factionView.setText("  None");
@@ -89,10 +89,10 @@ class SecondTierClickListener implements View.OnClickListener {
             workerView.setText("  0");
             bonusView.setText("  Ore Production +25%");
             planetImage.setBackgroundResource(R.drawable.p02crimgiant);
-            planet.selectedSlot = 7;
+            planet.phase = 7;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSevenPlanet().equals("Tri-Luna")) {
+        } else if (planet.planet.getPlanet7().equals("Tri-Luna")) {
             nameView.setText("Planet Name: Tri-Luna");
             populationView.setText("  12");
             factionView.setText("  Dark Ooze");
@@ -102,10 +102,10 @@ class SecondTierClickListener implements View.OnClickListener {
             workerView.setText("  1");
             bonusView.setText("  Ore & Energy Production +50%");
             planetImage.setBackgroundResource(R.drawable.p01thrmoon);
-            planet.selectedSlot = 7;
+            planet.phase = 7;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSevenPlanet().equals("Desolation")) {
+        } else if (planet.planet.getPlanet7().equals("Desolation")) {
             nameView.setText("Planet Name: Desolation");
             populationView.setText("  4");
             factionView.setText("  None");
@@ -115,10 +115,10 @@ class SecondTierClickListener implements View.OnClickListener {
             workerView.setText("  0");
             bonusView.setText("  Ore Production +35%");
             planetImage.setBackgroundResource(R.drawable.p04deso);
-            planet.selectedSlot = 7;
+            planet.phase = 7;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-        } else if (planet.slots.getSlotSevenPlanet().equals("Empty")) {
+        } else if (planet.planet.getPlanet7().equals("Empty")) {
             nameView.setText("Planet Name: No Planet Assigned");
             populationView.setText("  NA");
             factionView.setText("  NA");
@@ -132,8 +132,8 @@ class SecondTierClickListener implements View.OnClickListener {
             // unclickable.
             actionButton.setVisibility(View.INVISIBLE);
             actionButton.setClickable(false);
-            planet.selectedSlot = 7;
-        } else if (planet.slots.getSlotSevenPlanet().equals("Raging Mountain")) {
+            planet.phase = 7;
+        } else if (planet.planet.getPlanet7().equals("Raging Mountain")) {
             nameView.setText("Planet Name: Raging Mountain");
             populationView.setText("  5");
             factionView.setText("  Ancient Dragons");
@@ -145,8 +145,8 @@ class SecondTierClickListener implements View.OnClickListener {
             planetImage.setBackgroundResource(R.drawable.p07raging);
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-            planet.selectedSlot = 2;
-        }else if (planet.slots.getSlotSevenPlanet().equals("Frost Fire")) {
+            planet.phase = 7;
+        }else if (planet.planet.getPlanet7().equals("Frost Fire")) {
             nameView.setText("Planet Name: Frost Fire");
             populationView.setText("  5");
             factionView.setText("  Ancient Dragons");
@@ -158,38 +158,38 @@ class SecondTierClickListener implements View.OnClickListener {
             planetImage.setBackgroundResource(R.drawable.p08ff);
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setClickable(true);
-            planet.selectedSlot = 2;
-        } else if (planet.slots.getSlotSevenPlanet().equals("Locked")) {
+            planet.phase = 7;
+        } else if (planet.planet.getPlanet7().equals("Locked")) {
             // Cleared before the dialog so the check below sees only an unlock confirmed during
             // this click, not a value left from an earlier one.
-            planet.unlockState = 0;
+            planet.counter = 0;
             // Set before the dialog so it knows which slot is being unlocked.
-            planet.selectedSlot = 7;
+            planet.phase = 7;
             // Unlocking this slot needs at least 10 of each resource; otherwise the shortfall is recorded
-            if(Integer.parseInt(planet.resources.getFirstResource()) >= 10 && Integer.parseInt(planet.resources.getSecondResource()) >= 10)
-                planet.dialogMode = 2;
+            if(Integer.parseInt(planet.planetDetails.getPlatinum()) >= 10 && Integer.parseInt(planet.planetDetails.getEnergy()) >= 10)
+                planet.level = 2;
             else {
                 // Resources are held as strings, so Integer.parseInt throws NumberFormatException
                 // if one is not a whole number. The shortfall is never negative: holding 4 gives
                 // 10 - 4 = 6, and holding 12 gives 0.
-                if(Integer.parseInt(planet.resources.getFirstResource()) >= 10)
-                    planet.firstResourceShortfall = 0;
+                if(Integer.parseInt(planet.planetDetails.getPlatinum()) >= 10)
+                    planet.neededPlatinum = 0;
                 else
-                    planet.firstResourceShortfall = 10 - Integer.parseInt(planet.resources.getFirstResource());
-                if(Integer.parseInt((planet.resources.getSecondResource())) >= 10)
-                    planet.secondResourceShortfall = 0;
+                    planet.neededPlatinum = 10 - Integer.parseInt(planet.planetDetails.getPlatinum());
+                if(Integer.parseInt((planet.planetDetails.getEnergy())) >= 10)
+                    planet.neededEnergy = 0;
                 else
-                    planet.secondResourceShortfall = 10 - Integer.parseInt(planet.resources.getSecondResource());
+                    planet.neededEnergy = 10 - Integer.parseInt(planet.planetDetails.getEnergy());
                 // Mode 6 is used whenever either resource is short. Mode 2 is used only when both
                 // reach 10.
-                planet.dialogMode = 6;
+                planet.level = 6;
             }
-            // Called in both outcomes; dialogMode tells it whether to offer the unlock or report
+            // Called in both outcomes; level tells it whether to offer the unlock or report
             // the shortfalls.
-            planet.showUnlockDialog();
-            // The lock image changes only if unlockState is 1 once showUnlockDialog returns and
+            planet.showUpgradeDialog();
+            // The lock image changes only if counter is 1 once showUpgradeDialog returns and
             // the selection is still slot seven.
-            if (planet.selectedSlot == 7 && (planet.unlockState == 1))
+            if (planet.phase == 7 && (planet.counter == 1))
                 lockButton.setBackgroundResource(R.drawable.pempty);
         }
     }

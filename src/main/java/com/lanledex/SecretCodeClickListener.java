@@ -28,6 +28,6 @@ class SecretCodeClickListener implements View.OnClickListener {
         rTicket.findInBackground(new SecretCodeLookupCallback(SecretCodeClickListener.this, statusMessage));
 
         this.recovery.lookupState = 0;
-        this.recovery.handler.postDelayed(this.recovery.lookupTask, 200);
+        this.recovery.handler.postDelayed(this.recovery.refreshTask, 200);
     }
 }

@@ -21,14 +21,14 @@ class SecretCodeLookupCallback extends FindCallback<ParseObject> {
     @Override
     public void done(final List<ParseObject> objects, final ParseException e) {
         if (e == null) {
-            parent.recovery.recovery = objects.size();
+            parent.recovery.searchResult = objects.size();
 
-            if (parent.recovery.recovery != 0) {
-                parent.recovery.playerRecord.setRecoveryCode(objects.get(0).getString("rcode"));
-                parent.recovery.playerRecord.setUsername(objects.get(0).getString("uname"));
-                parent.recovery.playerRecord.setPassword(objects.get(0).getString("upass"));
-                parent.recovery.playerRecord.setEmail(objects.get(0).getString("email"));
-            } else if (parent.recovery.recovery == 0) {
+            if (parent.recovery.searchResult != 0) {
+                parent.recovery.account.setPrefCode(objects.get(0).getString("rcode"));
+                parent.recovery.account.setUname(objects.get(0).getString("uname"));
+                parent.recovery.account.setPassword(objects.get(0).getString("upass"));
+                parent.recovery.account.setEmail(objects.get(0).getString("email"));
+            } else if (parent.recovery.searchResult == 0) {
                 statusMessage.setText("Secret Code Not Found, Verify and Try Again.");
             }
         } else {

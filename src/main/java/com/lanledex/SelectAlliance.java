@@ -59,30 +59,30 @@ public class SelectAlliance extends Activity{
 		blgExpBoxO.setVisibility(View.INVISIBLE);
 
 	
-		territory = database.f(position);
-    	orderState = database.Q(position);
+		territory = database.getAllianceInfo(position);
+    	orderState = database.getAllianceOrders(position);
 
     	// Values other than "None" or an alliance name leave both buttons with their layout
     	// backgrounds.
-    	if(territory.fc().equals("None")){
+    	if(territory.getAlliance().equals("None")){
 			selectAllOne.setBackgroundResource(R.drawable.intnotsel);
 			selectAllTwo.setBackgroundResource(R.drawable.intnotsel);
 		}
-		else if(territory.fc().contains("Dracos")){
+		else if(territory.getAlliance().contains("Dracos")){
 			selectAllOne.setBackgroundResource(R.drawable.intselected);
 			selectAllTwo.setBackgroundResource(R.drawable.intnotsel);
 		}
-		else if(territory.fc().contains("Raven")){
+		else if(territory.getAlliance().contains("Raven")){
 			selectAllTwo.setBackgroundResource(R.drawable.intselected);
 			selectAllOne.setBackgroundResource(R.drawable.intnotsel);
 		}
 
 		updateOrders.setOnClickListener (new OnClickListener() {
 			public void onClick(View v) {
-		    	Combatant territory = database.f(position);
+		    	Combatant territory = database.getAllianceInfo(position);
 				// Refreshing needs a chosen alliance and no fetch already in flight, so taps
 				// cannot stack requests.
-				if(!territory.fc().equals("None") && gmPending != 1){
+				if(!territory.getAlliance().equals("None") && gmPending != 1){
 					refreshOrders();
 				}
 				else{
@@ -96,28 +96,28 @@ public class SelectAlliance extends Activity{
 		
 		selectAllOne.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// Tapping the chosen alliance clears it. "0" goes through dJ, the setter
-				// applyOrders fills with the next-update time.
-				if(territory.fc().equals("Dracos Protectorate")){
-					territory.dm("None");
-					orderState.dJ("0");
-    				database.f(territory);
-    				if(territory.fc().equals("None")){
+				// Tapping the chosen alliance clears it. "0" goes through setOrderDeadline, the
+				// setter applyOrders fills with the next-update time.
+				if(territory.getAlliance().equals("Dracos Protectorate")){
+					territory.setAlliance("None");
+					orderState.setOrderDeadline("0");
+    				database.updateAlliance(territory);
+    				if(territory.getAlliance().equals("None")){
     					selectAllOne.setBackgroundResource(R.drawable.intnotsel);
     				}
 				}
 				else{
-					// Switching is allowed only once the gb() deadline has passed. gb() must hold
-					// a number, or parseLong throws. Both alliances' messages and flags are
-					// cleared, and dJ gets 1, an epoch-millisecond time long past.
-					if(Long.parseLong(orderState.gb())<=System.currentTimeMillis()){
-	    				territory.dm("Dracos Protectorate");
-	    				orderState.dK("");
-	    				orderState.dC("No");
-	    				orderState.dL("");
-	    				orderState.dD("No");
-	    				orderState.dJ("1");
-	    				database.f(territory);
+					// Switching is allowed only once the getOrderDeadline() time has passed; it must
+					// hold a number, or parseLong throws. Both alliances' messages and flags are
+					// cleared, and the deadline gets 1, an epoch-millisecond time long past.
+					if(Long.parseLong(orderState.getOrderDeadline())<=System.currentTimeMillis()){
+	    				territory.setAlliance("Dracos Protectorate");
+	    				orderState.setDracosOrders("");
+	    				orderState.setDracosOrdersRead("No");
+	    				orderState.setRavenOrders("");
+	    				orderState.setRavenOrdersRead("No");
+	    				orderState.setOrderDeadline("1");
+	    				database.updateAlliance(territory);
 	    				selectAllOne.setBackgroundResource(R.drawable.intselected);
 	    				selectAllTwo.setBackgroundResource(R.drawable.intnotsel);
 	    				refreshOrders();
@@ -132,23 +132,23 @@ public class SelectAlliance extends Activity{
 		
 		selectAllTwo.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				if(territory.fc().equals("Raven Syndicate")){
-					territory.dm("None");
-					orderState.dJ("0");
-    				database.f(territory);
-    				if(territory.fc().equals("None")){
+				if(territory.getAlliance().equals("Raven Syndicate")){
+					territory.setAlliance("None");
+					orderState.setOrderDeadline("0");
+    				database.updateAlliance(territory);
+    				if(territory.getAlliance().equals("None")){
     					selectAllTwo.setBackgroundResource(R.drawable.intnotsel);
     				}
 				}
 				else{
-					if(Long.parseLong(orderState.gb())<=System.currentTimeMillis()){
-	    				territory.dm("Raven Syndicate");
-	    				orderState.dL("");
-	    				orderState.dD("No");
-	    				orderState.dK("");
-	    				orderState.dC("No");
-	    				orderState.dJ("1");
-	    				database.f(territory);
+					if(Long.parseLong(orderState.getOrderDeadline())<=System.currentTimeMillis()){
+	    				territory.setAlliance("Raven Syndicate");
+	    				orderState.setRavenOrders("");
+	    				orderState.setRavenOrdersRead("No");
+	    				orderState.setDracosOrders("");
+	    				orderState.setDracosOrdersRead("No");
+	    				orderState.setOrderDeadline("1");
+	    				database.updateAlliance(territory);
 	    				selectAllTwo.setBackgroundResource(R.drawable.intselected);
 	    				selectAllOne.setBackgroundResource(R.drawable.intnotsel);
 	    				refreshOrders();
@@ -181,7 +181,7 @@ public class SelectAlliance extends Activity{
 	 * alliance.
 	 */
 	public void refreshOrders(){
-		if(Long.parseLong(orderState.gb())<=System.currentTimeMillis()){
+		if(Long.parseLong(orderState.getOrderDeadline())<=System.currentTimeMillis()){
 			ParseQuery.getQuery("gmMessages").getInBackground("rnZjIabV7B", new GetCallback<ParseObject>() {
 				@Override
 				public void done(ParseObject object, ParseException e) {
@@ -202,13 +202,13 @@ public class SelectAlliance extends Activity{
 			handler.postDelayed(refreshTask, 250);
 		}
 		else{
-			if(territory.fc().equals("Dracos Protectorate")){
+			if(territory.getAlliance().equals("Dracos Protectorate")){
 				TextView orderText= (TextView) findViewById(R.id.GMMesAll);
-				orderText.setText(orderState.gc());
+				orderText.setText(orderState.getDracosOrders());
 			}
-			else if(territory.fc().equals("Raven Syndicate")){
+			else if(territory.getAlliance().equals("Raven Syndicate")){
 				TextView orderText= (TextView) findViewById(R.id.GMMesAll);
-				orderText.setText(orderState.gd());
+				orderText.setText(orderState.getRavenOrders());
 			}
 		}
 	}
@@ -218,7 +218,7 @@ public class SelectAlliance extends Activity{
 	/**
 	 * Stops polling, hides the progress views, and stores the fetched message for the chosen
 	 * alliance. It sets the next allowed update to now plus 86,400,000 ms (24 × 60 × 60 × 1000),
-	 * then saves through R.
+	 * then saves through updateAllianceOrders.
 	 */
 	public void applyOrders(){
     	
@@ -230,21 +230,21 @@ public class SelectAlliance extends Activity{
     	blgUpStatB.setVisibility(View.INVISIBLE);
     	blgExpBoxO.setVisibility(View.INVISIBLE);
     	
-    	if(territory.fc().equals("Dracos Protectorate")){
-    		orderState.dK(gmMessages.get("DPMess").toString());
+    	if(territory.getAlliance().equals("Dracos Protectorate")){
+    		orderState.setDracosOrders(gmMessages.get("DPMess").toString());
     		TextView orderText= (TextView) findViewById(R.id.GMMesAll);
-    		orderText.setText(orderState.gc());
+    		orderText.setText(orderState.getDracosOrders());
     		long timerVal = System.currentTimeMillis();
     		timerVal = timerVal+86400000; //Can Update once every 24 hours
-    		orderState.dJ(""+timerVal);
+    		orderState.setOrderDeadline(""+timerVal);
     	}
-    	else if(territory.fc().equals("Raven Syndicate")){
-    		orderState.dL(gmMessages.get("RSMessage").toString());
+    	else if(territory.getAlliance().equals("Raven Syndicate")){
+    		orderState.setRavenOrders(gmMessages.get("RSMessage").toString());
     		TextView orderText= (TextView) findViewById(R.id.GMMesAll);
-    		orderText.setText(orderState.gd());
+    		orderText.setText(orderState.getRavenOrders());
     		long timerVal = System.currentTimeMillis();
     		timerVal = timerVal+86400000; //Can Update once every 24 hours
-    		orderState.dJ(""+timerVal);
+    		orderState.setOrderDeadline(""+timerVal);
     	}
     	else{ //No territory selected, so no updating
     		TextView orderText2= (TextView) findViewById(R.id.GMMesAll);
@@ -253,7 +253,7 @@ public class SelectAlliance extends Activity{
     		updateOrders.setBackgroundResource(R.drawable.intreset);
     		missingAlliance =1;
     	}
-    	database.R(orderState);
+    	database.updateAllianceOrders(orderState);
 		closeDatabase();	
 	}
     
@@ -269,8 +269,8 @@ public class SelectAlliance extends Activity{
     		}
     		else{
         		GameDatabase database = new GameDatabase(SelectAlliance.this);
-    			Combatant territory = database.f(position);
-    	    	if(territory.fc().equals("Dracos Protectorate")){
+    			Combatant territory = database.getAllianceInfo(position);
+    	    	if(territory.getAlliance().equals("Dracos Protectorate")){
     	    		if(gmMessages.get("DPMess").toString().isEmpty()){
     	    			if(retries>5){
     	    				ImageButton updateOrders = (ImageButton) findViewById(R.id.bCfgBattle);
@@ -286,7 +286,7 @@ public class SelectAlliance extends Activity{
     	                	blgExpBoxO.setVisibility(View.INVISIBLE);
     	                	
     				    	cancelRefresh();
-    						if (database.a()) {
+    						if (database.isOpen()) {
     							database.close();
     					    }
     			        	recycleViews(findViewById(R.id.SelAlliance));
@@ -305,7 +305,7 @@ public class SelectAlliance extends Activity{
     					gmPending = 0;
     	    			applyOrders();
     			    	cancelRefresh();
-    					if (database.a()) {
+    					if (database.isOpen()) {
     						database.close();
     				    }
     		        	recycleViews(findViewById(R.id.SelAlliance));
@@ -313,7 +313,7 @@ public class SelectAlliance extends Activity{
     	                System.gc();
     	    		}
     	    	}
-    			else if(territory.fc().equals("Raven Syndicate")){
+    			else if(territory.getAlliance().equals("Raven Syndicate")){
     				if(gmMessages.get("RSMessage").toString().isEmpty()){
     					if(retries>5){
     	    				ImageButton updateOrders = (ImageButton) findViewById(R.id.bCfgBattle);
@@ -329,7 +329,7 @@ public class SelectAlliance extends Activity{
     	                	blgExpBoxO.setVisibility(View.INVISIBLE);
     	                	
     				    	cancelRefresh();
-    						if (database.a()) {
+    						if (database.isOpen()) {
     							database.close();
     					    }
     			        	recycleViews(findViewById(R.id.SelAlliance));
@@ -348,7 +348,7 @@ public class SelectAlliance extends Activity{
     					gmPending = 0;
     	    			applyOrders();
     			    	cancelRefresh();
-    					if (database.a()) {
+    					if (database.isOpen()) {
     						database.close();
     				    }
     		        	recycleViews(findViewById(R.id.SelAlliance));
@@ -359,7 +359,7 @@ public class SelectAlliance extends Activity{
     			else{ //no selected territory
     				if(missingAlliance==1){
     		        	cancelRefresh();
-    					if (database.a()) {
+    					if (database.isOpen()) {
     						database.close();
     				    }
     		        	recycleViews(findViewById(R.id.SelAlliance));
@@ -381,7 +381,7 @@ public class SelectAlliance extends Activity{
     	                	blgExpBoxO.setVisibility(View.INVISIBLE);
     	                	
     				    	cancelRefresh();
-    						if (database.a()) {
+    						if (database.isOpen()) {
     							database.close();
     					    }
     			        	recycleViews(findViewById(R.id.SelAlliance));
@@ -408,7 +408,7 @@ public class SelectAlliance extends Activity{
     }
     
 	public void closeDatabase() {
-		if (database.a()) {
+		if (database.isOpen()) {
 			database.close();
 		}
 	}

@@ -30,12 +30,13 @@ public class SelectCommand extends Activity{
     	// Posted before selectedTerritory is assigned, but the runnable cannot run until onCreate
     	// returns on this thread, so the field is set by then.
     	handler.postDelayed(refreshTask, 50);
-        selectedTerritory = database.b(longVal.intValue());
+        selectedTerritory = database.getBuildingData(longVal.intValue());
 		
 		triggerRight.setOnClickListener (new OnClickListener() {
 			public void onClick(View v) {	
-				// This changes only the in-memory record. Only onBackPressed calls database.E.
-				selectedTerritory.dI("2");
+				// This changes only the in-memory record. Only onBackPressed calls
+				// database.updateSettings.
+				selectedTerritory.setCommandChoice("2");
 				finish();
 			}
 		});			
@@ -48,13 +49,14 @@ public class SelectCommand extends Activity{
 	
 	private final Runnable refreshTask = new Runnable() {
     	public void run() {
-        	// Highlights the left button when gq() is "1", otherwise the right when gu() is "1".
+        	// Highlights the left button when getCommandChoice() is "1", otherwise the right when
+        	// getSecondCommandChoice() is "1".
         	// Left wins if both are set.
-        	if(selectedTerritory.gq().equals("1")){
+        	if(selectedTerritory.getCommandChoice().equals("1")){
         		ImageButton selectLeft = (ImageButton) findViewById(R.id.SHBHero1);
         		selectLeft.setBackgroundResource(R.drawable.skillexpbar2);
         	}
-        	else if(selectedTerritory.gu().equals("1")){
+        	else if(selectedTerritory.getSecondCommandChoice().equals("1")){
         		ImageButton selectRight = (ImageButton) findViewById(R.id.SHBHero2);
         		selectRight.setBackgroundResource(R.drawable.skillexpbar2);
         	}
@@ -70,7 +72,7 @@ public class SelectCommand extends Activity{
 	@Override
     public void onDestroy() {
         super.onDestroy();
-		if (database.a()) {
+		if (database.isOpen()) {
 			database.close();
 	    }
         cancelRefresh();
@@ -93,13 +95,13 @@ public class SelectCommand extends Activity{
     }
     
     /**
-     * Writes "1" through dI and saves. super is not called, so back keeps this screen open.
+     * Writes "1" through setCommandChoice and saves. super is not called, so back keeps this screen open.
      */
     @Override
     public void onBackPressed() {
-		selectedTerritory.dI("1");
-		database.E(selectedTerritory);
-		if (database.a()) {
+		selectedTerritory.setCommandChoice("1");
+		database.updateSettings(selectedTerritory);
+		if (database.isOpen()) {
 			database.close();
 	    }
     }

@@ -12,6 +12,6 @@ class SelectGiftListener implements View.OnClickListener {
 	public void onClick(View v){
 		gifts.tabMode = 1;
 		gifts.updateTabLocks();
-		gifts.showDailyTab(Integer.parseInt(gifts.currentDay.getDayText()));
+		gifts.showDailyTab(Integer.parseInt(gifts.currentDay.getDailyDay()));
 	}
 }

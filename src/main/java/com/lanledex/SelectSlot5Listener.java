@@ -22,8 +22,8 @@ class SelectSlot5Listener implements View.OnClickListener {
 		config.selectedSlot = 5;
 
 		if(config.queueType == 1)
-			config.selectedUnitType = config.queueOneData.getQueueOneSlot5();
+			config.selectedUnitType = config.b1.getAttackSlot5Type();
 		else if(config.queueType == 2)
-			config.selectedUnitType = config.queueTwoData.getQueueTwoSlot5();
+			config.selectedUnitType = config.b2.getDefenseSlot5Type();
 	}
 }

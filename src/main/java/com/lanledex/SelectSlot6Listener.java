@@ -22,8 +22,8 @@ class SelectSlot6Listener implements View.OnClickListener {
 		config.selectedSlot = 6;
 
 		if(config.queueType == 1)
-			config.selectedUnitType = config.queueOneData.getQueueOneSlot6();
+			config.selectedUnitType = config.b1.getAttackSlot6Type();
 		else if(config.queueType == 2)
-			config.selectedUnitType = config.queueTwoData.getQueueTwoSlot6();
+			config.selectedUnitType = config.b2.getDefenseSlot6Type();
 	}
 }

@@ -22,8 +22,8 @@ class SelectSlot7Listener implements View.OnClickListener {
 		config.selectedSlot = 7;
 
 		if(config.queueType == 1)
-			config.selectedUnitType = config.queueOneData.getQueueOneSlot7();
+			config.selectedUnitType = config.b1.getAttackSlot7Type();
 		else if(config.queueType == 2)
-			config.selectedUnitType = config.queueTwoData.getQueueTwoSlot7();
+			config.selectedUnitType = config.b2.getDefenseSlot7Type();
 	}
 }

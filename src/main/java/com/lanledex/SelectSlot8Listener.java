@@ -22,8 +22,8 @@ class SelectSlot8Listener implements View.OnClickListener {
 		config.selectedSlot = 8;
 
 		if(config.queueType == 1)
-			config.selectedUnitType = config.queueOneData.getQueueOneSlot8();
+			config.selectedUnitType = config.b1.getAttackSlot8Type();
 		else if(config.queueType == 2)
-			config.selectedUnitType = config.queueTwoData.getQueueTwoSlot8();
+			config.selectedUnitType = config.b2.getDefenseSlot8Type();
 	}
 }

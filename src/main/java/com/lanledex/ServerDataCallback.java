@@ -18,19 +18,19 @@ class ServerDataCallback extends GetCallback<ParseObject> {
             page.updateCounter = Integer.parseInt(object.get("Day").toString());
             page.updateFlag = Integer.parseInt(object.get("Year").toString());
 
-            page.giftRecord.setServerPts(Integer.parseInt(object.get("ServerPts").toString()));
+            page.giftRecord.setServerPoints(Integer.parseInt(object.get("ServerPts").toString()));
 
-            page.giftRecord.setR10Per(Integer.parseInt(object.get("R10Per").toString()));
-            page.giftRecord.setR30Per(Integer.parseInt(object.get("R30Per").toString()));
-            page.giftRecord.setR70Per(Integer.parseInt(object.get("R70Per").toString()));
+            page.giftRecord.setRank10Percent(Integer.parseInt(object.get("R10Per").toString()));
+            page.giftRecord.setRank30Percent(Integer.parseInt(object.get("R30Per").toString()));
+            page.giftRecord.setRank70Percent(Integer.parseInt(object.get("R70Per").toString()));
 
-            page.giftRecord.setN1Pts(Integer.parseInt(object.get("N1Pts").toString()));
-            page.giftRecord.setN2Pts(Integer.parseInt(object.get("N2Pts").toString()));
-            page.giftRecord.setN3Pts(Integer.parseInt(object.get("N3Pts").toString()));
+            page.giftRecord.setFirstPlacePoints(Integer.parseInt(object.get("N1Pts").toString()));
+            page.giftRecord.setSecondPlacePoints(Integer.parseInt(object.get("N2Pts").toString()));
+            page.giftRecord.setThirdPlacePoints(Integer.parseInt(object.get("N3Pts").toString()));
 
-            page.giftRecord.setUNameN1(object.get("UNameN1").toString());
-            page.giftRecord.setUNameN2(object.get("UNameN2").toString());
-            page.giftRecord.setUNameN3(object.get("UNameN3").toString());
+            page.giftRecord.setFirstPlaceName(object.get("UNameN1").toString());
+            page.giftRecord.setSecondPlaceName(object.get("UNameN2").toString());
+            page.giftRecord.setThirdPlaceName(object.get("UNameN3").toString());
 
             if (page.questRecord.getStatus().equals("0")) {
                 page.questRecord.setMonthA(page.statusB);

@@ -49,7 +49,7 @@ public class Social extends Activity {
 		position = passedPosition.intValue();
 
 		// Status "0": clear the stored message fields, then mark the status as "1"
-		if (status.getStatus().equals("0")){
+		if (status.getMessageState().equals("0")){
 
 			message.setMessageSlot1("0");
 			message.setMessageSlot2("0");
@@ -63,7 +63,7 @@ public class Social extends Activity {
 			message.setMessageSlot10("0");
 			database.updateMessageRecord(message);
 			if (database.isOpen()) {database.close();}
-			status.setStatus("1");
+			status.setMessageState("1");
 			database.updateStatusRecord(status);
 			if (database.isOpen()) {database.close();}
 
@@ -77,7 +77,7 @@ public class Social extends Activity {
 
 		// Status "3" looks up the GM reply by the message id already stored in the record, not the
 		// newly built one.
-		if (status.getStatus().equals("3")){
+		if (status.getMessageState().equals("3")){
 
 			ParseQuery query = ParseQuery.getQuery("gmMessages");
 			query.whereEqualTo("msgID", message.getMessageId());

@@ -31,12 +31,12 @@ class SocialSendMessageListener implements View.OnClickListener {
         owner.message.setMessageId(owner.messageId);
         // State 3 is saved locally before the send.
         owner.status.setMessageState("3");
-        owner.database.updateSettings(owner.status);
+        owner.database.updateStatusRecord(owner.status);
         // The database is closed after each update when open.
         if (owner.database.isOpen()) {
             owner.database.close();
         }
-        owner.database.updateMessage(owner.message);
+        owner.database.updateMessageRecord(owner.message);
         if (owner.database.isOpen()) {
             owner.database.close();
         }

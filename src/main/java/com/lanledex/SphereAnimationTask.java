@@ -36,13 +36,13 @@ class SphereAnimationTask implements Runnable {
 	}
 
 	/**
-	 * Each run advances statusFrame by one. Frames 1 to 4 swap the status image and frame 5
+	 * Each run advances stepCounter by one. Frames 1 to 4 swap the status image and frame 5
 	 * finishes the upgrade. From 0, frame 5 runs four reposts later, about 1000 ms after the first
 	 * run.
 	 */
 	void upgradeUpdate() {
-		sphere.statusFrame++;
-		switch (sphere.statusFrame) {
+		sphere.stepCounter++;
+		switch (sphere.stepCounter) {
 			case 1:
 				((ImageView) sphere.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus1);
 				break;
@@ -57,16 +57,16 @@ class SphereAnimationTask implements Runnable {
 				break;
 			case 5:
 				sphere.showResultPanel(1);
-				sphere.rewardPlayer(sphere.upgradeType);
+				sphere.rewardPlayer(sphere.spareT);
 
-				if (sphere.upgradeType == 1) {
+				if (sphere.spareT == 1) {
 					sphere.applyBuildingLevel();
-				} else if (sphere.upgradeType == 2) {
+				} else if (sphere.spareT == 2) {
 					sphere.applyProductionLevel();
-				} else if (sphere.upgradeType == 3) {
+				} else if (sphere.spareT == 3) {
 					sphere.applyEfficiencyLevel();
 				}
-				// Cleared only after the apply call that matches upgradeType.
+				// Cleared only after the apply call that matches spareT.
 				sphere.pendingLevel = 0;
 
 				sphere.showUpgradeCosts();
@@ -96,10 +96,10 @@ class SphereAnimationTask implements Runnable {
 		}
 		// Resetting to 0 at frame 5 lets the next upgrade start again at frame 1. A start value
 		// above 5 matches no frame and is reset without a repost.
-		if (sphere.statusFrame < 5) {
+		if (sphere.stepCounter < 5) {
 			sphere.handler.postDelayed(this, 250);
 		} else {
-			sphere.statusFrame = 0;
+			sphere.stepCounter = 0;
 		}
 	}
 

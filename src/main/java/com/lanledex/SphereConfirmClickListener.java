@@ -29,17 +29,17 @@ class SphereConfirmClickListener implements View.OnClickListener {
 		sphere.ore = Integer.parseInt(sphere.building.getOre());
 		sphere.energy = Integer.parseInt(sphere.building.getEnergy());
 
-		sphere.upgradeType = 1;
+		sphere.spareT = 1;
 		sphere.successSound.start();
 
-		sphere.building.setPlatinumText(Integer.toString(sphere.platinum - sphere.upgradePlatCost));
-		sphere.building.setOreText(Integer.toString(sphere.ore - sphere.upgradeOreCost));
-		sphere.building.setEnergyText(Integer.toString(sphere.energy - sphere.upgradeEnergyCost));
+		sphere.building.setPlatinum(Integer.toString(sphere.platinum - sphere.upgradePlatCost));
+		sphere.building.setOre(Integer.toString(sphere.ore - sphere.upgradeOreCost));
+		sphere.building.setEnergy(Integer.toString(sphere.energy - sphere.upgradeEnergyCost));
 		sphere.buildingLevel++;
 		sphere.rewardAmount = 100;
 		// The unit level rises with the building and is saved through updateUnitRecord with 1.
 		sphere.unitInfo.setLevel(sphere.unitInfo.getLevel() + 1);
-		sphere.levelInfo.setSphereLevelText("" + sphere.buildingLevel);
+		sphere.levelInfo.setEnergyWellLevel("" + sphere.buildingLevel);
 		// The cost text is the new level times 50; level 4 gives 200.
 		sphere.building.setCostText("" + (sphere.buildingLevel * 50));
 		sphere.database.updateLevelRecord(sphere.levelInfo);

@@ -14,7 +14,7 @@ class StartQuestArrowListener implements View.OnClickListener {
     public void onClick(View view) {
         // At quest step 9, unless the status is "Completed", only QISArrow is shown. reserveCount
         // 4 keeps the blinker cycling on it.
-        if(this.screen.questRecord.getQuestStep() == 9 && !this.screen.questRecord.getQuestStatus().equals("Completed")) {
+        if(this.screen.questRecord.getTutorialStep() == 9 && !this.screen.questRecord.getTutorialStatus().equals("Completed")) {
             ((ImageView)this.screen.findViewById(R.id.QMResArrow)).setVisibility(4);
             ((ImageView)this.screen.findViewById(R.id.QISArrow)).setVisibility(0);
             ((ImageView)this.screen.findViewById(R.id.QQuestArr)).setVisibility(4);

@@ -16,27 +16,27 @@ class SupplyUseListener implements View.OnClickListener {
     public void onClick(View v) {
         // Memory is reloaded for this position before the write. A recordSlot outside 2–10 changes
         // no field, but the record is still saved and the button still hidden.
-        planet.planetMemory = planet.gameDb.getPlanetMemory(planet.position);
+        planet.planetMemory = planet.gameDb.getPlanet(planet.position);
         if (planet.recordSlot == 2) {
-            planet.planetMemory.setRecordSlot2(planet.recordIndex);
+            planet.planetMemory.setPlanet2(planet.planetName);
         } else if (planet.recordSlot == 3) {
-            planet.planetMemory.setRecordSlot3(planet.recordIndex);
+            planet.planetMemory.setPlanet3(planet.planetName);
         } else if (planet.recordSlot == 4) {
-            planet.planetMemory.setRecordSlot4(planet.recordIndex);
+            planet.planetMemory.setPlanet4(planet.planetName);
         } else if (planet.recordSlot == 5) {
-            planet.planetMemory.setRecordSlot5(planet.recordIndex);
+            planet.planetMemory.setPlanet5(planet.planetName);
         } else if (planet.recordSlot == 6) {
-            planet.planetMemory.setRecordSlot6(planet.recordIndex);
+            planet.planetMemory.setPlanet6(planet.planetName);
         } else if (planet.recordSlot == 7) {
-            planet.planetMemory.setRecordSlot7(planet.recordIndex);
+            planet.planetMemory.setPlanet7(planet.planetName);
         } else if (planet.recordSlot == 8) {
-            planet.planetMemory.setRecordSlot8(planet.recordIndex);
+            planet.planetMemory.setPlanet8(planet.planetName);
         } else if (planet.recordSlot == 9) {
-            planet.planetMemory.setRecordSlot9(planet.recordIndex);
+            planet.planetMemory.setPlanet9(planet.planetName);
         } else if (planet.recordSlot == 10) {
-            planet.planetMemory.setRecordSlot10(planet.recordIndex);
+            planet.planetMemory.setPlanet10(planet.planetName);
         }
-        planet.gameDb.updatePlanetMemory(planet.planetMemory);
+        planet.gameDb.savePlanet(planet.planetMemory);
         if
                 (planet.gameDb.isOpen()) {
             // The connection is closed after the write if it is still open.

@@ -45,7 +45,7 @@ class SurveyStartListener implements View.OnClickListener {
                 System.currentTimeMillis() + 1800000;
         planet.actionStartTime =
                 System.currentTimeMillis();
-        planet.timerSeconds = 60;
+        planet.secondsLeft = 60;
         // If a survey was already running (extractionCap 1), its slot value is cleared first,
         // using savedSlot when slot is 0.
         if (planet.extractionCap
@@ -58,7 +58,7 @@ class SurveyStartListener implements View.OnClickListener {
                 1;
         // Only Collector V.3 is accepted during a survey, so the button appears only when V.3 is
         // owned.
-        if (planet.collectorV3Count > 0) {
+        if (planet.countC > 0) {
             actionButton.setVisibility(0);
         }
         planet.saveDiscovery();

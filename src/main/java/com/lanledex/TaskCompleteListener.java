@@ -44,7 +44,7 @@ class TaskCompleteListener implements View.OnClickListener {
             sphere.productionLevel++;
             sphere.rewardAmount = 100;
             sphere.bonusAmount = 1;
-            sphere.researchInfo.setProductionLevel("" + sphere.productionLevel);
+            sphere.researchInfo.setEnergyProductionLevel("" + sphere.productionLevel);
             // The bonus is level times 20, so level 3 stores "60".
             sphere.researchInfo.setProductionBonus("" + (sphere.productionLevel * 20));
             // Both records are saved before the database is closed below.
@@ -70,7 +70,7 @@ class TaskCompleteListener implements View.OnClickListener {
             sphere.efficiencyLevel++;
             sphere.rewardAmount = 100;
             sphere.bonusAmount = 1;
-            sphere.researchInfo.setEfficiencyLevel("" + sphere.efficiencyLevel);
+            sphere.researchInfo.setEnergyEfficiencyLevel("" + sphere.efficiencyLevel);
             // The bonus is level times -2, so level 3 stores "-6".
             sphere.researchInfo.setEfficiencyBonus("" + (sphere.efficiencyLevel * -2));
             sphere.database.saveResearchInfo(sphere.researchInfo);

@@ -28,7 +28,7 @@ class Unit2ClickListener implements View.OnClickListener {
 		owner.researchCostEnergy = 0;
 		owner.unitRecord = owner.database.getUnits(position.intValue());
 		// Stored values are strings, and parseInt throws on any non-numeric value.
-		owner.spareCounterB = Integer.parseInt(owner.unitRecord.getUnit2Qty());
+		owner.spareCounterB = Integer.parseInt(owner.unitRecord.getWarRhinoCount());
 		owner.platinum = Integer.parseInt(owner.playerRecord.getPlatinum());
 		owner.ore      = Integer.parseInt(owner.playerRecord.getOre());
 		owner.energy   = Integer.parseInt(owner.playerRecord.getEnergy());
@@ -36,23 +36,23 @@ class Unit2ClickListener implements View.OnClickListener {
 		if (owner.platinum >= owner.researchCostPlatinum && owner.ore >= owner.researchCostOre && owner.energy >= owner.researchCostEnergy) {
 			owner.buildingRecord = owner.database.getBuilding(position.intValue());
 			owner.statRecord = owner.database.getResearch(position.intValue());
-			double bL2 = Integer.parseInt(owner.buildingRecord.getLevel());
+			double bL2 = Integer.parseInt(owner.buildingRecord.getPastureLevel());
 			// Each building level adds 10%, each attack level 5% and each health level 10%. Level
 			// 3 with attack 2 gives attack (int)(6 × 1.4) = 8 and defense (int)(8 × 1.4) = 11.
 			// Health 1 gives health 60 × 1.4 = 84.
 			double aL2 = (bL2 * 10d) / 100d;
-			double cL2 = Integer.parseInt(owner.statRecord.getAttackLevel());
+			double cL2 = Integer.parseInt(owner.statRecord.getPastureAttackLevel());
 			double dL2 = (cL2 * 5d) / 100d;
-			double hL2 = Integer.parseInt(owner.statRecord.getHealthLevel());
+			double hL2 = Integer.parseInt(owner.statRecord.getPastureHealthLevel());
 			double healthL2 = (hL2 * 10d) / 100d;
-			owner.showAllDetailViews();
+			owner.showTrainingPanel();
 			((ImageView) owner.findViewById(R.id.dlPrevTit)).setBackgroundResource(R.drawable.uddefend);
 			((ImageView) owner.findViewById(R.id.dlPrevImg)).setBackgroundResource(R.drawable.blirhino);
 			owner.baseAttack = (int) (6d * (aL2 + dL2 + 1d));
 			owner.baseDefense = (int) (8d * ((dL2 + aL2) + 1d));
 			owner.baseHealth = (int) (60 * ((aL2 + healthL2) + 1d));
 			((TextView) owner.findViewById(R.id.INVDesTxt)).setText("Stompers are slow and have armored skin.  They are mainly used defensively but can attack effectively once they reach their target.");
-			owner.refreshStatsText();
+			owner.refreshPanelNumbers();
 			// These per-unit prices are read by the quantity and Max buttons.
 			owner.pendingSlotIndex = 350;
 			owner.pendingTotal = 200;

@@ -21,7 +21,7 @@ class UpgradeBuildingClickListener implements View.OnClickListener {
         owner.platinum = Integer.parseInt(owner.playerRecord.getPlatinum());
         owner.ore      = Integer.parseInt(owner.playerRecord.getOre());
         owner.energy   = Integer.parseInt(owner.playerRecord.getEnergy());
-        owner.unusedFlagF = 1;
+        owner.spareFlag = 1;
         owner.successSound.start();
         owner.playerRecord.setPlatinum(Integer.toString(owner.platinum - owner.buildingPlatinumCost));
         owner.playerRecord.setOre(Integer.toString(owner.ore - owner.buildingOreCost));
@@ -30,18 +30,18 @@ class UpgradeBuildingClickListener implements View.OnClickListener {
         owner.rewardAmount = 100;
         // The level is saved as a string. The building record is written before the player record,
         // then the database is closed.
-        owner.buildingRecord.setLevel(owner.buildingLevel + "");
+        owner.buildingRecord.setPastureLevel(owner.buildingLevel + "");
         owner.database.updateBuilding(owner.buildingRecord);
         owner.database.updatePlayer(owner.playerRecord);
-        owner.closeDatabaseIfOpen();
+        owner.closeDatabase();
         // Unit costs are recalculated because they depend on the new building level.
-        owner.recalcUnitCosts();
+        owner.updateUnitStats();
         owner.retryStage = 3;
-        owner.setExpBoxVisible(1);
-        owner.setDetailPanelState(3);
+        owner.setExpBoxVisibility(1);
+        owner.setDetailsDisplay(3);
         // Pending callbacks are cancelled before the retry runnable is posted, 250 ms later, with
         // retryStage 3.
-        owner.cancelPendingCallbacks();
+        owner.stopFlashing();
         owner.handler.postDelayed(owner.retryRunnable, 250);
     }
 }

@@ -31,48 +31,48 @@ class UpgradeFinishClickListener implements View.OnClickListener {
             // a building upgrade.
             mountain.upgradeType = 2;
             mountain.successSound.start();
-            mountain.buildingData.setPlatinumText(Integer.toString(mountain.platinum - mountain.reqPlatinumAttack));
-            mountain.buildingData.setOreText(Integer.toString(mountain.ore - mountain.reqOreAttack));
-            mountain.buildingData.setEnergyText(Integer.toString(mountain.energy - mountain.reqEnergyAttack));
+            mountain.buildingData.setPlatinum(Integer.toString(mountain.platinum - mountain.reqPlatinumAttack));
+            mountain.buildingData.setOre(Integer.toString(mountain.ore - mountain.reqOreAttack));
+            mountain.buildingData.setEnergy(Integer.toString(mountain.energy - mountain.reqEnergyAttack));
             mountain.attackLevel++;
             mountain.rewardAmount = 100;
             mountain.rewardBonus = 1;
-            mountain.attackHealthData.setAttackText("" + mountain.attackLevel);
+            mountain.attackHealthData.setDragonMountainAttackLevel("" + mountain.attackLevel);
             mountain.database.updateAttackHealth(mountain.attackHealthData);
             mountain.database.saveBuilding(mountain.buildingData);
             mountain.closeDatabase();
             // Costs go back to the base values, but displayMode is left unchanged here.
             mountain.updateBuildingLevel();
-            mountain.levelPlatinumCost = mountain.basePlatinumCost;
-            mountain.levelOreCost = mountain.baseOreCost;
-            mountain.levelEnergyCost = mountain.baseEnergyCost;
+            mountain.levelPlatinumCost = mountain.reqPlatinumLevel1;
+            mountain.levelOreCost = mountain.reqOreLevel1;
+            mountain.levelEnergyCost = mountain.reqEnergyLevel1;
             mountain.refreshState = 3;
             mountain.setExpBoxVisibility(1);
             mountain.setRewardVisibility(3);
-            mountain.cancelPendingTasks();
-            mountain.handler.postDelayed(mountain.refreshTask, 250);
+            mountain.cancelPendingRefresh();
+            mountain.handler.postDelayed(mountain.TickFunct, 250);
         } else if (mountain.displayMode == 2) {
             mountain.upgradeType = 3;
             mountain.successSound.start();
-            mountain.buildingData.setPlatinumText(Integer.toString(mountain.platinum - mountain.reqPlatinumHealth));
-            mountain.buildingData.setOreText(Integer.toString(mountain.ore - mountain.reqOreHealth));
-            mountain.buildingData.setEnergyText(Integer.toString(mountain.energy - mountain.reqEnergyHealth));
+            mountain.buildingData.setPlatinum(Integer.toString(mountain.platinum - mountain.reqPlatinumHealth));
+            mountain.buildingData.setOre(Integer.toString(mountain.ore - mountain.reqOreHealth));
+            mountain.buildingData.setEnergy(Integer.toString(mountain.energy - mountain.reqEnergyHealth));
             mountain.healthLevel++;
             mountain.rewardAmount = 100;
             mountain.rewardBonus = 1;
-            mountain.attackHealthData.setHealthText("" + mountain.healthLevel);
+            mountain.attackHealthData.setDragonMountainHealthLevel("" + mountain.healthLevel);
             mountain.database.updateAttackHealth(mountain.attackHealthData);
             mountain.database.saveBuilding(mountain.buildingData);
             mountain.closeDatabase();
             mountain.updateBuildingLevel();
-            mountain.levelPlatinumCost = mountain.basePlatinumCost;
-            mountain.levelOreCost = mountain.baseOreCost;
-            mountain.levelEnergyCost = mountain.baseEnergyCost;
+            mountain.levelPlatinumCost = mountain.reqPlatinumLevel1;
+            mountain.levelOreCost = mountain.reqOreLevel1;
+            mountain.levelEnergyCost = mountain.reqEnergyLevel1;
             mountain.refreshState = 3;
             mountain.setExpBoxVisibility(1);
             mountain.setRewardVisibility(3);
-            mountain.cancelPendingTasks();
-            mountain.handler.postDelayed(mountain.refreshTask, 250);
+            mountain.cancelPendingRefresh();
+            mountain.handler.postDelayed(mountain.TickFunct, 250);
         }
         // Runs in every case, after the saves, so costs are recomputed from the new levels.
         mountain.computeResearchCosts();

@@ -17,7 +17,7 @@ public class VipInfo extends Activity {
 			rankTier = 0, rankTierBonus = 0, topBonusPercent = 0;
 	Handler handler = new Handler();
 	
-	private final Runnable refreshTask = new RefreshRunnable(this);
+	private final Runnable refreshTask = new VipInfoAnimationRunnable(this);
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -37,8 +37,8 @@ public class VipInfo extends Activity {
 		vipData = database.getCombatant(position);
 		updateRankDisplay();
 		updateRankBanner();
-		baseButton.setOnClickListener(new RankSelectListener(this, positionL));
-		nextButton.setOnClickListener(new BackClickListener(this));
+		baseButton.setOnClickListener(new VipInfoBasePageListener(this, positionL));
+		nextButton.setOnClickListener(new VipInfoCycleListener(this));
 		ready = 1;
 		handler.postDelayed(refreshTask, 250);
 	}

@@ -115,11 +115,11 @@ public class WoundedUnits extends Activity {
 
 		attackRecord = database.getAttackArmy(p.intValue());
 		defenseRecord = database.getDefenseArmy(p.intValue());
-		questRecord = database.getQuest(position);
+		questRecord = database.getQuestRecord(position);
 		// At quest stage 6, if the quest is not completed, this shows the guide arrow and
 		// schedules arrowHider after 250 ms. It also makes sure attack slot 1 has at least one
 		// wounded unit, so the screen has something to heal.
-		if (questRecord.getQuestStage() == 6) {
+		if (questRecord.getQuestStep() == 6) {
 			if (!questRecord.getQuestStatus().equals("Completed")) {
 				ImageView qMainArrow = (ImageView) findViewById(R.id.QMResArrow);
 				qMainArrow.setVisibility(0);

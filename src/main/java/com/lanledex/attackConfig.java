@@ -84,7 +84,7 @@ public class attackConfig extends Activity {
 		queueType = (int) extras.getInt("QueueType");
 		
 		// This is read before updateStats, which checks its quest stage.
-		this.positionData = database.getPositionData(position);
+		this.positionData = database.getQuestRecord(position);
 		
 		ImageButton aS1 = (ImageButton) findViewById(R.id.aU1Config);
 		ImageButton aS2 = (ImageButton) findViewById(R.id.aU2Config);
@@ -224,7 +224,7 @@ public class attackConfig extends Activity {
     	// The arrow starts only at quest stage 4 and only while arrowShown is still 0. arrowShown
     	// is not changed here, so each refresh at that stage restarts the sequence until something
     	// else sets it.
-    	if(positionData.getQuestStage() == 4 && arrowShown == 0){
+    	if(positionData.getQuestStep() == 4 && arrowShown == 0){
     		ImageView arr = (ImageView) findViewById(R.id.QMResArrow);
     		arr.setVisibility(0);
 
@@ -839,8 +839,8 @@ public class attackConfig extends Activity {
 		
 		// Both queues and the profile are reloaded every time, whichever queueType is active.
 		// parseInt throws NumberFormatException if a stored count is not a plain integer.
-		b1 = database.getQueue1(position);
-		b2 = database.getQueue2(position);
+		b1 = database.getAttackArmy(position);
+		b2 = database.getDefenseArmy(position);
 
 		profile = database.getProfile(position);
 		
@@ -862,42 +862,42 @@ public class attackConfig extends Activity {
 		
 		// Only the queue matching queueType is copied into the slot lists.
 		if(queueType == 1){
-			unitQuantities.set(0, Integer.parseInt(b1.getQueue1Slot1Quantity()));
-			unitQuantities.set(1, Integer.parseInt(b1.getQueue1Slot2Quantity()));
-			unitQuantities.set(2, Integer.parseInt(b1.getQueue1Slot3Quantity()));
-			unitQuantities.set(3, Integer.parseInt(b1.getQueue1Slot4Quantity()));
-			unitQuantities.set(4, Integer.parseInt(b1.getQueue1Slot5Quantity()));
-			unitQuantities.set(5, Integer.parseInt(b1.getQueue1Slot6Quantity()));
-			unitQuantities.set(6, Integer.parseInt(b1.getQueue1Slot7Quantity()));
-			unitQuantities.set(7, Integer.parseInt(b1.getQueue1Slot8Quantity()));
+			unitQuantities.set(0, Integer.parseInt(b1.getAttackSlot1Units()));
+			unitQuantities.set(1, Integer.parseInt(b1.getAttackSlot2Units()));
+			unitQuantities.set(2, Integer.parseInt(b1.getAttackSlot3Units()));
+			unitQuantities.set(3, Integer.parseInt(b1.getAttackSlot4Units()));
+			unitQuantities.set(4, Integer.parseInt(b1.getAttackSlot5Units()));
+			unitQuantities.set(5, Integer.parseInt(b1.getAttackSlot6Units()));
+			unitQuantities.set(6, Integer.parseInt(b1.getAttackSlot7Units()));
+			unitQuantities.set(7, Integer.parseInt(b1.getAttackSlot8Units()));
 			
-			unitTypes.set(0, b1.getQueue1Slot1Type());
-			unitTypes.set(1, b1.getQueue1Slot2Type());
-			unitTypes.set(2, b1.getQueue1Slot3Type());
-			unitTypes.set(3, b1.getQueue1Slot4Type());
-			unitTypes.set(4, b1.getQueue1Slot5Type());
-			unitTypes.set(5, b1.getQueue1Slot6Type());
-			unitTypes.set(6, b1.getQueue1Slot7Type());
-			unitTypes.set(7, b1.getQueue1Slot8Type());
+			unitTypes.set(0, b1.getAttackSlot1Type());
+			unitTypes.set(1, b1.getAttackSlot2Type());
+			unitTypes.set(2, b1.getAttackSlot3Type());
+			unitTypes.set(3, b1.getAttackSlot4Type());
+			unitTypes.set(4, b1.getAttackSlot5Type());
+			unitTypes.set(5, b1.getAttackSlot6Type());
+			unitTypes.set(6, b1.getAttackSlot7Type());
+			unitTypes.set(7, b1.getAttackSlot8Type());
 		} 
 		else if (queueType == 2){
-			unitQuantities.set(0, Integer.parseInt(b2.getQueue2Slot1Quantity()));
-			unitQuantities.set(1, Integer.parseInt(b2.getQueue2Slot2Quantity()));
-			unitQuantities.set(2, Integer.parseInt(b2.getQueue2Slot3Quantity()));
-			unitQuantities.set(3, Integer.parseInt(b2.getQueue2Slot4Quantity()));
-			unitQuantities.set(4, Integer.parseInt(b2.getQueue2Slot5Quantity()));
-			unitQuantities.set(5, Integer.parseInt(b2.getQueue2Slot6Quantity()));
-			unitQuantities.set(6, Integer.parseInt(b2.getQueue2Slot7Quantity()));
-			unitQuantities.set(7, Integer.parseInt(b2.getQueue2Slot8Quantity()));
+			unitQuantities.set(0, Integer.parseInt(b2.getDefenseSlot1Units()));
+			unitQuantities.set(1, Integer.parseInt(b2.getDefenseSlot2Units()));
+			unitQuantities.set(2, Integer.parseInt(b2.getDefenseSlot3Units()));
+			unitQuantities.set(3, Integer.parseInt(b2.getDefenseSlot4Units()));
+			unitQuantities.set(4, Integer.parseInt(b2.getDefenseSlot5Units()));
+			unitQuantities.set(5, Integer.parseInt(b2.getDefenseSlot6Units()));
+			unitQuantities.set(6, Integer.parseInt(b2.getDefenseSlot7Units()));
+			unitQuantities.set(7, Integer.parseInt(b2.getDefenseSlot8Units()));
 			
-			unitTypes.set(0, b2.getQueue2Slot1Type());
-			unitTypes.set(1, b2.getQueue2Slot2Type());
-			unitTypes.set(2, b2.getQueue2Slot3Type());
-			unitTypes.set(3, b2.getQueue2Slot4Type());
-			unitTypes.set(4, b2.getQueue2Slot5Type());
-			unitTypes.set(5, b2.getQueue2Slot6Type());
-			unitTypes.set(6, b2.getQueue2Slot7Type());
-			unitTypes.set(7, b2.getQueue2Slot8Type());
+			unitTypes.set(0, b2.getDefenseSlot1Type());
+			unitTypes.set(1, b2.getDefenseSlot2Type());
+			unitTypes.set(2, b2.getDefenseSlot3Type());
+			unitTypes.set(3, b2.getDefenseSlot4Type());
+			unitTypes.set(4, b2.getDefenseSlot5Type());
+			unitTypes.set(5, b2.getDefenseSlot6Type());
+			unitTypes.set(6, b2.getDefenseSlot7Type());
+			unitTypes.set(7, b2.getDefenseSlot8Type());
 		}
 		
 	}//endregion
@@ -1230,54 +1230,54 @@ public class attackConfig extends Activity {
 			case 1:
 				
 				if(this.queueType == 1){
-					b1.setQueue1Slot1Type(pendingUnitType);
+					b1.setAttackSlot1Type(pendingUnitType);
 					
 					// The list value is the slot's quantity before this save. After a type change
 					// clearUnitSlot has already set it to 0.
-					this.b1.setQueue1Slot1Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b1.setAttackSlot1Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}else if(queueType == 2){
-					b2.setQueue2Slot1Type(pendingUnitType);
+					b2.setDefenseSlot1Type(pendingUnitType);
 					
-					this.b2.setQueue2Slot1Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b2.setDefenseSlot1Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}
 				
 				break;
 			case 2:
 				
 				if(this.queueType == 1){
-					b1.setQueue1Slot2Type(pendingUnitType);
+					b1.setAttackSlot2Type(pendingUnitType);
 					
-					this.b1.setQueue1Slot2Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b1.setAttackSlot2Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}else if(this.queueType == 2){
-					b2.setQueue2Slot2Type(pendingUnitType);
+					b2.setDefenseSlot2Type(pendingUnitType);
 					
-					this.b2.setQueue2Slot2Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b2.setDefenseSlot2Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}
 				
 				break;
 			case 3:
 				
 				if(this.queueType == 1){
-					b1.setQueue1Slot3Type(pendingUnitType);
+					b1.setAttackSlot3Type(pendingUnitType);
 					
-					this.b1.setQueue1Slot3Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b1.setAttackSlot3Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}else if(queueType == 2){
-					b2.setQueue2Slot3Type(pendingUnitType);
+					b2.setDefenseSlot3Type(pendingUnitType);
 					
-					this.b2.setQueue2Slot3Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b2.setDefenseSlot3Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}
 				
 				break;
 			case 4:
 				
 				if(this.queueType == 1){
-					b1.setQueue1Slot4Type(pendingUnitType);
+					b1.setAttackSlot4Type(pendingUnitType);
 					
-					this.b1.setQueue1Slot4Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b1.setAttackSlot4Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}else if(queueType == 2){
-					b2.setQueue2Slot4Type(pendingUnitType);
+					b2.setDefenseSlot4Type(pendingUnitType);
 					
-					this.b2.setQueue2Slot4Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b2.setDefenseSlot4Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}
 				
 				break;
@@ -1285,52 +1285,52 @@ public class attackConfig extends Activity {
 			case 5:
 				
 				if(this.queueType == 1){
-					b1.setQueue1Slot5Type(pendingUnitType);
+					b1.setAttackSlot5Type(pendingUnitType);
 					
-					this.b1.setQueue1Slot5Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b1.setAttackSlot5Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}else if(queueType == 2){
-					b2.setQueue2Slot5Type(pendingUnitType);
+					b2.setDefenseSlot5Type(pendingUnitType);
 					
-					this.b2.setQueue2Slot5Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b2.setDefenseSlot5Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}
 				
 				break;
 			case 6:
 				
 				if(this.queueType == 1){
-					b1.setQueue1Slot6Type(pendingUnitType);
+					b1.setAttackSlot6Type(pendingUnitType);
 					
-					this.b1.setQueue1Slot6Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b1.setAttackSlot6Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}else if(queueType == 2){
-					b2.setQueue2Slot6Type(pendingUnitType);
+					b2.setDefenseSlot6Type(pendingUnitType);
 					
-					this.b2.setQueue2Slot6Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b2.setDefenseSlot6Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}
 				
 				break;
 			case 7:
 				
 				if(this.queueType == 1){
-					b1.setQueue1Slot7Type(pendingUnitType);
+					b1.setAttackSlot7Type(pendingUnitType);
 					
-					this.b1.setQueue1Slot7Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b1.setAttackSlot7Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}else if(queueType == 2){
-					b2.setQueue2Slot7Type(pendingUnitType);
+					b2.setDefenseSlot7Type(pendingUnitType);
 					
-					this.b2.setQueue2Slot7Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b2.setDefenseSlot7Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}
 				
 				break;
 			case 8:
 				
 				if(this.queueType == 1){
-					b1.setQueue1Slot8Type(pendingUnitType);
+					b1.setAttackSlot8Type(pendingUnitType);
 					
-					this.b1.setQueue1Slot8Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b1.setAttackSlot8Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}else if(queueType == 2){
-					b2.setQueue2Slot8Type(pendingUnitType);
+					b2.setDefenseSlot8Type(pendingUnitType);
 					
-					this.b2.setQueue2Slot8Quantity("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
+					this.b2.setDefenseSlot8Units("" + ((int)unitQuantities.get(this.selectedSlot - 1) + pendingUnits));
 				}
 				
 				break;
@@ -1375,10 +1375,10 @@ public class attackConfig extends Activity {
 		// written but the profile still is. Each write is followed by closeDatabase, which is
 		// harmless to repeat because it checks isOpen first.
 		if(queueType == 1){
-			database.updateQueue1(b1);
+			database.updateAttackArmy(b1);
 			closeDatabase();
 		}else if(queueType == 2){
-			database.updateQueue2(b2);
+			database.updateDefenseArmy(b2);
 			closeDatabase();
 		}
 		database.updateProfile(profile);
@@ -1438,15 +1438,15 @@ public class attackConfig extends Activity {
 		if(selectedSlot == 1){
 			
 			if(queueType == 1){
-				b1.setQueue1Slot1Type("None");
-				b1.setQueue1Slot1Quantity("0");
+				b1.setAttackSlot1Type("None");
+				b1.setAttackSlot1Units("0");
 				// Status is reset to "0" together with type and quantity, so an emptied slot
 				// carries no leftover status.
-				b1.setQueue1Slot1Status("0");
+				b1.setAttackSlot1Wounded("0");
 			}else if(queueType == 2){
-				b2.setQueue2Slot1Type("None");
-				b2.setQueue2Slot1Quantity("0");
-				b2.setQueue2Slot1Status("0");
+				b2.setDefenseSlot1Type("None");
+				b2.setDefenseSlot1Units("0");
+				b2.setDefenseSlot1Wounded("0");
 			}
 			TextView st = (TextView) findViewById(R.id.unit1quantity);
 			st.setText("0");
@@ -1456,13 +1456,13 @@ public class attackConfig extends Activity {
 		} else if(selectedSlot == 2){
 			
 			if(queueType == 1){
-				b1.setQueue1Slot2Type("None");
-				b1.setQueue1Slot2Quantity("0");
-				b1.setQueue1Slot2Status("0");
+				b1.setAttackSlot2Type("None");
+				b1.setAttackSlot2Units("0");
+				b1.setAttackSlot2Wounded("0");
 			}else if(queueType == 2){
-				b2.setQueue2Slot2Type("None");
-				b2.setQueue2Slot2Quantity("0");
-				b2.setQueue2Slot2Status("0");
+				b2.setDefenseSlot2Type("None");
+				b2.setDefenseSlot2Units("0");
+				b2.setDefenseSlot2Wounded("0");
 			}
 			TextView st = (TextView) findViewById(R.id.unit2quantity);
 			st.setText("0");
@@ -1472,13 +1472,13 @@ public class attackConfig extends Activity {
 		} else if(selectedSlot == 3){
 			
 			if(queueType == 1){
-				b1.setQueue1Slot3Type("None");
-				b1.setQueue1Slot3Quantity("0");
-				b1.setQueue1Slot3Status("0");
+				b1.setAttackSlot3Type("None");
+				b1.setAttackSlot3Units("0");
+				b1.setAttackSlot3Wounded("0");
 			}else if(queueType == 2){
-				b2.setQueue2Slot3Type("None");
-				b2.setQueue2Slot3Quantity("0");
-				b2.setQueue2Slot3Status("0");
+				b2.setDefenseSlot3Type("None");
+				b2.setDefenseSlot3Units("0");
+				b2.setDefenseSlot3Wounded("0");
 			}
 			TextView st = (TextView) findViewById(R.id.unit3quantity);
 			st.setText("0");
@@ -1488,13 +1488,13 @@ public class attackConfig extends Activity {
 		} else if(selectedSlot == 4){
 			
 			if(queueType == 1){
-				b1.setQueue1Slot4Type("None");
-				b1.setQueue1Slot4Quantity("0");
-				b1.setQueue1Slot4Status("0");
+				b1.setAttackSlot4Type("None");
+				b1.setAttackSlot4Units("0");
+				b1.setAttackSlot4Wounded("0");
 			}else if(queueType == 2){
-				b2.setQueue2Slot4Type("None");
-				b2.setQueue2Slot4Quantity("0");
-				b2.setQueue2Slot4Status("0");
+				b2.setDefenseSlot4Type("None");
+				b2.setDefenseSlot4Units("0");
+				b2.setDefenseSlot4Wounded("0");
 			}
 			TextView st = (TextView) findViewById(R.id.unit4quantity);
 			st.setText("0");
@@ -1505,13 +1505,13 @@ public class attackConfig extends Activity {
 		} else if(selectedSlot == 5){
 			
 			if(queueType == 1){
-				b1.setQueue1Slot5Type("None");
-				b1.setQueue1Slot5Quantity("0");
-				b1.setQueue1Slot5Status("0");
+				b1.setAttackSlot5Type("None");
+				b1.setAttackSlot5Units("0");
+				b1.setAttackSlot5Wounded("0");
 			}else if(queueType == 2){
-				b2.setQueue2Slot5Type("None");
-				b2.setQueue2Slot5Quantity("0");
-				b2.setQueue2Slot5Status("0");
+				b2.setDefenseSlot5Type("None");
+				b2.setDefenseSlot5Units("0");
+				b2.setDefenseSlot5Wounded("0");
 			}
 			TextView st = (TextView) findViewById(R.id.unit5quantity);
 			st.setText("0");
@@ -1522,13 +1522,13 @@ public class attackConfig extends Activity {
 		} else if(selectedSlot == 6){
 			
 			if(queueType == 1){
-				b1.setQueue1Slot6Type("None");
-				b1.setQueue1Slot6Quantity("0");
-				b1.setQueue1Slot6Status("0");
+				b1.setAttackSlot6Type("None");
+				b1.setAttackSlot6Units("0");
+				b1.setAttackSlot6Wounded("0");
 			}else if(queueType == 2){
-				b2.setQueue2Slot6Type("None");
-				b2.setQueue2Slot6Quantity("0");
-				b2.setQueue2Slot6Status("0");
+				b2.setDefenseSlot6Type("None");
+				b2.setDefenseSlot6Units("0");
+				b2.setDefenseSlot6Wounded("0");
 			}
 			TextView st = (TextView) findViewById(R.id.unit6quantity);
 			st.setText("0");
@@ -1539,13 +1539,13 @@ public class attackConfig extends Activity {
 		} else if(selectedSlot == 7){
 			
 			if(queueType == 1){
-				b1.setQueue1Slot7Type("None");
-				b1.setQueue1Slot7Quantity("0");
-				b1.setQueue1Slot7Status("0");
+				b1.setAttackSlot7Type("None");
+				b1.setAttackSlot7Units("0");
+				b1.setAttackSlot7Wounded("0");
 			}else if(queueType == 2){
-				b2.setQueue2Slot7Type("None");
-				b2.setQueue2Slot7Quantity("0");
-				b2.setQueue2Slot7Status("0");
+				b2.setDefenseSlot7Type("None");
+				b2.setDefenseSlot7Units("0");
+				b2.setDefenseSlot7Wounded("0");
 			}
 			TextView st = (TextView) findViewById(R.id.unit7quantity);
 			st.setText("0");
@@ -1556,13 +1556,13 @@ public class attackConfig extends Activity {
 		} else if(selectedSlot == 8){
 			
 			if(queueType == 1){
-				b1.setQueue1Slot8Type("None");
-				b1.setQueue1Slot8Quantity("0");
-				b1.setQueue1Slot8Status("0");
+				b1.setAttackSlot8Type("None");
+				b1.setAttackSlot8Units("0");
+				b1.setAttackSlot8Wounded("0");
 			}else if(queueType == 2){
-				b2.setQueue2Slot8Type("None");
-				b2.setQueue2Slot8Quantity("0");
-				b2.setQueue2Slot8Status("0");
+				b2.setDefenseSlot8Type("None");
+				b2.setDefenseSlot8Units("0");
+				b2.setDefenseSlot8Wounded("0");
 			}
 			TextView st = (TextView) findViewById(R.id.unit8quantity);
 			st.setText("0");
@@ -1575,10 +1575,10 @@ public class attackConfig extends Activity {
 		closeDatabase();
 		
 		if(queueType == 1){
-			database.updateQueue1(b1);
+			database.updateAttackArmy(b1);
 			closeDatabase();
 		}else if(queueType == 2){
-			database.updateQueue2(b2);
+			database.updateDefenseArmy(b2);
 			closeDatabase();
 		}
 		
@@ -1681,17 +1681,17 @@ public class attackConfig extends Activity {
 				cfgDBUQT2.setVisibility(4);
 				ImageView cfgDBUQB2 = (ImageView) findViewById(R.id.cfgDBUQB);
 				cfgDBUQB2.setVisibility(4);
-				ImageView cfgNUB = (ImageView) findViewById(R.id.cfgDBNUB);
+				cfgNUB = (ImageView) findViewById(R.id.cfgDBNUB);
 				cfgNUB.setVisibility(4);
-				ImageView cfgNUT = (ImageView) findViewById(R.id.cfgDBNUT);
+				cfgNUT = (ImageView) findViewById(R.id.cfgDBNUT);
 				cfgNUT.setVisibility(4);
-				TextView tnum = (TextView) findViewById(R.id.numUnitsTXT);
+				tnum = (TextView) findViewById(R.id.numUnitsTXT);
 				tnum.setVisibility(4);
 				
-				TextView totu = (TextView) findViewById(R.id.cfgDBUQTY);
+				totu = (TextView) findViewById(R.id.cfgDBUQTY);
 				totu.setVisibility(4);
 				
-				TextView tnumUnits = (TextView) findViewById(R.id.numUnitsTXT);
+				tnumUnits = (TextView) findViewById(R.id.numUnitsTXT);
 				tnumUnits.setText("0");
 				
 				ImageView invBox2 = (ImageView) findViewById(R.id.INVDesB);

@@ -79,12 +79,15 @@ public class specPurchases extends Activity{
 		petRecord = dbHelper.getPetRecord(position);
 		
 		//Replace bg if female
-		if(heroRecord.getHeroType().contains("Female")){
+		if(heroRecord.getGender().contains("Female")){
 			setUiState(3);
 		}
 		
 		
 		String base64EncodedPublicKey = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAjGo/nEYQUSIvA/2YGiCerbs3f6zUvC+Wjb47iSHEuztCUhVtfmBNEvKY0j3FypQWT8E4iQ8BL2UaoW+ibDXWIFPdBZv7+A9wrfvLpf/dtPSFyGfudQ6KHHUdVZPInVc4i4R4U3uAF84d0XIyzPAQxItM0r+twALUkd3KsZR0C6vr7gnrNngXRK5fzN+M/3dPQqJdxdBke/p5PqkyHqsipZU4iv7/hcM6DahVYcwlQbPb9CoJBFzAchI9PbUp58CZbvf3vUopBR8ZvhqaG8HJVNdyLNQH0KwBhy3AWSq/7CYciyNS+Wwkbe08cbDYjzPQNRn6H7pkVUDmPAT4HHkH5wIDAQAB";
+		Intent billingIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+		billingIntent.setPackage("com.android.vending");
+		bindService(billingIntent, billingConnection, BIND_AUTO_CREATE);
 		billingHelper = new BillingHelper(this, base64EncodedPublicKey);
 		mainT.setText("Please wait for purchase to complete.  This will notify you when update is complete.");
 		
@@ -158,17 +161,17 @@ public class specPurchases extends Activity{
 		switch(type){
 		case 1:
 			//SMALL PURCHASE
-			playerData.setFirstResource("" + 
-			(Integer.parseInt(playerData.getFirstResource()) + 15000));
-			playerData.setSecondResource("" + 
-			(Integer.parseInt(playerData.getSecondResource()) + 15000));
-			playerData.setThirdResource("" + 
-			(Integer.parseInt(playerData.getThirdResource()) + 15000));
+			playerData.setPlatinum("" + 
+			(Integer.parseInt(playerData.getPlatinum()) + 15000));
+			playerData.setOre("" + 
+			(Integer.parseInt(playerData.getOre()) + 15000));
+			playerData.setEnergy("" + 
+			(Integer.parseInt(playerData.getEnergy()) + 15000));
 			
-			playerData.setFirstRareResource("" + 
-			(Integer.parseInt(playerData.getFirstRareResource()) + 1000));
-			playerData.setSecondRareResource("" + 
-			(Integer.parseInt(playerData.getSecondRareResource()) + 1000));
+			playerData.setCosmicParticles("" + 
+			(Integer.parseInt(playerData.getCosmicParticles()) + 1000));
+			playerData.setTemporalEnergy("" + 
+			(Integer.parseInt(playerData.getTemporalEnergy()) + 1000));
 			
 			//Allies gave EXP
 			inventoryRecord.setQuantity1(inventoryRecord.getQuantity1() + 20);
@@ -238,17 +241,17 @@ public class specPurchases extends Activity{
 			break;
 		case 2:
 			//Med PURCHASE
-			playerData.setFirstResource("" + 
-					(Integer.parseInt(playerData.getFirstResource()) + 50000));
-					playerData.setSecondResource("" + 
-					(Integer.parseInt(playerData.getSecondResource()) + 50000));
-					playerData.setThirdResource("" + 
-					(Integer.parseInt(playerData.getThirdResource()) + 50000));
+			playerData.setPlatinum("" + 
+					(Integer.parseInt(playerData.getPlatinum()) + 50000));
+					playerData.setOre("" + 
+					(Integer.parseInt(playerData.getOre()) + 50000));
+					playerData.setEnergy("" + 
+					(Integer.parseInt(playerData.getEnergy()) + 50000));
 					
-					playerData.setFirstRareResource("" + 
-					(Integer.parseInt(playerData.getFirstRareResource()) + 2500));
-					playerData.setSecondRareResource("" + 
-					(Integer.parseInt(playerData.getSecondRareResource()) + 2500));
+					playerData.setCosmicParticles("" + 
+					(Integer.parseInt(playerData.getCosmicParticles()) + 2500));
+					playerData.setTemporalEnergy("" + 
+					(Integer.parseInt(playerData.getTemporalEnergy()) + 2500));
 					
 					//Allies gave EXP
 					inventoryRecord.setQuantity4(inventoryRecord.getQuantity4() + 20);
@@ -326,17 +329,17 @@ public class specPurchases extends Activity{
 				break;
 		case 3:
 			//Large PURCHASE
-			playerData.setFirstResource("" + 
-					(Integer.parseInt(playerData.getFirstResource()) + 150000));
-					playerData.setSecondResource("" + 
-					(Integer.parseInt(playerData.getSecondResource()) + 150000));
-					playerData.setThirdResource("" + 
-					(Integer.parseInt(playerData.getThirdResource()) + 150000));
+			playerData.setPlatinum("" + 
+					(Integer.parseInt(playerData.getPlatinum()) + 150000));
+					playerData.setOre("" + 
+					(Integer.parseInt(playerData.getOre()) + 150000));
+					playerData.setEnergy("" + 
+					(Integer.parseInt(playerData.getEnergy()) + 150000));
 					
-					playerData.setFirstRareResource("" + 
-					(Integer.parseInt(playerData.getFirstRareResource()) + 6000));
-					playerData.setSecondRareResource("" + 
-					(Integer.parseInt(playerData.getSecondRareResource()) + 6000));
+					playerData.setCosmicParticles("" + 
+					(Integer.parseInt(playerData.getCosmicParticles()) + 6000));
+					playerData.setTemporalEnergy("" + 
+					(Integer.parseInt(playerData.getTemporalEnergy()) + 6000));
 					
 					//Allies gave EXP
 					inventoryRecord.setQuantity7(inventoryRecord.getQuantity7() + 20);
@@ -427,17 +430,17 @@ public class specPurchases extends Activity{
 			skillRecord.setQuantity15(skillRecord.getQuantity15() + 3);
 			skillRecord.setQuantity20(skillRecord.getQuantity20() + 3);
 			
-			playerData.setFirstResource("" + 
-					(Integer.parseInt(playerData.getFirstResource()) + 10000));
-					playerData.setSecondResource("" + 
-					(Integer.parseInt(playerData.getSecondResource()) + 10000));
-					playerData.setThirdResource("" + 
-					(Integer.parseInt(playerData.getThirdResource()) + 10000));
+			playerData.setPlatinum("" + 
+					(Integer.parseInt(playerData.getPlatinum()) + 10000));
+					playerData.setOre("" + 
+					(Integer.parseInt(playerData.getOre()) + 10000));
+					playerData.setEnergy("" + 
+					(Integer.parseInt(playerData.getEnergy()) + 10000));
 					
-					playerData.setFirstRareResource("" + 
-					(Integer.parseInt(playerData.getFirstRareResource()) + 250));
-					playerData.setSecondRareResource("" + 
-					(Integer.parseInt(playerData.getSecondRareResource()) + 250));
+					playerData.setCosmicParticles("" + 
+					(Integer.parseInt(playerData.getCosmicParticles()) + 250));
+					playerData.setTemporalEnergy("" + 
+					(Integer.parseInt(playerData.getTemporalEnergy()) + 250));
 					
 					//Give fine equip
 					equipRecord.setFirstEquipCount(equipRecord.getFirstEquipCount() + 5);

@@ -35,7 +35,7 @@ class AssignPlanetListener implements View.OnClickListener {
 			if ( planet.database.isOpen() ) {
 				planet.database.close();
 			}
-			planet.planet.setSlot6("Empty");
+			planet.planet.setPlanet6("Empty");
 			planet.database.savePlanet( planet.planet );
 			if ( planet.database.isOpen() ) {
 				planet.database.close();
@@ -53,7 +53,7 @@ class AssignPlanetListener implements View.OnClickListener {
 			if ( planet.database.isOpen() ) {
 				planet.database.close();
 			}
-			planet.planet.setSlot7("Empty");
+			planet.planet.setPlanet7("Empty");
 			planet.database.savePlanet( planet.planet );
 			if ( planet.database.isOpen() ) {
 				planet.database.close();
@@ -69,7 +69,7 @@ class AssignPlanetListener implements View.OnClickListener {
 			if ( planet.database.isOpen() ) {
 				planet.database.close();
 			}
-			planet.planet.setSlot8("Empty");
+			planet.planet.setPlanet8("Empty");
 			planet.database.savePlanet( planet.planet );
 			if ( planet.database.isOpen() ) {
 				planet.database.close();
@@ -85,7 +85,7 @@ class AssignPlanetListener implements View.OnClickListener {
 			if ( planet.database.isOpen() ) {
 				planet.database.close();
 			}
-			planet.planet.setSlot9("Empty");
+			planet.planet.setPlanet9("Empty");
 			planet.database.savePlanet( planet.planet );
 			if ( planet.database.isOpen() ) {
 				planet.database.close();
@@ -101,7 +101,7 @@ class AssignPlanetListener implements View.OnClickListener {
 			if ( planet.database.isOpen() ) {
 				planet.database.close();
 			}
-			planet.planet.setSlot10("Empty");
+			planet.planet.setPlanet10("Empty");
 			planet.database.savePlanet( planet.planet );
 			if ( planet.database.isOpen() ) {
 				planet.database.close();

@@ -26,39 +26,39 @@ class ClearPlanetSlotListener implements View.OnClickListener {
 		// are still reset and the planet is still saved.
 		switch ( planet.phase ) {
 		case 2:
-			planet.planet.setSlot2( "Empty" );
+			planet.planet.setPlanet2( "Empty" );
 			((ImageButton) planet.findViewById(R.id.pVPButton2)).setBackgroundResource( R.drawable.pempty );
 			break;
 		case 3:
-			planet.planet.setSlot3( "Empty" );
+			planet.planet.setPlanet3( "Empty" );
 			((ImageButton) planet.findViewById(R.id.pVPButton3)).setBackgroundResource( R.drawable.pempty );
 			break;
 		case 4:
-			planet.planet.setSlot4( "Empty" );
+			planet.planet.setPlanet4( "Empty" );
 			((ImageButton) planet.findViewById(R.id.pVPButton4)).setBackgroundResource( R.drawable.pempty );
 			break;
 		case 5:
-			planet.planet.setSlot5( "Empty" );
+			planet.planet.setPlanet5( "Empty" );
 			((ImageButton) planet.findViewById(R.id.pVPButton5)).setBackgroundResource( R.drawable.pempty );
 			break;
 		case 6:
-			planet.planet.setSlot6( "Empty" );
+			planet.planet.setPlanet6( "Empty" );
 			((ImageButton) planet.findViewById(R.id.pVPButton6)).setBackgroundResource( R.drawable.pempty );
 			break;
 		case 7:
-			planet.planet.setSlot7( "Empty" );
+			planet.planet.setPlanet7( "Empty" );
 			((ImageButton) planet.findViewById(R.id.pVPButton7)).setBackgroundResource( R.drawable.pempty );
 			break;
 		case 8:
-			planet.planet.setSlot8( "Empty" );
+			planet.planet.setPlanet8( "Empty" );
 			((ImageButton) planet.findViewById(R.id.pVPButton8)).setBackgroundResource( R.drawable.pempty );
 			break;
 		case 9:
-			planet.planet.setSlot9( "Empty" );
+			planet.planet.setPlanet9( "Empty" );
 			((ImageButton) planet.findViewById(R.id.pVPButton9)).setBackgroundResource( R.drawable.pempty );
 			break;
 		case 10:
-			planet.planet.setSlot10( "Empty" );
+			planet.planet.setPlanet10( "Empty" );
 			((ImageButton) planet.findViewById(R.id.pVPButton10)).setBackgroundResource( R.drawable.pempty );
 			break;
 		}

@@ -45,7 +45,7 @@ class InariPlanetDetailsListener implements View.OnClickListener {
 	@Override
 	public void onClick ( View v ) {
 		// Only the value Inari fills the views; any other slot 1 value leaves them untouched.
-		if ( planet.planet.getSlot1().equals("Inari" ) ) {
+		if ( planet.planet.getPlanet1().equals("Inari" ) ) {
 			nameView.setText( "Planet Name: Inari");
 			orbDefenseView.setText( "  3" );
 			mainCivView.setText( "  Amazons");

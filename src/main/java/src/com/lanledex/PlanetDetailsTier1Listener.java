@@ -50,7 +50,7 @@ class PlanetDetailsTier1Listener implements View.OnClickListener {
 	public void onClick ( View v ) {
 		// Names are matched exactly and case-sensitively. A value that matches no branch leaves
 		// every view and phase as they were. A null slot value throws NullPointerException here.
-		if ( planet.planet.getSlot9().equals("Earth" ) ) {
+		if ( planet.planet.getPlanet9().equals("Earth" ) ) {
 			nameView.setText( "Planet Name: Earth");
 			orbDefenseView.setText( "  3" );
 			mainCivView.setText( "  Confederation");
@@ -67,7 +67,7 @@ class PlanetDetailsTier1Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot9().equals("Zeusius" ) ) {
+		else if ( planet.planet.getPlanet9().equals("Zeusius" ) ) {
 			nameView.setText( "Planet Name: Zeusius");
 			orbDefenseView.setText( "  0" );
 			mainCivView.setText( "  None");
@@ -82,7 +82,7 @@ class PlanetDetailsTier1Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot9().equals("Crimson Shadow" ) ) {
+		else if ( planet.planet.getPlanet9().equals("Crimson Shadow" ) ) {
 			nameView.setText( "Planet Name: Crimson Shadow");
 			orbDefenseView.setText( "  1" );
 			mainCivView.setText( "  None");
@@ -97,7 +97,7 @@ class PlanetDetailsTier1Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot9().equals("Crimson Giant" ) ) {
+		else if ( planet.planet.getPlanet9().equals("Crimson Giant" ) ) {
 			nameView.setText( "Planet Name: Crimson Giant");
 			orbDefenseView.setText( "  5" );
 			mainCivView.setText( "  None");
@@ -112,7 +112,7 @@ class PlanetDetailsTier1Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot9().equals("Tri-Luna" ) ) {
+		else if ( planet.planet.getPlanet9().equals("Tri-Luna" ) ) {
 			nameView.setText( "Planet Name: Tri-Luna");
 			orbDefenseView.setText( "  12" );
 			mainCivView.setText( "  Dark Ooze");
@@ -127,7 +127,7 @@ class PlanetDetailsTier1Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot9().equals("Desolation" ) ) {
+		else if ( planet.planet.getPlanet9().equals("Desolation" ) ) {
 			nameView.setText( "Planet Name: Desolation");
 			orbDefenseView.setText( "  4" );
 			mainCivView.setText( "  None");
@@ -142,7 +142,7 @@ class PlanetDetailsTier1Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot9().equals("Empty" ) ) {
+		else if ( planet.planet.getPlanet9().equals("Empty" ) ) {
 			nameView.setText( "Planet Name: No Planet Assigned");
 			orbDefenseView.setText( "  NA" );
 			mainCivView.setText( "  NA");
@@ -159,7 +159,7 @@ class PlanetDetailsTier1Listener implements View.OnClickListener {
 			planet.phase = 9;
 		}
 
-		else if ( planet.planet.getSlot9().equals("Raging Mountain" ) ) {
+		else if ( planet.planet.getPlanet9().equals("Raging Mountain" ) ) {
 			nameView.setText( "Planet Name: Raging Mountain");
 			orbDefenseView.setText( "  5" );
 			mainCivView.setText( "  Ancient Dragons");
@@ -171,10 +171,10 @@ class PlanetDetailsTier1Listener implements View.OnClickListener {
 			planetImage.setBackgroundResource( R.drawable.p07raging );
 			abandonButton.setVisibility(View.VISIBLE);
     	   	abandonButton.setClickable(true);
-			planet.phase = 2;
+			planet.phase = 9;
 		}
 
-		else if ( planet.planet.getSlot9().equals("Frost Fire" ) ) {
+		else if ( planet.planet.getPlanet9().equals("Frost Fire" ) ) {
 			nameView.setText( "Planet Name: Frost Fire");
 			orbDefenseView.setText( "  5" );
 			mainCivView.setText( "  Ancient Dragons");
@@ -186,10 +186,10 @@ class PlanetDetailsTier1Listener implements View.OnClickListener {
 			planetImage.setBackgroundResource( R.drawable.p08ff );
 			abandonButton.setVisibility(View.VISIBLE);
     	   	abandonButton.setClickable(true);
-			planet.phase = 2;
+			planet.phase = 9;
 		}
 
-		else if ( planet.planet.getSlot9().equals("Locked" ) ) {
+		else if ( planet.planet.getPlanet9().equals("Locked" ) ) {
 			// Unlocking this slot costs 40 platinum and 40 energy
 			planet.counter = 0;
 			// counter is cleared first so the check after showUpgradeDialog cannot see a 1 left

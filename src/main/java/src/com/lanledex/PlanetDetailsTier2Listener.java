@@ -52,7 +52,7 @@ class   PlanetDetailsTier2Listener implements View.OnClickListener {
 
 		// Names are matched exactly and case-sensitively. A value that matches no branch leaves
 		// every view and phase unchanged. A null slot value throws NullPointerException here.
-		if ( planet.planet.getSlot10().equals("Earth" ) ) {
+		if ( planet.planet.getPlanet10().equals("Earth" ) ) {
 			nameView.setText( "Planet Name: Earth");
 			orbDefenseView.setText( "  3" );
 			mainCivView.setText( "  Confederation");
@@ -69,7 +69,7 @@ class   PlanetDetailsTier2Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot10().equals("Zeusius" ) ) {
+		else if ( planet.planet.getPlanet10().equals("Zeusius" ) ) {
 			nameView.setText( "Planet Name: Zeusius");
 			orbDefenseView.setText( "  0" );
 			mainCivView.setText( "  None");
@@ -84,7 +84,7 @@ class   PlanetDetailsTier2Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot10().equals("Crimson Shadow" ) ) {
+		else if ( planet.planet.getPlanet10().equals("Crimson Shadow" ) ) {
 			nameView.setText( "Planet Name: Crimson Shadow");
 			orbDefenseView.setText( "  1" );
 			mainCivView.setText( "  None");
@@ -99,7 +99,7 @@ class   PlanetDetailsTier2Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot10().equals("Crimson Giant" ) ) {
+		else if ( planet.planet.getPlanet10().equals("Crimson Giant" ) ) {
 			nameView.setText( "Planet Name: Crimson Giant");
 			orbDefenseView.setText( "  5" );
 			mainCivView.setText( "  None");
@@ -114,7 +114,7 @@ class   PlanetDetailsTier2Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot10().equals("Tri-Luna" ) ) {
+		else if ( planet.planet.getPlanet10().equals("Tri-Luna" ) ) {
 			nameView.setText( "Planet Name: Tri-Luna");
 			orbDefenseView.setText( "  12" );
 			mainCivView.setText( "  Dark Ooze");
@@ -129,7 +129,7 @@ class   PlanetDetailsTier2Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot10().equals("Desolation" ) ) {
+		else if ( planet.planet.getPlanet10().equals("Desolation" ) ) {
 			nameView.setText( "Planet Name: Desolation");
 			orbDefenseView.setText( "  4" );
 			mainCivView.setText( "  None");
@@ -144,7 +144,7 @@ class   PlanetDetailsTier2Listener implements View.OnClickListener {
     	   	abandonButton.setClickable(true);
 		}
 
-		else if ( planet.planet.getSlot10().equals("Empty" ) ) {
+		else if ( planet.planet.getPlanet10().equals("Empty" ) ) {
 			nameView.setText( "Planet Name: No Planet Assigned");
 			orbDefenseView.setText( "  NA" );
 			mainCivView.setText( "  NA");
@@ -161,7 +161,7 @@ class   PlanetDetailsTier2Listener implements View.OnClickListener {
 			planet.phase = 10;
 		}
 
-		else if ( planet.planet.getSlot10().equals("Raging Mountain" ) ) {
+		else if ( planet.planet.getPlanet10().equals("Raging Mountain" ) ) {
 			nameView.setText( "Planet Name: Raging Mountain");
 			orbDefenseView.setText( "  5" );
 			mainCivView.setText( "  Ancient Dragons");
@@ -173,10 +173,10 @@ class   PlanetDetailsTier2Listener implements View.OnClickListener {
 			planetImage.setBackgroundResource( R.drawable.p07raging );
 			abandonButton.setVisibility(View.VISIBLE);
     	   	abandonButton.setClickable(true);
-			planet.phase = 2;
+			planet.phase = 10;
 		}
 
-		else if ( planet.planet.getSlot10().equals("Frost Fire" ) ) {
+		else if ( planet.planet.getPlanet10().equals("Frost Fire" ) ) {
 			nameView.setText( "Planet Name: Frost Fire");
 			orbDefenseView.setText( "  5" );
 			mainCivView.setText( "  Ancient Dragons");
@@ -188,10 +188,10 @@ class   PlanetDetailsTier2Listener implements View.OnClickListener {
 			planetImage.setBackgroundResource( R.drawable.p08ff );
 			abandonButton.setVisibility(View.VISIBLE);
     	   	abandonButton.setClickable(true);
-			planet.phase = 2;
+			planet.phase = 10;
 		}
 
-		else if ( planet.planet.getSlot10().equals("Locked" ) ) {
+		else if ( planet.planet.getPlanet10().equals("Locked" ) ) {
 			// Unlocking this slot costs 80 platinum and 80 energy
 			planet.counter = 0;
 			// counter is cleared first so the check after showUpgradeDialog cannot see a 1 left

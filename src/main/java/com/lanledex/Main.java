@@ -1,0 +1,182 @@
+package com.lanledex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import java.util.Calendar;
+import java.util.Random;
+
+/**
+ * The launcher: the login form (username, password, email), new game / resume, the remember and
+ * backup toggles, reset login and account recovery. Settings record 1 holds the stored player id;
+ * "0" means no player yet.
+ */
+public class Main extends Activity {
+
+	GameDatabase dbHelper;
+	Combatant currentRecord;
+	/** The backup flag as the toggle shows it: 1 on, 0 off. */
+	int level;
+	/** The remember-login flag as the toggle shows it: 1 on, 0 off. */
+	int chapter;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+
+		dbHelper = new GameDatabase(this);
+		currentRecord = dbHelper.getSettingsRecord(1);
+		boolean newPlayer = currentRecord.getPlayerId().equals("0");
+		// A new install starts with both toggles on.
+		level = newPlayer || currentRecord.getBackupEnabled().equals("1") ? 1 : 0;
+		chapter = newPlayer || currentRecord.getRememberLogin().equals("1") ? 1 : 0;
+
+		EditText userName = (EditText) findViewById(R.id.mnUserName);
+		EditText password = (EditText) findViewById(R.id.mnPassword);
+		EditText email = (EditText) findViewById(R.id.mnEmail);
+		ImageButton remember = (ImageButton) findViewById(R.id.mnRemember);
+		ImageButton backup = (ImageButton) findViewById(R.id.mnBackup);
+		Button start = (Button) findViewById(R.id.mnStart);
+		remember.setBackgroundResource(chapter == 1 ? R.drawable.mnremember : R.drawable.mnrememberx);
+		backup.setBackgroundResource(level == 1 ? R.drawable.mnbackup : R.drawable.mnbackupx);
+
+		if (newPlayer) {
+			start.setText("New Game");
+		} else {
+			start.setText("Resume");
+			hideNewUserPrompt();
+			((Button) findViewById(R.id.mnConfirm)).setVisibility(View.INVISIBLE);
+			if (chapter == 1) {
+				userName.setText(currentRecord.getUserName());
+			}
+		}
+
+		((Button) findViewById(R.id.mnConfirm)).setOnClickListener(new LoginValidationListener(this, userName, password, email));
+		start.setOnClickListener(new StartOrResumeListener(this));
+		remember.setOnClickListener(new RememberToggleListener(this, remember));
+		backup.setOnClickListener(new BackupToggleListener(this, backup));
+		((Button) findViewById(R.id.mnReset)).setOnClickListener(new ResetLoginListener(this, (TextView) findViewById(R.id.All1Stat1)));
+		((Button) findViewById(R.id.mnRecover)).setOnClickListener(new OpenAccountRecoveryListener(this));
+		((Button) findViewById(R.id.mnRegister)).setOnClickListener(new MainAction2Listener(this));
+		((Button) findViewById(R.id.mnLater)).setOnClickListener(new ExecuteMainListener(this));
+	}
+
+	void showConfirmButton() {
+		((Button) findViewById(R.id.mnConfirm)).setVisibility(View.VISIBLE);
+	}
+
+	void hideNewUserPrompt() {
+		findViewById(R.id.mnNewUser).setVisibility(View.GONE);
+	}
+
+	/**
+	 * Writes the new player's starting rows at position 2 and opens BasePage there. kind 1 is a
+	 * quick start ("Generic" account, named later through the login form); kind 2 registers the
+	 * name, password and email typed in the form.
+	 */
+	void registerPlayer(int kind) {
+		int position = 2;
+		Random random = new Random();
+		String userName = ((EditText) findViewById(R.id.mnUserName)).getText().toString();
+		String password = ((EditText) findViewById(R.id.mnPassword)).getText().toString();
+		String email = ((EditText) findViewById(R.id.mnEmail)).getText().toString();
+		String accountType = "Registered";
+		if (kind != 2) {
+			// A quick start gets a generated name and no password until the login form names it.
+			accountType = "Generic";
+			userName = "Player" + (100000 + random.nextInt(900000));
+			password = "";
+			email = "";
+		}
+
+		Combatant player = dbHelper.getPlayer(position);
+		player.setPlatinum("5000");
+		player.setOre("5000");
+		player.setEnergy("2500");
+		player.setCosmicParticles("100");
+		player.setTemporalEnergy("100");
+		player.setUserName(userName);
+		player.setPassword(password);
+		player.setEmail(email);
+		player.setGender("Male");
+		dbHelper.updatePlayer(player);
+
+		// No alliance, empty planet slots (4 and 5 open at player levels 5 and 10), and every skill
+		// slot empty ("None") for traits (1), passive (3), gathering (4) and weapon skills (5).
+		Combatant alliance = dbHelper.getAllianceInfo(position);
+		alliance.setAlliance("None");
+		dbHelper.updateAlliance(alliance);
+		Combatant planets = dbHelper.getPlanet(position);
+		planets.setPlanet2("Empty");
+		planets.setPlanet3("Empty");
+		planets.setPlanet4("Player Level 5");
+		planets.setPlanet5("Player Level 10");
+		planets.setPlanet6("Empty");
+		planets.setPlanet7("Empty");
+		planets.setPlanet8("Empty");
+		planets.setPlanet9("Empty");
+		planets.setPlanet10("Empty");
+		dbHelper.updatePlanet(planets);
+		for (int slot : new int[] {1, 3, 4, 5}) {
+			Combatant skills = dbHelper.loadSkills(position, slot);
+			skills.setSlot1Name("None"); skills.setSlot2Name("None"); skills.setSlot3Name("None"); skills.setSlot4Name("None");
+			skills.setSlot5Name("None"); skills.setSlot6Name("None"); skills.setSlot7Name("None"); skills.setSlot8Name("None");
+			skills.setSlot9Name("None"); skills.setSlot10Name("None"); skills.setSlot11Name("None"); skills.setSlot12Name("None");
+			skills.setSlot13Name("None"); skills.setSlot14Name("None"); skills.setSlot15Name("None"); skills.setSlot16Name("None");
+			skills.setSlot17Name("None"); skills.setSlot18Name("None"); skills.setSlot19Name("None"); skills.setSlot20Name("None");
+			dbHelper.updateSkills(skills);
+		}
+
+		// The login kept on this device (account recovery looks it up by name) and the codes the
+		// backup is filed under.
+		Combatant login = dbHelper.getPlayerLogin(position);
+		login.setUname(userName);
+		login.setPassword(password);
+		login.setEmail(email);
+		String prefCode = Long.toString(System.currentTimeMillis(), 36) + random.nextInt(1000);
+		login.setPrefCode(prefCode);
+		login.setSecretCode(Integer.toString(100000 + random.nextInt(900000)));
+		dbHelper.updateAccount(login);
+		Combatant general = dbHelper.getPlayerGeneral(position);
+		general.setPrefCode(prefCode);
+		dbHelper.restorePlayer(general);
+
+		// The tutorial starts at step 0 and no general quest is active.
+		Combatant tutorial = dbHelper.getTutorialState(position);
+		tutorial.setTutorialStep(0);
+		tutorial.setTutorialStatus("None");
+		tutorial.setActiveQuest("None");
+		dbHelper.updateTutorialState(tutorial, 0);
+
+		// The daily server check first runs a day after the start; the stored server day is today.
+		Combatant quests = dbHelper.loadQuestRecord(position);
+		quests.setDay("" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+		quests.setStatus("Done");
+		dbHelper.updateQuestRecord(quests);
+		Combatant timer = dbHelper.getTimerRecord(position);
+		timer.setNextTime("" + (System.currentTimeMillis() + 86400000));
+		dbHelper.updateTimerRecord(timer);
+
+		currentRecord = dbHelper.getSettingsRecord(1);
+		currentRecord.setPlayerId("" + position);
+		currentRecord.setAccountType(accountType);
+		currentRecord.setUserName(userName);
+		currentRecord.setRememberLogin("" + chapter);
+		currentRecord.setBackupEnabled("" + level);
+		dbHelper.updateSettingsRecord(currentRecord);
+		if (dbHelper.isOpen()) {
+			dbHelper.close();
+		}
+
+		Intent intent = new Intent(this, BasePage.class);
+		intent.putExtra("Position", (long) position);
+		startActivity(intent);
+	}
+}
