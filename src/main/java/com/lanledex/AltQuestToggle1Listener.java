@@ -16,13 +16,13 @@ class AltQuestToggle1Listener implements View.OnClickListener {
     public void onClick(View view) {
         // "Complete" becomes "Col. Waiting", and any other status becomes "Pending". Saving and
         // closing finish before the dispatch.
-        if(this.quest.cellStatus.getSlot21().equals("Complete")) {
-            this.quest.cellStatus.setSlot21("Col. Waiting");
-            this.quest.db.saveRecord(this.quest.cellStatus, 11);
+        if(this.quest.cellStatus.getCell21Status().equals("Complete")) {
+            this.quest.cellStatus.setCell21Status("Col. Waiting");
+            this.quest.db.updateRiftStatus(this.quest.cellStatus, 11);
             this.quest.closeDatabaseIfOpen();
         } else {
-            this.quest.cellStatus.setSlot21("Pending");
-            this.quest.db.saveRecord(this.quest.cellStatus, 11);
+            this.quest.cellStatus.setCell21Status("Pending");
+            this.quest.db.updateRiftStatus(this.quest.cellStatus, 11);
             this.quest.closeDatabaseIfOpen();
         }
 

@@ -16,13 +16,13 @@ class AltQuestToggle2Listener implements View.OnClickListener {
     public void onClick(View view) {
         // "Complete" becomes "Col. Waiting", and any other status becomes "Pending". Saving and
         // closing finish before the dispatch.
-        if(this.quest.cellStatus.getSlot22().equals("Complete")) {
-            this.quest.cellStatus.setSlot22("Col. Waiting");
-            this.quest.db.saveRecord(this.quest.cellStatus, 11);
+        if(this.quest.cellStatus.getCell22Status().equals("Complete")) {
+            this.quest.cellStatus.setCell22Status("Col. Waiting");
+            this.quest.db.updateRiftStatus(this.quest.cellStatus, 11);
             this.quest.closeDatabaseIfOpen();
         } else {
-            this.quest.cellStatus.setSlot22("Pending");
-            this.quest.db.saveRecord(this.quest.cellStatus, 11);
+            this.quest.cellStatus.setCell22Status("Pending");
+            this.quest.db.updateRiftStatus(this.quest.cellStatus, 11);
             this.quest.closeDatabaseIfOpen();
         }
 

@@ -27,11 +27,11 @@ class AttackConfigDragonRideClick implements View.OnClickListener {
         config.setTrainingPanel(1);
         config.setSelectorVisible(2);
         ((ImageView) config.findViewById(R.id.cfgDBMainI)).setBackgroundResource(R.drawable.blidragride);
-        ((TextView) config.findViewById(R.id.cfgDBUQTY)).setText(config.profile.getDragonRideCount());
+        ((TextView) config.findViewById(R.id.cfgDBUQTY)).setText(config.profile.getDragonRiderCount());
         // The count arrives as a String. parseInt throws NumberFormatException on non-numeric
         // text.
-        config.remainingUnits = Integer.parseInt(config.profile.getDragonRideCount());
-        config.maxUnits = Integer.parseInt(config.profile.getDragonRideCount());
+        config.remainingUnits = Integer.parseInt(config.profile.getDragonRiderCount());
+        config.maxUnits = Integer.parseInt(config.profile.getDragonRiderCount());
 
         // With a count of zero, the no-units state is shown.
         if (config.remainingUnits == 0) {

@@ -26,11 +26,11 @@ class AttackConfigPoddraClick implements View.OnClickListener {
         config.setTrainingPanel(1);
         config.setSelectorVisible(2);
         ((ImageView) config.findViewById(R.id.cfgDBMainI)).setBackgroundResource(R.drawable.blipoddra);
-        ((TextView) config.findViewById(R.id.cfgDBUQTY)).setText(config.profile.getPoddraCount());
+        ((TextView) config.findViewById(R.id.cfgDBUQTY)).setText(config.profile.getPodDragonCount());
         // The count arrives as a String. parseInt throws NumberFormatException on non-numeric
         // text.
-        config.remainingUnits = Integer.parseInt(config.profile.getPoddraCount());
-        config.maxUnits = Integer.parseInt(config.profile.getPoddraCount());
+        config.remainingUnits = Integer.parseInt(config.profile.getPodDragonCount());
+        config.maxUnits = Integer.parseInt(config.profile.getPodDragonCount());
 
         // With a count of zero, the no-units state is shown.
         if (config.remainingUnits == 0) {

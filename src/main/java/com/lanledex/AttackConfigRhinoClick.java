@@ -26,11 +26,11 @@ class AttackConfigRhinoClick implements View.OnClickListener {
         config.setTrainingPanel(1);
         config.setSelectorVisible(2);
         ((ImageView) config.findViewById(R.id.cfgDBMainI)).setBackgroundResource(R.drawable.blirhino);
-        ((TextView) config.findViewById(R.id.cfgDBUQTY)).setText(config.profile.getRhinoCount());
+        ((TextView) config.findViewById(R.id.cfgDBUQTY)).setText(config.profile.getWarRhinoCount());
         // The count arrives as a String. parseInt throws NumberFormatException on non-numeric
         // text.
-        config.remainingUnits = Integer.parseInt(config.profile.getRhinoCount());
-        config.maxUnits = Integer.parseInt(config.profile.getRhinoCount());
+        config.remainingUnits = Integer.parseInt(config.profile.getWarRhinoCount());
+        config.maxUnits = Integer.parseInt(config.profile.getWarRhinoCount());
 
         // With a count of zero, the no-units state is shown.
         if (config.remainingUnits == 0) {

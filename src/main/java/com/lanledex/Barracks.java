@@ -117,8 +117,8 @@ public class Barracks extends Activity
 		buildingLevel = Integer.parseInt(levelData.getBuildingLevel());
 		// Data from this Buildings unit research.
 		attackData = database.getResearchData(currentPos.intValue());
-		attackLevel = Integer.parseInt(attackData.getAttackLevel());
-		healthLevel = Integer.parseInt(attackData.getHealthLevel());
+		attackLevel = Integer.parseInt(attackData.getInfantryAdLevel());
+		healthLevel = Integer.parseInt(attackData.getInfantryHlLevel());
 		// Data from the units in this Building.
 		unitData = database.getUnitData(buildingPosition);
 		healthData = database.getUnitQuantities(currentPos.intValue());
@@ -1113,8 +1113,8 @@ public class Barracks extends Activity
 	{
 		// Level factors from the building and the research levels.
 		double buildingLvl = (int) (Integer.parseInt(levelData.getBuildingLevel()) * 10.0);
-		double durabilityLvl = Integer.parseInt(attackData.getAttackLevel()) * 10.0;
-		double engineLvl = Integer.parseInt(attackData.getHealthLevel()) * 20.0;
+		double durabilityLvl = Integer.parseInt(attackData.getInfantryAdLevel()) * 10.0;
+		double engineLvl = Integer.parseInt(attackData.getInfantryHlLevel()) * 20.0;
 		double buildingFactor = buildingLvl / 100.0;
 		double durabilityFactor = durabilityLvl / 100.0;
 		double engineFactor = engineLvl / 100.0;

@@ -28,14 +28,14 @@ class BarracksResearchClickListener implements View.OnClickListener {
 			barracks.buildingData.setOre(Integer.toString(barracks.ore - barracks.attackOreCost));
 			barracks.buildingData.setEnergy(Integer.toString(barracks.energy - barracks.attackEnergyCost));
 			barracks.attackLevel++;
-			barracks.attackData.setAttackLevel("" + barracks.attackLevel);
+			barracks.attackData.setInfantryAdLevel("" + barracks.attackLevel);
 		} else if (barracks.shownResearch == 2) {
 			barracks.upgradeType = 3;
 			barracks.buildingData.setPlatinum(Integer.toString(barracks.platinum - barracks.healthPlatCost));
 			barracks.buildingData.setOre(Integer.toString(barracks.ore - barracks.healthOreCost));
 			barracks.buildingData.setEnergy(Integer.toString(barracks.energy - barracks.healthEnergyCost));
 			barracks.healthLevel++;
-			barracks.attackData.setHealthLevel("" + barracks.healthLevel);
+			barracks.attackData.setInfantryHlLevel("" + barracks.healthLevel);
 		} else {
 			return;
 		}

@@ -33,7 +33,7 @@ class BuildingResClickListener implements View.OnClickListener {
             owner.rewardBonus = 1;
             // The level is stored as a string. Research is saved before the player record, then
             // the database is closed.
-            owner.statRecord.setPastureAttackLevel(owner.attackLevel + "");
+            owner.statRecord.setHeavyUnitAdLevel(owner.attackLevel + "");
             owner.database.updateResearch(owner.statRecord);
             owner.database.updatePlayer(owner.playerRecord);
             owner.closeDatabase();
@@ -60,7 +60,7 @@ class BuildingResClickListener implements View.OnClickListener {
             owner.healthLevel = owner.healthLevel + 1;
             owner.rewardAmount = 100;
             owner.rewardBonus = 1;
-            owner.statRecord.setPastureHealthLevel(owner.healthLevel + "");
+            owner.statRecord.setHeavyUnitHlLevel(owner.healthLevel + "");
             owner.database.updateResearch(owner.statRecord);
             owner.database.updatePlayer(owner.playerRecord);
             owner.closeDatabase();

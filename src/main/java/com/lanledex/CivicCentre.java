@@ -147,7 +147,7 @@ public class CivicCentre extends Activity {
 		upgradeRecord = dataStore.getDiplomacyRecord(position
 				.intValue());
 		attackLevel = Integer.parseInt(upgradeRecord.getDiplomacyLevel());
-		healLevel = Integer.parseInt(upgradeRecord.getPlatinumProductionLevel());
+		healLevel = Integer.parseInt(upgradeRecord.getPlatProdLevel());
 		diplomacyRecord = dataStore.loadDiplomacy(position
 				.intValue());
 		playerRecord = dataStore.getPlayer(position

@@ -32,7 +32,7 @@ class CivicCentreBuildConfirmListener implements View.OnClickListener {
             centre.playerRecord.setOre(Integer.toString(centre.oreStock - centre.healOreCost));
             centre.playerRecord.setEnergy(Integer.toString(centre.energyStock - centre.healEnergyCost));
             centre.healLevel++;
-            centre.upgradeRecord.setPlatinumProductionLevel("" + centre.healLevel);
+            centre.upgradeRecord.setPlatProdLevel("" + centre.healLevel);
         } else {
             return;
         }

@@ -38,15 +38,24 @@ public class Combatant {
 	}
 
 	public String getAc1Owned() { return get("ac1Owned"); }
+	public void setAc1Owned(String value) { set("ac1Owned", value); }
 	public int getAc1Stock() { return getInt("ac1Stock"); }
+	public void setAc1Stock(int value) { set("ac1Stock", value); }
 	public String getAc2Owned() { return get("ac2Owned"); }
+	public void setAc2Owned(String value) { set("ac2Owned", value); }
 	public int getAc2Stock() { return getInt("ac2Stock"); }
+	public void setAc2Stock(int value) { set("ac2Stock", value); }
 	public String getAc3Owned() { return get("ac3Owned"); }
+	public void setAc3Owned(String value) { set("ac3Owned", value); }
 	public int getAc3Stock() { return getInt("ac3Stock"); }
 	public String getAc4Owned() { return get("ac4Owned"); }
+	public void setAc4Owned(String value) { set("ac4Owned", value); }
 	public int getAc4Stock() { return getInt("ac4Stock"); }
+	public void setAc4Stock(int value) { set("ac4Stock", value); }
 	public String getAc5Owned() { return get("ac5Owned"); }
+	public void setAc5Owned(String value) { set("ac5Owned", value); }
 	public int getAc5Stock() { return getInt("ac5Stock"); }
+	public void setAc5Stock(int value) { set("ac5Stock", value); }
 	public String getAccessoryQty1() { return get("accessoryQty1"); }
 	public String getAccessoryQty2() { return get("accessoryQty2"); }
 	public String getAccessoryQty3() { return get("accessoryQty3"); }
@@ -62,13 +71,14 @@ public class Combatant {
 	public int getAccuracyBase() { return getInt("accuracyBase"); }
 	public void setAccuracyBase(Integer value) { set("accuracyBase", value); }
 	public String getAcidWormChampionKills() { return get("acidWormChampionKills"); }
+	public void setAcidWormChampionKills(String value) { set("acidWormChampionKills", value); }
 	public String getAcidWormChampionQuest() { return get("acidWormChampionQuest"); }
 	public void setAcidWormChampionQuest(String value) { set("acidWormChampionQuest", value); }
 	public String getAcidWormKills() { return get("acidWormKills"); }
+	public void setAcidWormKills(String value) { set("acidWormKills", value); }
 	public String getAcidWormQuest() { return get("acidWormQuest"); }
 	public void setAcidWormQuest(String value) { set("acidWormQuest", value); }
 	public String getAcquiredExp() { return get("acquiredExp"); }
-	public String getActiveBlessing() { return get("activeBlessing"); }
 	public String getActiveQuest() { return get("activeQuest"); }
 	public void setActiveQuest(String value) { set("activeQuest", value); }
 	public String ad() { return get("ad"); }
@@ -81,11 +91,12 @@ public class Combatant {
 	public String getAlliance() { return get("alliance"); }
 	public void setAlliance(String value) { set("alliance", value); }
 	public String getAllianceName() { return get("allianceName"); }
+	public void setAllianceName(String value) { set("allianceName", value); }
 	public String getAllianceRank() { return get("allianceRank"); }
+	public void setAllianceRank(String value) { set("allianceRank", value); }
 	public String getArcherCount() { return get("archerCount"); }
 	public void setArcherCount(String value) { set("archerCount", value); }
 	public String getArcherType() { return get("archerType"); }
-	public String getArmor() { return get("armor"); }
 	public int getArmorBonus() { return getInt("armorBonus"); }
 	public String armorName1() { return get("armorName1"); }
 	public String armorName2() { return get("armorName2"); }
@@ -114,8 +125,6 @@ public class Combatant {
 	public int getAttackCoreRank3() { return getInt("attackCoreRank3"); }
 	public int getAttackCoreRank4() { return getInt("attackCoreRank4"); }
 	public int getAttackCoreRank5() { return getInt("attackCoreRank5"); }
-	public String getAttackLevel() { return get("attackLevel"); }
-	public void setAttackLevel(String value) { set("attackLevel", value); }
 	public String getAttackSlot1Type() { return get("attackSlot1Type"); }
 	public void setAttackSlot1Type(String value) { set("attackSlot1Type", value); }
 	public String getAttackSlot1Units() { return get("attackSlot1Units"); }
@@ -220,8 +229,10 @@ public class Combatant {
 	public int getBaseAttack() { return getInt("baseAttack"); }
 	public void setBaseAttack(int value) { set("baseAttack", value); }
 	public int getBaseDefense() { return getInt("baseDefense"); }
+	public int getCurrentMp() { return getInt("baseDefense"); }
 	public void setBaseDefense(int value) { set("baseDefense", value); }
 	public int getBaseHealth() { return getInt("baseHealth"); }
+	public int getCurrentHp() { return getInt("baseHealth"); }
 	public void setBaseHealth(int value) { set("baseHealth", value); }
 	public String getBaseIntelligence() { return get("baseIntelligence"); }
 	public int getBasePrice() { return getInt("basePrice"); }
@@ -231,24 +242,46 @@ public class Combatant {
 	public void setBattleFlag(String value) { set("battleFlag", value); }
 	public String getBattlePending() { return get("battlePending"); }
 	public void setBattlePending(String value) { set("battlePending", value); }
-	public String getBattlePoints() { return get("battlePoints"); }
+	public int getBattlePoints() { return getInt("battlePoints"); }
+	public void setBattlePoints(int value) { set("battlePoints", value); }
 	public String getBattleScore() { return get("battleScore"); }
-	public String getBattleTotal() { return get("battleTotal"); }
-	public String getBeastClawCount() { return get("beastClawCount"); }
+	public int getBattleTotal() { return getInt("battleTotal"); }
+	public void setBattleTotal(int value) { set("battleTotal", value); }
+	public int getBeastClawCount() { return getInt("beastClawCount"); }
+	public int getClaws() { return getInt("beastClawCount"); }
+	public int getSlotAmount6() { return getInt("beastClawCount"); }
+	public void setClaws(int value) { set("beastClawCount", value); }
+	public void setSlotAmount6(int value) { set("beastClawCount", value); }
 	public int getBeastHideCount() { return getInt("beastHideCount"); }
+	public int getHides() { return getInt("beastHideCount"); }
+	public int getSlotAmount5() { return getInt("beastHideCount"); }
+	public void setHides(int value) { set("beastHideCount", value); }
+	public void setSlotAmount5(int value) { set("beastHideCount", value); }
 	public String getBelt() { return get("belt"); }
+	public String getGearSlotSeven() { return get("belt"); }
 	public void setBelt(String value) { set("belt", value); }
 	public int getBeltBonus() { return getInt("beltBonus"); }
 	public String getBeltDefense() { return get("beltDefense"); }
 	public int getBeltLevel() { return getInt("beltLevel"); }
 	public String getBlessingExpiry() { return get("blessingExpiry"); }
 	public String getBlessingName() { return get("blessingName"); }
-	public String getBlueFlowerCount() { return get("blueFlowerCount"); }
 	public String getBlueFlowerQuest() { return get("blueFlowerQuest"); }
 	public void setBlueFlowerQuest(String value) { set("blueFlowerQuest", value); }
+	public String getBlueFlowers() { return get("blueFlowers"); }
+	public int getSlotAmount2() { return getInt("blueFlowers"); }
+	public void setSlotAmount2(int value) { set("blueFlowers", value); }
+	public int getBlueFlowerCount() { return getInt("blueFlowerStock"); }
 	public String getBlueFlowerStock() { return get("blueFlowerStock"); }
+	public void setBlueFlowerCount(int value) { set("blueFlowerStock", value); }
+	public void setBlueFlowerStock(String value) { set("blueFlowerStock", value); }
 	public String getBoarChampionKills() { return get("boarChampionKills"); }
+	public String getRiftBoarChampionKills() { return get("boarChampionKills"); }
+	public void setBoarChampionKills(String value) { set("boarChampionKills", value); }
+	public void setRiftBoarChampionKills(String value) { set("boarChampionKills", value); }
 	public String getBoarKills() { return get("boarKills"); }
+	public String getRiftBoarKills() { return get("boarKills"); }
+	public void setBoarKills(String value) { set("boarKills", value); }
+	public void setRiftBoarKills(String value) { set("boarKills", value); }
 	public int bonus1() { return getInt("bonus1"); }
 	public int bonus10() { return getInt("bonus10"); }
 	public int bonus11() { return getInt("bonus11"); }
@@ -275,8 +308,10 @@ public class Combatant {
 	public void setBonusStat1(int value) { set("bonusStat1", value); }
 	public void setBonusStat2(int value) { set("bonusStat2", value); }
 	public void setBonusStat3(int value) { set("bonusStat3", value); }
-	public String getBonusTotal() { return get("bonusTotal"); }
+	public int getBonusTotal() { return getInt("bonusTotal"); }
+	public void setBonusTotal(int value) { set("bonusTotal", value); }
 	public int getBonusValue() { return getInt("bonusValue"); }
+	public int getCurrentFp() { return getInt("bonusValue"); }
 	public void setBonusValue(int value) { set("bonusValue", value); }
 	public String getBonusValue1() { return get("bonusValue1"); }
 	public String getBonusValue2() { return get("bonusValue2"); }
@@ -287,17 +322,23 @@ public class Combatant {
 	public String getBonusValue7() { return get("bonusValue7"); }
 	public String getBonusValue8() { return get("bonusValue8"); }
 	public String getBoots() { return get("boots"); }
+	public String getGearSlotOne() { return get("boots"); }
 	public void setBoots(String value) { set("boots", value); }
 	public int getBootsBonus() { return getInt("bootsBonus"); }
 	public String getBootsDefense() { return get("bootsDefense"); }
 	public int getBootsLevel() { return getInt("bootsLevel"); }
 	public int getBossPoints() { return getInt("bossPoints"); }
 	public String getBracers() { return get("bracers"); }
+	public String getGearSlotTwo() { return get("bracers"); }
+	public String getGloves() { return get("bracers"); }
+	public void setGloves(String value) { set("bracers", value); }
 	public int getBracersBonus() { return getInt("bracersBonus"); }
 	public String getBracersDefense() { return get("bracersDefense"); }
 	public int getBracersLevel() { return getInt("bracersLevel"); }
-	public String getBravery() { return get("bravery"); }
+	public int getBravery() { return getInt("bravery"); }
+	public void setBravery(int value) { set("bravery", value); }
 	public int getBronzeTickets() { return getInt("bronzeTickets"); }
+	public void setBronzeTickets(int value) { set("bronzeTickets", value); }
 	public String getBuilding1() { return get("building1"); }
 	public void setBuilding1(String value) { set("building1", value); }
 	public String getBuilding10() { return get("building10"); }
@@ -382,6 +423,7 @@ public class Combatant {
 	public String getBuildingLevel() { return get("buildingLevel"); }
 	public void setBuildingLevel(String value) { set("buildingLevel", value); }
 	public String getCape() { return get("cape"); }
+	public String getGearSlotFive() { return get("cape"); }
 	public void setCape(String value) { set("cape", value); }
 	public int getCapeBonus() { return getInt("capeBonus"); }
 	public String getCapeDefense() { return get("capeDefense"); }
@@ -431,17 +473,12 @@ public class Combatant {
 	public void setCell10Value(String value) { set("cell10Value", value); }
 	public String getCell11Power() { return get("cell11Power"); }
 	public void setCell11Power(String value) { set("cell11Power", value); }
-	public String getCell11Status() { return get("cell11Status"); }
 	public String getCell12Power() { return get("cell12Power"); }
 	public void setCell12Power(String value) { set("cell12Power", value); }
-	public String getCell12Status() { return get("cell12Status"); }
-	public void setCell12Status(String value) { set("cell12Status", value); }
 	public String getCell12Value() { return get("cell12Value"); }
 	public void setCell12Value(String value) { set("cell12Value", value); }
 	public String getCell13Power() { return get("cell13Power"); }
 	public void setCell13Power(String value) { set("cell13Power", value); }
-	public String getCell13Status() { return get("cell13Status"); }
-	public void setCell13Status(String value) { set("cell13Status", value); }
 	public String getCell13Value() { return get("cell13Value"); }
 	public void setCell13Value(String value) { set("cell13Value", value); }
 	public String getCell14Power() { return get("cell14Power"); }
@@ -490,17 +527,12 @@ public class Combatant {
 	public void setCell20Value(String value) { set("cell20Value", value); }
 	public String getCell21Power() { return get("cell21Power"); }
 	public void setCell21Power(String value) { set("cell21Power", value); }
-	public String getCell21Status() { return get("cell21Status"); }
-	public void setCell21Status(String value) { set("cell21Status", value); }
 	public String getCell21Value() { return get("cell21Value"); }
 	public void setCell21Value(String value) { set("cell21Value", value); }
 	public String getCell22Power() { return get("cell22Power"); }
 	public void setCell22Power(String value) { set("cell22Power", value); }
-	public String getCell22Status() { return get("cell22Status"); }
 	public String getCell23Power() { return get("cell23Power"); }
 	public void setCell23Power(String value) { set("cell23Power", value); }
-	public String getCell23Status() { return get("cell23Status"); }
-	public void setCell23Status(String value) { set("cell23Status", value); }
 	public String getCell23Value() { return get("cell23Value"); }
 	public void setCell23Value(String value) { set("cell23Value", value); }
 	public String getCell24Power() { return get("cell24Power"); }
@@ -552,12 +584,13 @@ public class Combatant {
 	public String getClaimStatus() { return get("claimStatus"); }
 	public void setClaimStatus(String value) { set("claimStatus", value); }
 	public String getClawBeastChampionKills() { return get("clawBeastChampionKills"); }
+	public void setClawBeastChampionKills(String value) { set("clawBeastChampionKills", value); }
 	public String getClawBeastChampionQuest() { return get("clawBeastChampionQuest"); }
 	public void setClawBeastChampionQuest(String value) { set("clawBeastChampionQuest", value); }
 	public String getClawBeastKills() { return get("clawBeastKills"); }
+	public void setClawBeastKills(String value) { set("clawBeastKills", value); }
 	public String getClawBeastQuest() { return get("clawBeastQuest"); }
 	public void setClawBeastQuest(String value) { set("clawBeastQuest", value); }
-	public String getClaws() { return get("claws"); }
 	public int getCollectorV1Count() { return getInt("collectorV1Count"); }
 	public void setCollectorV1Count(int value) { set("collectorV1Count", value); }
 	public int getCollectorV2Count() { return getInt("collectorV2Count"); }
@@ -566,32 +599,46 @@ public class Combatant {
 	public void setCollectorV3Count(int value) { set("collectorV3Count", value); }
 	public String getCommandChoice() { return get("commandChoice"); }
 	public void setCommandChoice(String value) { set("commandChoice", value); }
-	public String getCopperBarCount() { return get("copperBarCount"); }
-	public int getCopperBars() { return getInt("copperBars"); }
+	public int getCopperBarCount() { return getInt("copperBarCount"); }
+	public int getCopperBars() { return getInt("copperBarCount"); }
+	public int getSlotAmount7() { return getInt("copperBarCount"); }
+	public void setSlotAmount7(int value) { set("copperBarCount", value); }
 	public int getCosmicBarCount() { return getInt("cosmicBarCount"); }
-	public int getCosmicBars() { return getInt("cosmicBars"); }
-	public String getCosmicCount() { return get("cosmicCount"); }
+	public int getCosmicBars() { return getInt("cosmicBarCount"); }
+	public String getCosmicCount() { return get("cosmicBarCount"); }
+	public int getSlotAmount11() { return getInt("cosmicBarCount"); }
+	public void setSlotAmount11(int value) { set("cosmicBarCount", value); }
 	public String getCosmicParticles() { return get("cosmicParticles"); }
+	public String getCp() { return get("cosmicParticles"); }
 	public void setCosmicParticles(String value) { set("cosmicParticles", value); }
+	public void setCp(String value) { set("cosmicParticles", value); }
 	public void setCostText(String value) { set("costText", value); }
 	public int getCountFactor() { return getInt("countFactor"); }
-	public String getCp() { return get("cp"); }
 	public String getCpte() { return get("cpte"); }
+	public void setCpte(String value) { set("cpte", value); }
 	public String getCpteTotal() { return get("cpteTotal"); }
+	public void setCpteTotal(String value) { set("cpteTotal", value); }
+	public int getCraftExp() { return getInt("craftExp"); }
 	public void setCraftExp(int value) { set("craftExp", value); }
+	public int getCraftLevel() { return getInt("craftLevel"); }
 	public void setCraftLevel(int value) { set("craftLevel", value); }
 	public String getCraftValue1() { return get("craftValue1"); }
+	public void setCraftValue1(String value) { set("craftValue1", value); }
 	public String getCraftValue2() { return get("craftValue2"); }
+	public void setCraftValue2(String value) { set("craftValue2", value); }
 	public String getCraftValue3() { return get("craftValue3"); }
+	public void setCraftValue3(String value) { set("craftValue3", value); }
 	public String getCraftValue4() { return get("craftValue4"); }
+	public void setCraftValue4(String value) { set("craftValue4", value); }
 	public String getCraftValue5() { return get("craftValue5"); }
+	public void setCraftValue5(String value) { set("craftValue5", value); }
 	public String getCraftValue6() { return get("craftValue6"); }
+	public void setCraftValue6(String value) { set("craftValue6", value); }
 	public String getCraftValue7() { return get("craftValue7"); }
+	public void setCraftValue7(String value) { set("craftValue7", value); }
 	public String getCraftValue8() { return get("craftValue8"); }
-	public int getCredits() { return getInt("credits"); }
-	public int getCurrency() { return getInt("currency"); }
+	public void setCraftValue8(String value) { set("craftValue8", value); }
 	public void setCurrentExp(int value) { set("currentExp", value); }
-	public int getCurrentStage() { return getInt("currentStage"); }
 	public String getDailyDay() { return get("dailyDay"); }
 	public void setDailyDay(String value) { set("dailyDay", value); }
 	public int getDamageReduction() { return getInt("damageReduction"); }
@@ -673,25 +720,21 @@ public class Combatant {
 	public void setDiplomacy(String value) { set("diplomacy", value); }
 	public String getDiplomacyLevel() { return get("diplomacyLevel"); }
 	public void setDiplomacyLevel(String value) { set("diplomacyLevel", value); }
-	public String dn() { return get("dn"); }
-	public String dp() { return get("dp"); }
 	public String getDracosOrders() { return get("dracosOrders"); }
 	public void setDracosOrders(String value) { set("dracosOrders", value); }
 	public void setDracosOrdersRead(String value) { set("dracosOrdersRead", value); }
 	public String getDragonBladeAttack() { return get("dragonBladeAttack"); }
 	public int getDragonBladeLevel() { return getInt("dragonBladeLevel"); }
-	public String getDragonMountainAttackLevel() { return get("dragonMountainAttackLevel"); }
-	public void setDragonMountainAttackLevel(String value) { set("dragonMountainAttackLevel", value); }
-	public String getDragonMountainHealthLevel() { return get("dragonMountainHealthLevel"); }
-	public void setDragonMountainHealthLevel(String value) { set("dragonMountainHealthLevel", value); }
 	public String getDragonMountainLevel() { return get("dragonMountainLevel"); }
 	public void setDragonMountainLevel(String value) { set("dragonMountainLevel", value); }
-	public String getDragonRideCount() { return get("dragonRideCount"); }
 	public String getDragonRiderCount() { return get("dragonRiderCount"); }
 	public void setDragonRiderCount(String value) { set("dragonRiderCount", value); }
 	public String getDragonRideType() { return get("dragonRideType"); }
-	public String getDragonScaleCount() { return get("dragonScaleCount"); }
+	public int getDragonScaleCount() { return getInt("dragonScaleCount"); }
+	public int getSlotAmount19() { return getInt("dragonScaleCount"); }
+	public void setSlotAmount19(int value) { set("dragonScaleCount", value); }
 	public String getDryadCount() { return get("dryadCount"); }
+	public void setDryadCount(String value) { set("dryadCount", value); }
 	public String getDryadType() { return get("dryadType"); }
 	public String getDunit1() { return get("dunit1"); }
 	public void setDunit1(String value) { set("dunit1", value); }
@@ -861,12 +904,11 @@ public class Combatant {
 	public void setEdata4(String value) { set("edata4", value); }
 	public String getEdata5() { return get("edata5"); }
 	public void setEdata5(String value) { set("edata5", value); }
-	public void setEfficiencyBonus(String value) { set("efficiencyBonus", value); }
-	public void setEfficiencyLevel(String value) { set("efficiencyLevel", value); }
-	public String getEHammerCount() { return get("eHammerCount"); }
 	public String getEighthCurrency() { return get("eighthCurrency"); }
+	public void setEighthCurrency(String value) { set("eighthCurrency", value); }
 	public int getEighthItemQuantity() { return getInt("eighthItemQuantity"); }
 	public String getEighthUnitCount() { return get("eighthUnitCount"); }
+	public void setEighthUnitCount(String value) { set("eighthUnitCount", value); }
 	public int getElementalArmorBonus() { return getInt("elementalArmorBonus"); }
 	public int getElementalBootsBonus() { return getInt("elementalBootsBonus"); }
 	public String getElementalBootsDefense() { return get("elementalBootsDefense"); }
@@ -887,19 +929,17 @@ public class Combatant {
 	public void setEmail(String value) { set("email", value); }
 	public void setEncounterId(String value) { set("encounterId", value); }
 	public String getEnergy() { return get("energy"); }
+	public String getTertiaryResource() { return get("energy"); }
 	public void setEnergy(String value) { set("energy", value); }
+	public void setTertiaryResource(String value) { set("energy", value); }
 	public String getEnergyConsume() { return get("energyConsume"); }
 	public void setEnergyConsume(String value) { set("energyConsume", value); }
 	public String getEnergyConsumeLevel() { return get("energyConsumeLevel"); }
 	public void setEnergyConsumeLevel(String value) { set("energyConsumeLevel", value); }
-	public String getEnergyEfficiencyLevel() { return get("energyEfficiencyLevel"); }
-	public void setEnergyEfficiencyLevel(String value) { set("energyEfficiencyLevel", value); }
 	public String getEnergyProd() { return get("energyProd"); }
 	public void setEnergyProd(String value) { set("energyProd", value); }
 	public String getEnergyProdLevel() { return get("energyProdLevel"); }
 	public void setEnergyProdLevel(String value) { set("energyProdLevel", value); }
-	public String getEnergyProductionLevel() { return get("energyProductionLevel"); }
-	public void setEnergyProductionLevel(String value) { set("energyProductionLevel", value); }
 	public String getEnergyRate() { return get("energyRate"); }
 	public void setEnergyRate(String value) { set("energyRate", value); }
 	public String getEnergyWellLevel() { return get("energyWellLevel"); }
@@ -909,20 +949,26 @@ public class Combatant {
 	public String getEnhancedSpirit() { return get("enhancedSpirit"); }
 	public String getEnhancedStrength() { return get("enhancedStrength"); }
 	public String getEnhancedVitality() { return get("enhancedVitality"); }
-	public String getEquipSlot1Name() { return get("equipSlot1Name"); }
-	public String getEquipSlot2Name() { return get("equipSlot2Name"); }
-	public String getEquipSlot3Name() { return get("equipSlot3Name"); }
-	public String getEquipSlot4Name() { return get("equipSlot4Name"); }
 	public String getEquipStat1() { return get("equipStat1"); }
+	public void setEquipStat1(String value) { set("equipStat1", value); }
 	public String getEquipStat2() { return get("equipStat2"); }
+	public void setEquipStat2(String value) { set("equipStat2", value); }
 	public String getEquipStat3() { return get("equipStat3"); }
+	public void setEquipStat3(String value) { set("equipStat3", value); }
 	public String getEquipStat4() { return get("equipStat4"); }
+	public void setEquipStat4(String value) { set("equipStat4", value); }
 	public String getEquipStat5() { return get("equipStat5"); }
+	public void setEquipStat5(String value) { set("equipStat5", value); }
 	public String getEquipStat6() { return get("equipStat6"); }
+	public void setEquipStat6(String value) { set("equipStat6", value); }
 	public String getEquipStat7() { return get("equipStat7"); }
+	public void setEquipStat7(String value) { set("equipStat7", value); }
 	public String getEquipStat8() { return get("equipStat8"); }
-	public String getEternalRegen() { return get("eternalRegen"); }
-	public String getEternalRegenBonus() { return get("eternalRegenBonus"); }
+	public void setEquipStat8(String value) { set("equipStat8", value); }
+	public int getEternalRegen() { return getInt("eternalRegen"); }
+	public void setEternalRegen(int value) { set("eternalRegen", value); }
+	public int getEternalRegenBonus() { return getInt("eternalRegenBonus"); }
+	public void setEternalRegenBonus(int value) { set("eternalRegenBonus", value); }
 	public int getEvasion() { return getInt("evasion"); }
 	public void setEvasion(Integer value) { set("evasion", value); }
 	public int getEvasionBase() { return getInt("evasionBase"); }
@@ -990,15 +1036,30 @@ public class Combatant {
 	public String getExtraBonusValue7() { return get("extraBonusValue7"); }
 	public String getExtraBonusValue8() { return get("extraBonusValue8"); }
 	public void setFatigue(int value) { set("fatigue", value); }
+	public int getBasicFpPotionCount() { return getInt("fatiguePotions"); }
+	public int getFPotions() { return getInt("fatiguePotions"); }
 	public int getFatiguePotions() { return getInt("fatiguePotions"); }
+	public int getFpPotionCount() { return getInt("fatiguePotions"); }
+	public int getMinorFatiguePotions() { return getInt("fatiguePotions"); }
+	public int getPotionThree() { return getInt("fatiguePotions"); }
+	public int getThirdPotionCount() { return getInt("fatiguePotions"); }
+	public void setFPotions(int value) { set("fatiguePotions", value); }
+	public void setFatiguePotions(int value) { set("fatiguePotions", value); }
+	public void setMinorFatiguePotions(int value) { set("fatiguePotions", value); }
+	public void setPotionThree(int value) { set("fatiguePotions", value); }
+	public void setThirdPotionCount(int value) { set("fatiguePotions", value); }
 	public String getFifthCurrency() { return get("fifthCurrency"); }
+	public void setFifthCurrency(String value) { set("fifthCurrency", value); }
 	public int getFifthItemPosition() { return getInt("fifthItemPosition"); }
 	public int getFifthItemQuantity() { return getInt("fifthItemQuantity"); }
 	public String getFifthUnitCount() { return get("fifthUnitCount"); }
-	public String getFirstAllyCount() { return get("firstAllyCount"); }
-	public String getFirstCount() { return get("firstCount"); }
+	public void setFifthUnitCount(String value) { set("fifthUnitCount", value); }
+	public int getFirstAllyCount() { return getInt("firstAllyCount"); }
+	public void setFirstAllyCount(int value) { set("firstAllyCount", value); }
 	public String getFirstCurrency() { return get("firstCurrency"); }
-	public String getFirstEquipCount() { return get("firstEquipCount"); }
+	public void setFirstCurrency(String value) { set("firstCurrency", value); }
+	public int getFirstEquipCount() { return getInt("firstEquipCount"); }
+	public void setFirstEquipCount(int value) { set("firstEquipCount", value); }
 	public void setFirstExtraSkillExp(Integer value) { set("firstExtraSkillExp", value); }
 	public void setFirstExtraSkillLevel(Integer value) { set("firstExtraSkillLevel", value); }
 	public int getFirstItemPosition() { return getInt("firstItemPosition"); }
@@ -1006,10 +1067,10 @@ public class Combatant {
 	public void setFirstPlaceName(String value) { set("firstPlaceName", value); }
 	public String getFirstPlacePoints() { return get("firstPlacePoints"); }
 	public void setFirstPlacePoints(int value) { set("firstPlacePoints", value); }
-	public String getFirstPotionCount() { return get("firstPotionCount"); }
 	public void setFirstSkillExp(Integer value) { set("firstSkillExp", value); }
 	public void setFirstSkillLevel(Integer value) { set("firstSkillLevel", value); }
 	public String getFirstUnitCount() { return get("firstUnitCount"); }
+	public void setFirstUnitCount(String value) { set("firstUnitCount", value); }
 	public String getFlightUnitAd() { return get("flightUnitAd"); }
 	public void setFlightUnitAd(String value) { set("flightUnitAd", value); }
 	public String getFlightUnitAdLevel() { return get("flightUnitAdLevel"); }
@@ -1019,42 +1080,47 @@ public class Combatant {
 	public String getFlightUnitHlLevel() { return get("flightUnitHlLevel"); }
 	public void setFlightUnitHlLevel(String value) { set("flightUnitHlLevel", value); }
 	public String getFourthCurrency() { return get("fourthCurrency"); }
+	public void setFourthCurrency(String value) { set("fourthCurrency", value); }
 	public int getFourthItemPosition() { return getInt("fourthItemPosition"); }
 	public int getFourthItemQuantity() { return getInt("fourthItemQuantity"); }
 	public void setFourthSkillExp(Integer value) { set("fourthSkillExp", value); }
 	public void setFourthSkillLevel(Integer value) { set("fourthSkillLevel", value); }
 	public String getFourthUnitCount() { return get("fourthUnitCount"); }
+	public void setFourthUnitCount(String value) { set("fourthUnitCount", value); }
 	public int getFp() { return getInt("fp"); }
+	public int getMaxFp() { return getInt("fp"); }
 	public int getFpBoost() { return getInt("fpBoost"); }
-	public String getFPotions() { return get("fPotions"); }
-	public int getFpPotions() { return getInt("fpPotions"); }
+	public int getMaxFpBonus() { return getInt("fpBoost"); }
+	public int getCredits() { return getInt("fragments"); }
+	public int getCurrency() { return getInt("fragments"); }
 	public int getFragments() { return getInt("fragments"); }
+	public void setCredits(int value) { set("fragments", value); }
+	public void setFragments(int value) { set("fragments", value); }
 	public String getFriendCode() { return get("friendCode"); }
 	public String getFriendExp() { return get("friendExp"); }
 	public void setFriendExp(String value) { set("friendExp", value); }
 	public String getFriendLevel() { return get("friendLevel"); }
 	public void setFriendLevel(String value) { set("friendLevel", value); }
-	public String getGearSlotFive() { return get("gearSlotFive"); }
-	public String getGearSlotFour() { return get("gearSlotFour"); }
-	public String getGearSlotOne() { return get("gearSlotOne"); }
-	public String getGearSlotSeven() { return get("gearSlotSeven"); }
-	public String getGearSlotSix() { return get("gearSlotSix"); }
-	public String getGearSlotThree() { return get("gearSlotThree"); }
-	public String getGearSlotTwo() { return get("gearSlotTwo"); }
 	public String getGender() { return get("gender"); }
 	public void setGender(String value) { set("gender", value); }
 	public String getGeneralName() { return get("generalName"); }
 	public void setGeneralName(String value) { set("generalName", value); }
 	public int getGeneralPoints() { return getInt("generalPoints"); }
-	public String getGloves() { return get("gloves"); }
-	public void setGloves(String value) { set("gloves", value); }
 	public int getGoldTickets() { return getInt("goldTickets"); }
+	public void setGoldTickets(int value) { set("goldTickets", value); }
 	public void setHealth(int value) { set("health", value); }
 	public int getHealthBonus() { return getInt("healthBonus"); }
 	public void setHealthBonus(int value) { set("healthBonus", value); }
-	public String getHealthLevel() { return get("healthLevel"); }
-	public void setHealthLevel(String value) { set("healthLevel", value); }
+	public int getBasicHpPotionCount() { return getInt("healthPotions"); }
+	public int getFirstPotionCount() { return getInt("healthPotions"); }
 	public int getHealthPotions() { return getInt("healthPotions"); }
+	public int getHpPotionCount() { return getInt("healthPotions"); }
+	public int getMinorHealthPotions() { return getInt("healthPotions"); }
+	public int getPotionOne() { return getInt("healthPotions"); }
+	public void setFirstPotionCount(int value) { set("healthPotions", value); }
+	public void setHealthPotions(int value) { set("healthPotions", value); }
+	public void setMinorHealthPotions(int value) { set("healthPotions", value); }
+	public void setPotionOne(int value) { set("healthPotions", value); }
 	public String getHealUpgrade() { return get("healUpgrade"); }
 	public String getHeavyUnitAd() { return get("heavyUnitAd"); }
 	public void setHeavyUnitAd(String value) { set("heavyUnitAd", value); }
@@ -1064,10 +1130,11 @@ public class Combatant {
 	public void setHeavyUnitHl(String value) { set("heavyUnitHl", value); }
 	public String getHeavyUnitHlLevel() { return get("heavyUnitHlLevel"); }
 	public void setHeavyUnitHlLevel(String value) { set("heavyUnitHlLevel", value); }
-	public String getHelm() { return get("helm"); }
-	public void setHelm(String value) { set("helm", value); }
 	public String getHelmDefense() { return get("helmDefense"); }
+	public String getGearSlotSix() { return get("helmet"); }
+	public String getHelm() { return get("helmet"); }
 	public String getHelmet() { return get("helmet"); }
+	public void setHelm(String value) { set("helmet", value); }
 	public int getHelmetBonus() { return getInt("helmetBonus"); }
 	public int getHelmLevel() { return getInt("helmLevel"); }
 	public String getHero1() { return get("hero1"); }
@@ -1091,12 +1158,14 @@ public class Combatant {
 	public String getHero9() { return get("hero9"); }
 	public void setHero9(String value) { set("hero9", value); }
 	public String getHeroClass() { return get("heroClass"); }
-	public String getHides() { return get("hides"); }
 	public int getHp() { return getInt("hp"); }
+	public int getMaxHp() { return getInt("hp"); }
 	public String getHpBoost() { return get("hpBoost"); }
-	public int getHpPotions() { return getInt("hpPotions"); }
-	public String getHpRegen() { return get("hpRegen"); }
-	public String getHpRegenBonus() { return get("hpRegenBonus"); }
+	public int getMaxHpBonus() { return getInt("hpBoost"); }
+	public int getHpRegen() { return getInt("hpRegen"); }
+	public void setHpRegen(int value) { set("hpRegen", value); }
+	public int getHpRegenBonus() { return getInt("hpRegenBonus"); }
+	public void setHpRegenBonus(int value) { set("hpRegenBonus", value); }
 	public int getId1() { return getInt("id1"); }
 	public int getId2() { return getInt("id2"); }
 	public int getId3() { return getInt("id3"); }
@@ -1110,27 +1179,42 @@ public class Combatant {
 	public void setInfantryHl(String value) { set("infantryHl", value); }
 	public String getInfantryHlLevel() { return get("infantryHlLevel"); }
 	public void setInfantryHlLevel(String value) { set("infantryHlLevel", value); }
-	public String getIntelligence() { return get("intelligence"); }
+	public int getIntelligence() { return getInt("intelligence"); }
+	public void setIntelligence(int value) { set("intelligence", value); }
 	public int getIntField1() { return getInt("intField1"); }
 	public void setIntField1(int value) { set("intField1", value); }
-	public String getIntField10() { return get("intField10"); }
-	public String getIntField11() { return get("intField11"); }
-	public String getIntField16() { return get("intField16"); }
-	public String getIntField17() { return get("intField17"); }
-	public String getIntField18() { return get("intField18"); }
-	public String getIntField19() { return get("intField19"); }
+	public int getIntField10() { return getInt("intField10"); }
+	public void setIntField10(int value) { set("intField10", value); }
+	public int getIntField11() { return getInt("intField11"); }
+	public void setIntField11(int value) { set("intField11", value); }
+	public int getIntField16() { return getInt("intField16"); }
+	public void setIntField16(int value) { set("intField16", value); }
+	public int getIntField17() { return getInt("intField17"); }
+	public void setIntField17(int value) { set("intField17", value); }
+	public int getIntField18() { return getInt("intField18"); }
+	public void setIntField18(int value) { set("intField18", value); }
+	public int getIntField19() { return getInt("intField19"); }
+	public void setIntField19(int value) { set("intField19", value); }
 	public int getIntField2() { return getInt("intField2"); }
 	public void setIntField2(int value) { set("intField2", value); }
-	public String getIntField3() { return get("intField3"); }
+	public int getIntField3() { return getInt("intField3"); }
+	public void setIntField3(int value) { set("intField3", value); }
 	public int getIntField4() { return getInt("intField4"); }
 	public void setIntField4(int value) { set("intField4", value); }
-	public String getIntField5() { return get("intField5"); }
-	public String getIntField6() { return get("intField6"); }
-	public String getIntField7() { return get("intField7"); }
+	public int getIntField5() { return getInt("intField5"); }
+	public void setIntField5(int value) { set("intField5", value); }
+	public int getIntField6() { return getInt("intField6"); }
+	public void setIntField6(int value) { set("intField6", value); }
+	public int getIntField7() { return getInt("intField7"); }
+	public void setIntField7(int value) { set("intField7", value); }
 	public int getIntField8() { return getInt("intField8"); }
-	public String getIntField9() { return get("intField9"); }
-	public String getIronBarCount() { return get("ironBarCount"); }
-	public int getIronBars() { return getInt("ironBars"); }
+	public void setIntField8(int value) { set("intField8", value); }
+	public int getIntField9() { return getInt("intField9"); }
+	public void setIntField9(int value) { set("intField9", value); }
+	public int getIronBarCount() { return getInt("ironBarCount"); }
+	public int getIronBars() { return getInt("ironBarCount"); }
+	public int getSlotAmount8() { return getInt("ironBarCount"); }
+	public void setSlotAmount8(int value) { set("ironBarCount", value); }
 	public String getItem1() { return get("item1"); }
 	public void setItem1(String value) { set("item1", value); }
 	public String getItem10() { return get("item10"); }
@@ -1171,15 +1255,27 @@ public class Combatant {
 	public void setItem8(String value) { set("item8", value); }
 	public String getItem9() { return get("item9"); }
 	public void setItem9(String value) { set("item9", value); }
-	public String getItemCount() { return get("itemCount"); }
+	public int getItemCount() { return getInt("itemCount"); }
+	public void setItemCount(int value) { set("itemCount", value); }
+	public int getGreaterFpPotionCount() { return getInt("largeFatiguePotions"); }
 	public int getLargeFatiguePotions() { return getInt("largeFatiguePotions"); }
-	public int getLargeFpPotions() { return getInt("largeFpPotions"); }
+	public String getLargeFpPotionCount() { return get("largeFatiguePotions"); }
+	public int getMajorFatiguePotions() { return getInt("largeFatiguePotions"); }
+	public void setLargeFatiguePotions(int value) { set("largeFatiguePotions", value); }
+	public void setMajorFatiguePotions(int value) { set("largeFatiguePotions", value); }
+	public int getGreaterHpPotionCount() { return getInt("largeHealthPotions"); }
 	public int getLargeHealthPotions() { return getInt("largeHealthPotions"); }
-	public int getLargeHpPotions() { return getInt("largeHpPotions"); }
+	public String getLargeHpPotionCount() { return get("largeHealthPotions"); }
+	public int getMajorHealthPotions() { return getInt("largeHealthPotions"); }
+	public void setLargeHealthPotions(int value) { set("largeHealthPotions", value); }
+	public void setMajorHealthPotions(int value) { set("largeHealthPotions", value); }
+	public int getGreaterMpPotionCount() { return getInt("largeManaPotions"); }
 	public int getLargeManaPotions() { return getInt("largeManaPotions"); }
-	public int getLargeMpPotions() { return getInt("largeMpPotions"); }
+	public String getLargeMpPotionCount() { return get("largeManaPotions"); }
+	public int getMajorMagicPotions() { return getInt("largeManaPotions"); }
+	public void setLargeManaPotions(int value) { set("largeManaPotions", value); }
+	public void setMajorMagicPotions(int value) { set("largeManaPotions", value); }
 	public String getLeaderName() { return get("leaderName"); }
-	public int getLeatherCount() { return getInt("leatherCount"); }
 	public int getLevel() { return getInt("level"); }
 	public void setLevel(int value) { set("level", value); }
 	public int getLevel1() { return getInt("level1"); }
@@ -1188,8 +1284,9 @@ public class Combatant {
 	public int getLevel4() { return getInt("level4"); }
 	public void setLevelExpThreshold(int value) { set("levelExpThreshold", value); }
 	public void setLevelPoints(String value) { set("levelPoints", value); }
-	public String getLHammerCount() { return get("lHammerCount"); }
-	public String getLogCount() { return get("logCount"); }
+	public int getLogCount() { return getInt("logCount"); }
+	public void setLogCount(int value) { set("logCount", value); }
+	public String getGearSlotFour() { return get("lowerArmor"); }
 	public String getLowerArmor() { return get("lowerArmor"); }
 	public void setLowerArmor(String value) { set("lowerArmor", value); }
 	public int getLowerArmorBonus() { return getInt("lowerArmorBonus"); }
@@ -1203,20 +1300,28 @@ public class Combatant {
 	public int getMagicDefenseLevel() { return getInt("magicDefenseLevel"); }
 	public String mainHandName() { return get("mainHandName"); }
 	public String getMainWeapon() { return get("mainWeapon"); }
+	public String getWeapon1() { return get("mainWeapon"); }
+	public String getWeaponSlotOne() { return get("mainWeapon"); }
 	public void setMainWeapon(String value) { set("mainWeapon", value); }
 	public void setMana(int value) { set("mana", value); }
+	public int getBasicMpPotionCount() { return getInt("manaPotions"); }
 	public int getManaPotions() { return getInt("manaPotions"); }
+	public int getMinorMagicPotions() { return getInt("manaPotions"); }
+	public int getMpPotionCount() { return getInt("manaPotions"); }
+	public int getPotionTwo() { return getInt("manaPotions"); }
+	public int getSecondPotionCount() { return getInt("manaPotions"); }
+	public void setManaPotions(int value) { set("manaPotions", value); }
+	public void setMinorMagicPotions(int value) { set("manaPotions", value); }
+	public void setPotionTwo(int value) { set("manaPotions", value); }
+	public void setSecondPotionCount(int value) { set("manaPotions", value); }
 	public int getMaxAttack() { return getInt("maxAttack"); }
 	public void setMaxAttack(Integer value) { set("maxAttack", value); }
-	public String getMaxEternalRegen() { return get("maxEternalRegen"); }
-	public int getMaxFp() { return getInt("maxFp"); }
-	public int getMaxFpBonus() { return getInt("maxFpBonus"); }
-	public int getMaxHp() { return getInt("maxHp"); }
-	public int getMaxHpBonus() { return getInt("maxHpBonus"); }
-	public int getMaxMp() { return getInt("maxMp"); }
-	public int getMaxMpBonus() { return getInt("maxMpBonus"); }
-	public String getMercy() { return get("mercy"); }
-	public String getMercyBonus() { return get("mercyBonus"); }
+	public int getMaxEternalRegen() { return getInt("maxEternalRegen"); }
+	public void setMaxEternalRegen(int value) { set("maxEternalRegen", value); }
+	public int getMercy() { return getInt("mercy"); }
+	public void setMercy(int value) { set("mercy", value); }
+	public int getMercyBonus() { return getInt("mercyBonus"); }
+	public void setMercyBonus(int value) { set("mercyBonus", value); }
 	public String getMessageId() { return get("messageId"); }
 	public void setMessageId(String value) { set("messageId", value); }
 	public void setMessageSlot1(String value) { set("messageSlot1", value); }
@@ -1231,20 +1336,30 @@ public class Combatant {
 	public void setMessageSlot9(String value) { set("messageSlot9", value); }
 	public String getMessageState() { return get("messageState"); }
 	public void setMessageState(String value) { set("messageState", value); }
+	public String getFpPotCount() { return get("midFatiguePotions"); }
 	public int getMidFatiguePotions() { return getInt("midFatiguePotions"); }
+	public void setMidFatiguePotions(int value) { set("midFatiguePotions", value); }
+	public String getHpPotCount() { return get("midHealthPotions"); }
 	public int getMidHealthPotions() { return getInt("midHealthPotions"); }
+	public void setMidHealthPotions(int value) { set("midHealthPotions", value); }
 	public int getMidManaPotions() { return getInt("midManaPotions"); }
+	public String getMpPotCount() { return get("midManaPotions"); }
+	public void setMidManaPotions(int value) { set("midManaPotions", value); }
 	public int getMiniBossPoints() { return getInt("miniBossPoints"); }
 	public int getMithrilBarCount() { return getInt("mithrilBarCount"); }
-	public int getMithrilBars() { return getInt("mithrilBars"); }
-	public String getMithrilCount() { return get("mithrilCount"); }
+	public int getMithrilBars() { return getInt("mithrilBarCount"); }
+	public String getMithrilCount() { return get("mithrilBarCount"); }
+	public int getSlotAmount10() { return getInt("mithrilBarCount"); }
+	public void setSlotAmount10(int value) { set("mithrilBarCount", value); }
 	public void setModel(String value) { set("model", value); }
 	public void setMonthA(String value) { set("monthA", value); }
 	public void setMonthB(String value) { set("monthB", value); }
-	public String getMorale() { return get("morale"); }
+	public int getMorale() { return getInt("morale"); }
+	public void setMorale(int value) { set("morale", value); }
+	public int getMaxMp() { return getInt("mp"); }
 	public int getMp() { return getInt("mp"); }
+	public int getMaxMpBonus() { return getInt("mpBoost"); }
 	public int getMpBoost() { return getInt("mpBoost"); }
-	public int getMpPotions() { return getInt("mpPotions"); }
 	public String getName1() { return get("name1"); }
 	public String getName2() { return get("name2"); }
 	public String getName3() { return get("name3"); }
@@ -1260,13 +1375,20 @@ public class Combatant {
 	public String getObjectId() { return get("objectId"); }
 	public void setObjectId(String value) { set("objectId", value); }
 	public String getOep() { return get("oep"); }
+	public void setOep(String value) { set("oep", value); }
 	public String getOepEarned() { return get("oepEarned"); }
+	public void setOepEarned(String value) { set("oepEarned", value); }
 	public String getOepTotal() { return get("oepTotal"); }
+	public void setOepTotal(String value) { set("oepTotal", value); }
 	public String offHandName() { return get("offHandName"); }
 	public String getOffhandWeapon() { return get("offhandWeapon"); }
+	public String getWeapon2() { return get("offhandWeapon"); }
+	public String getWeaponSlotTwo() { return get("offhandWeapon"); }
 	public void setOffhandWeapon(String value) { set("offhandWeapon", value); }
-	public String getOgreAttempts() { return get("ogreAttempts"); }
+	public int getOgreAttempts() { return getInt("ogreAttempts"); }
+	public void setOgreAttempts(int value) { set("ogreAttempts", value); }
 	public int getOgreLevel() { return getInt("ogreLevel"); }
+	public void setOgreLevel(int value) { set("ogreLevel", value); }
 	public String getOgreStatus() { return get("ogreStatus"); }
 	public void setOgreStatus(String value) { set("ogreStatus", value); }
 	public String getOpponentHero() { return get("opponentHero"); }
@@ -1326,7 +1448,10 @@ public class Combatant {
 	public String getOrderDeadline() { return get("orderDeadline"); }
 	public void setOrderDeadline(String value) { set("orderDeadline", value); }
 	public String getOre() { return get("ore"); }
+	public String getSecondaryResource() { return get("ore"); }
+	public String getTotalOre() { return get("ore"); }
 	public void setOre(String value) { set("ore", value); }
+	public void setSecondaryResource(String value) { set("ore", value); }
 	public String getOreMineLevel() { return get("oreMineLevel"); }
 	public void setOreMineLevel(String value) { set("oreMineLevel", value); }
 	public void setOreMineOutput(String value) { set("oreMineOutput", value); }
@@ -1349,20 +1474,16 @@ public class Combatant {
 	public String getPageTwoQuest8() { return get("pageTwoQuest8"); }
 	public String getPalaceLevel() { return get("palaceLevel"); }
 	public void setPalaceLevel(String value) { set("palaceLevel", value); }
+	public String getEquipSlot1Name() { return get("partyMember1"); }
 	public String getPartyMember1() { return get("partyMember1"); }
+	public String getEquipSlot2Name() { return get("partyMember2"); }
 	public String getPartyMember2() { return get("partyMember2"); }
+	public String getEquipSlot3Name() { return get("partyMember3"); }
 	public String getPartyMember3() { return get("partyMember3"); }
+	public String getEquipSlot4Name() { return get("partyMember4"); }
 	public String getPartyMember4() { return get("partyMember4"); }
-	public String getPartyName1() { return get("partyName1"); }
-	public String getPartyName2() { return get("partyName2"); }
-	public String getPartyName3() { return get("partyName3"); }
-	public String getPartyName4() { return get("partyName4"); }
 	public String getPassword() { return get("password"); }
 	public void setPassword(String value) { set("password", value); }
-	public String getPastureAttackLevel() { return get("pastureAttackLevel"); }
-	public void setPastureAttackLevel(String value) { set("pastureAttackLevel", value); }
-	public String getPastureHealthLevel() { return get("pastureHealthLevel"); }
-	public void setPastureHealthLevel(String value) { set("pastureHealthLevel", value); }
 	public String getPastureLevel() { return get("pastureLevel"); }
 	public void setPastureLevel(String value) { set("pastureLevel", value); }
 	public void setPendingAction(String value) { set("pendingAction", value); }
@@ -1396,17 +1517,18 @@ public class Combatant {
 	public String getPlanet9() { return get("planet9"); }
 	public void setPlanet9(String value) { set("planet9", value); }
 	public String getPlatinum() { return get("platinum"); }
+	public String getPrimaryResource() { return get("platinum"); }
 	public void setPlatinum(String value) { set("platinum", value); }
-	public String getPlatinumProductionLevel() { return get("platinumProductionLevel"); }
-	public void setPlatinumProductionLevel(String value) { set("platinumProductionLevel", value); }
+	public void setPrimaryResource(String value) { set("platinum", value); }
 	public String getPlatProd() { return get("platProd"); }
 	public void setPlatProd(String value) { set("platProd", value); }
 	public String getPlatProdLevel() { return get("platProdLevel"); }
 	public void setPlatProdLevel(String value) { set("platProdLevel", value); }
 	public String getPlatRate() { return get("platRate"); }
 	public void setPlatRate(String value) { set("platRate", value); }
-	public String getPlayerExp() { return get("playerExp"); }
+	public int getPlayerExp() { return getInt("playerExp"); }
 	public void setPlayerExp(String value) { set("playerExp", value); }
+	public void setPlayerExp(int value) { set("playerExp", value); }
 	public void setPlayerExperience(String value) { set("playerExperience", value); }
 	public String getPlayerHSlots() { return get("playerHSlots"); }
 	public void setPlayerHSlots(String value) { set("playerHSlots", value); }
@@ -1423,25 +1545,26 @@ public class Combatant {
 	public void setPlayerPower(String value) { set("playerPower", value); }
 	public String getPlayerSp() { return get("playerSp"); }
 	public void setPlayerSp(String value) { set("playerSp", value); }
-	public String getPoddraCount() { return get("poddraCount"); }
 	public String getPodDragonCount() { return get("podDragonCount"); }
 	public void setPodDragonCount(String value) { set("podDragonCount", value); }
 	public String getPoddraType() { return get("poddraType"); }
-	public String getPotionOne() { return get("potionOne"); }
-	public String getPotionThree() { return get("potionThree"); }
-	public String getPotionTwo() { return get("potionTwo"); }
 	public void setPowerRating(int value) { set("powerRating", value); }
 	public String getPrefCode() { return get("prefCode"); }
 	public void setPrefCode(String value) { set("prefCode", value); }
 	public String getPremiumLevel() { return get("premiumLevel"); }
 	public String getPrimaryBase() { return get("primaryBase"); }
 	public String getPrimaryExtra() { return get("primaryExtra"); }
-	public String getPrimaryResource() { return get("primaryResource"); }
 	public int getPrimaryTier1() { return getInt("primaryTier1"); }
+	public void setPrimaryTier1(int value) { set("primaryTier1", value); }
 	public int getPrimaryTier2() { return getInt("primaryTier2"); }
+	public void setPrimaryTier2(int value) { set("primaryTier2", value); }
 	public int getPrimaryTier3() { return getInt("primaryTier3"); }
+	public void setPrimaryTier3(int value) { set("primaryTier3", value); }
 	public int getPrimaryTier4() { return getInt("primaryTier4"); }
+	public void setPrimaryTier4(int value) { set("primaryTier4", value); }
 	public int getPrimaryTier5() { return getInt("primaryTier5"); }
+	public void setPrimaryTier5(int value) { set("primaryTier5", value); }
+	public void setPrimaryTotal(String value) { set("primaryTotal", value); }
 	public void setPrimaryUnit1Backup(String value) { set("primaryUnit1Backup", value); }
 	public String getPrimaryUnit1Count() { return get("primaryUnit1Count"); }
 	public String getPrimaryUnit1Reinforcement() { return get("primaryUnit1Reinforcement"); }
@@ -1482,27 +1605,38 @@ public class Combatant {
 	public String getPrimaryUnit8Reinforcement() { return get("primaryUnit8Reinforcement"); }
 	public void setPrimaryUnit8Remaining(String value) { set("primaryUnit8Remaining", value); }
 	public void setPrimaryUnit8State(String value) { set("primaryUnit8State", value); }
-	public void setProductionBonus(String value) { set("productionBonus", value); }
-	public String getProductionLevel() { return get("productionLevel"); }
-	public void setProductionLevel(String value) { set("productionLevel", value); }
-	public String getPvpPoints() { return get("pvpPoints"); }
+	public int getPvpPoints() { return getInt("pvpPoints"); }
+	public void setPvpPoints(int value) { set("pvpPoints", value); }
 	public int getQuantity1() { return getInt("quantity1"); }
-	public String getQuantity10() { return get("quantity10"); }
-	public String getQuantity11() { return get("quantity11"); }
-	public String getQuantity15() { return get("quantity15"); }
-	public String getQuantity16() { return get("quantity16"); }
-	public String getQuantity17() { return get("quantity17"); }
-	public String getQuantity2() { return get("quantity2"); }
-	public String getQuantity20() { return get("quantity20"); }
-	public String getQuantity3() { return get("quantity3"); }
-	public String getQuantity4() { return get("quantity4"); }
-	public String getQuantity5() { return get("quantity5"); }
-	public String getQuantity6() { return get("quantity6"); }
-	public String getQuantity7() { return get("quantity7"); }
-	public String getQuantity8() { return get("quantity8"); }
+	public void setQuantity1(int value) { set("quantity1", value); }
+	public int getQuantity10() { return getInt("quantity10"); }
+	public void setQuantity10(int value) { set("quantity10", value); }
+	public int getQuantity11() { return getInt("quantity11"); }
+	public void setQuantity11(int value) { set("quantity11", value); }
+	public int getQuantity15() { return getInt("quantity15"); }
+	public void setQuantity15(int value) { set("quantity15", value); }
+	public int getQuantity16() { return getInt("quantity16"); }
+	public void setQuantity16(int value) { set("quantity16", value); }
+	public int getQuantity17() { return getInt("quantity17"); }
+	public void setQuantity17(int value) { set("quantity17", value); }
+	public int getQuantity2() { return getInt("quantity2"); }
+	public void setQuantity2(int value) { set("quantity2", value); }
+	public int getQuantity20() { return getInt("quantity20"); }
+	public void setQuantity20(int value) { set("quantity20", value); }
+	public int getQuantity3() { return getInt("quantity3"); }
+	public void setQuantity3(int value) { set("quantity3", value); }
+	public int getQuantity4() { return getInt("quantity4"); }
+	public void setQuantity4(int value) { set("quantity4", value); }
+	public int getQuantity5() { return getInt("quantity5"); }
+	public void setQuantity5(int value) { set("quantity5", value); }
+	public int getQuantity6() { return getInt("quantity6"); }
+	public void setQuantity6(int value) { set("quantity6", value); }
+	public int getQuantity7() { return getInt("quantity7"); }
+	public void setQuantity7(int value) { set("quantity7", value); }
+	public int getQuantity8() { return getInt("quantity8"); }
+	public void setQuantity8(int value) { set("quantity8", value); }
 	public int getQuantity9() { return getInt("quantity9"); }
 	public void setQuantity9(int value) { set("quantity9", value); }
-	public int getQuestIndex() { return getInt("questIndex"); }
 	public int getQuestStage() { return getInt("questStage"); }
 	public String getQuestStatus() { return get("questStatus"); }
 	public void setQuestStatus(String value) { set("questStatus", value); }
@@ -1548,6 +1682,7 @@ public class Combatant {
 	public String getRace() { return get("race"); }
 	public void setRace(String value) { set("race", value); }
 	public String getRagingRiftBoarKills() { return get("ragingRiftBoarKills"); }
+	public void setRagingRiftBoarKills(String value) { set("ragingRiftBoarKills", value); }
 	public String getRagingRiftBoarQuest() { return get("ragingRiftBoarQuest"); }
 	public void setRagingRiftBoarQuest(String value) { set("ragingRiftBoarQuest", value); }
 	public int getRank10Percent() { return getInt("rank10Percent"); }
@@ -1555,16 +1690,28 @@ public class Combatant {
 	public String getRank1Bonus() { return get("rank1Bonus"); }
 	public String getRank2Bonus() { return get("rank2Bonus"); }
 	public int getRank2HammerCount() { return getInt("rank2HammerCount"); }
-	public int getRank2Hammers() { return getInt("rank2Hammers"); }
+	public int getRank2Hammers() { return getInt("rank2HammerCount"); }
+	public int getSlotAmount12() { return getInt("rank2HammerCount"); }
+	public String getUcHammerCount() { return get("rank2HammerCount"); }
+	public void setSlotAmount12(int value) { set("rank2HammerCount", value); }
 	public int getRank30Percent() { return getInt("rank30Percent"); }
 	public void setRank30Percent(int value) { set("rank30Percent", value); }
 	public String getRank3Bonus() { return get("rank3Bonus"); }
+	public String getRHammerCount() { return get("rank3HammerCount"); }
 	public int getRank3HammerCount() { return getInt("rank3HammerCount"); }
-	public int getRank3Hammers() { return getInt("rank3Hammers"); }
+	public int getRank3Hammers() { return getInt("rank3HammerCount"); }
+	public int getSlotAmount13() { return getInt("rank3HammerCount"); }
+	public void setSlotAmount13(int value) { set("rank3HammerCount", value); }
+	public String getEHammerCount() { return get("rank4HammerCount"); }
 	public int getRank4HammerCount() { return getInt("rank4HammerCount"); }
-	public int getRank4Hammers() { return getInt("rank4Hammers"); }
+	public int getRank4Hammers() { return getInt("rank4HammerCount"); }
+	public int getSlotAmount14() { return getInt("rank4HammerCount"); }
+	public void setSlotAmount14(int value) { set("rank4HammerCount", value); }
+	public String getLHammerCount() { return get("rank5HammerCount"); }
 	public int getRank5HammerCount() { return getInt("rank5HammerCount"); }
-	public int getRank5Hammers() { return getInt("rank5Hammers"); }
+	public int getRank5Hammers() { return getInt("rank5HammerCount"); }
+	public int getSlotAmount15() { return getInt("rank5HammerCount"); }
+	public void setSlotAmount15(int value) { set("rank5HammerCount", value); }
 	public int getRank70Percent() { return getInt("rank70Percent"); }
 	public void setRank70Percent(int value) { set("rank70Percent", value); }
 	public int getRankBaseA() { return getInt("rankBaseA"); }
@@ -1573,43 +1720,61 @@ public class Combatant {
 	public void setRavenOrders(String value) { set("ravenOrders", value); }
 	public void setRavenOrdersRead(String value) { set("ravenOrdersRead", value); }
 	public String getRc1Owned() { return get("rc1Owned"); }
+	public void setRc1Owned(String value) { set("rc1Owned", value); }
 	public int getRc1Stock() { return getInt("rc1Stock"); }
+	public void setRc1Stock(int value) { set("rc1Stock", value); }
 	public String getRc2Owned() { return get("rc2Owned"); }
+	public void setRc2Owned(String value) { set("rc2Owned", value); }
 	public int getRc2Stock() { return getInt("rc2Stock"); }
+	public void setRc2Stock(int value) { set("rc2Stock", value); }
 	public String getRc3Owned() { return get("rc3Owned"); }
+	public void setRc3Owned(String value) { set("rc3Owned", value); }
 	public int getRc3Stock() { return getInt("rc3Stock"); }
+	public void setRc3Stock(int value) { set("rc3Stock", value); }
 	public String getRc4Owned() { return get("rc4Owned"); }
+	public void setRc4Owned(String value) { set("rc4Owned", value); }
 	public int getRc4Stock() { return getInt("rc4Stock"); }
+	public void setRc4Stock(int value) { set("rc4Stock", value); }
 	public String getRc5Owned() { return get("rc5Owned"); }
+	public void setRc5Owned(String value) { set("rc5Owned", value); }
 	public int getRc5Stock() { return getInt("rc5Stock"); }
+	public void setRc5Stock(int value) { set("rc5Stock", value); }
 	public int getRecoveryTier1() { return getInt("recoveryTier1"); }
+	public void setRecoveryTier1(int value) { set("recoveryTier1", value); }
 	public int getRecoveryTier2() { return getInt("recoveryTier2"); }
+	public void setRecoveryTier2(int value) { set("recoveryTier2", value); }
 	public int getRecoveryTier3() { return getInt("recoveryTier3"); }
+	public void setRecoveryTier3(int value) { set("recoveryTier3", value); }
 	public int getRecoveryTier4() { return getInt("recoveryTier4"); }
+	public void setRecoveryTier4(int value) { set("recoveryTier4", value); }
 	public int getRecoveryTier5() { return getInt("recoveryTier5"); }
-	public String getRedFlowerCount() { return get("redFlowerCount"); }
+	public void setRecoveryTier5(int value) { set("recoveryTier5", value); }
 	public String getRedFlowerQuest() { return get("redFlowerQuest"); }
 	public void setRedFlowerQuest(String value) { set("redFlowerQuest", value); }
+	public String getRedFlowers() { return get("redFlowers"); }
+	public int getSlotAmount1() { return getInt("redFlowers"); }
+	public void setSlotAmount1(int value) { set("redFlowers", value); }
+	public int getRedFlowerCount() { return getInt("redFlowerStock"); }
 	public String getRedFlowerStock() { return get("redFlowerStock"); }
+	public void setRedFlowerCount(int value) { set("redFlowerStock", value); }
+	public void setRedFlowerStock(String value) { set("redFlowerStock", value); }
 	public int getRegenCoreRank1() { return getInt("regenCoreRank1"); }
 	public int getRegenCoreRank2() { return getInt("regenCoreRank2"); }
 	public int getRegenCoreRank3() { return getInt("regenCoreRank3"); }
 	public int getRegenCoreRank4() { return getInt("regenCoreRank4"); }
 	public int getRegenCoreRank5() { return getInt("regenCoreRank5"); }
-	public String getRegeneration() { return get("regeneration"); }
+	public int getRegeneration() { return getInt("regeneration"); }
+	public void setRegeneration(int value) { set("regeneration", value); }
 	public String getRememberLogin() { return get("rememberLogin"); }
 	public void setRememberLogin(String value) { set("rememberLogin", value); }
 	public String getRequiredExp() { return get("requiredExp"); }
 	public String getResearchCount() { return get("researchCount"); }
 	public String getResearchLevel() { return get("researchLevel"); }
-	public String getResolve() { return get("resolve"); }
-	public String getRHammerCount() { return get("rHammerCount"); }
-	public String getRhinoCount() { return get("rhinoCount"); }
+	public int getResolve() { return getInt("resolve"); }
+	public void setResolve(int value) { set("resolve", value); }
 	public String getRhinoType() { return get("rhinoType"); }
-	public String getRiftBoarChampionKills() { return get("riftBoarChampionKills"); }
 	public String getRiftBoarChampionQuest() { return get("riftBoarChampionQuest"); }
 	public void setRiftBoarChampionQuest(String value) { set("riftBoarChampionQuest", value); }
-	public String getRiftBoarKills() { return get("riftBoarKills"); }
 	public String getRiftBoarQuest() { return get("riftBoarQuest"); }
 	public void setRiftBoarQuest(String value) { set("riftBoarQuest", value); }
 	public int getRolledDamage() { return getInt("rolledDamage"); }
@@ -1662,11 +1827,14 @@ public class Combatant {
 	public void setRoundScores8(String value) { set("roundScores8", value); }
 	public String getRoundScores9() { return get("roundScores9"); }
 	public void setRoundScores9(String value) { set("roundScores9", value); }
-	public String getScaleCount() { return get("scaleCount"); }
-	public String getSecondAllyCount() { return get("secondAllyCount"); }
+	public int getScaleCount() { return getInt("scaleCount"); }
+	public int getSlotAmount18() { return getInt("scaleCount"); }
+	public void setSlotAmount18(int value) { set("scaleCount", value); }
+	public int getSecondAllyCount() { return getInt("secondAllyCount"); }
+	public void setSecondAllyCount(int value) { set("secondAllyCount", value); }
 	public String getSecondaryBase() { return get("secondaryBase"); }
 	public String getSecondaryExtra() { return get("secondaryExtra"); }
-	public String getSecondaryResource() { return get("secondaryResource"); }
+	public void setSecondaryTotal(String value) { set("secondaryTotal", value); }
 	public void setSecondaryUnit1Backup(String value) { set("secondaryUnit1Backup", value); }
 	public String getSecondaryUnit1Count() { return get("secondaryUnit1Count"); }
 	public String getSecondaryUnit1Reinforcement() { return get("secondaryUnit1Reinforcement"); }
@@ -1709,9 +1877,10 @@ public class Combatant {
 	public void setSecondaryUnit8State(String value) { set("secondaryUnit8State", value); }
 	public void setSecondBonusHeroName(String value) { set("secondBonusHeroName", value); }
 	public String getSecondCommandChoice() { return get("secondCommandChoice"); }
-	public String getSecondCount() { return get("secondCount"); }
 	public String getSecondCurrency() { return get("secondCurrency"); }
-	public String getSecondEquipCount() { return get("secondEquipCount"); }
+	public void setSecondCurrency(String value) { set("secondCurrency", value); }
+	public int getSecondEquipCount() { return getInt("secondEquipCount"); }
+	public void setSecondEquipCount(int value) { set("secondEquipCount", value); }
 	public void setSecondExtraSkillExp(Integer value) { set("secondExtraSkillExp", value); }
 	public void setSecondExtraSkillLevel(Integer value) { set("secondExtraSkillLevel", value); }
 	public int getSecondItemPosition() { return getInt("secondItemPosition"); }
@@ -1719,10 +1888,10 @@ public class Combatant {
 	public void setSecondPlaceName(String value) { set("secondPlaceName", value); }
 	public String getSecondPlacePoints() { return get("secondPlacePoints"); }
 	public void setSecondPlacePoints(int value) { set("secondPlacePoints", value); }
-	public String getSecondPotionCount() { return get("secondPotionCount"); }
 	public void setSecondSkillExp(Integer value) { set("secondSkillExp", value); }
 	public void setSecondSkillLevel(Integer value) { set("secondSkillLevel", value); }
 	public String getSecondUnitCount() { return get("secondUnitCount"); }
+	public void setSecondUnitCount(String value) { set("secondUnitCount", value); }
 	public String getSecretCode() { return get("secretCode"); }
 	public void setSecretCode(String value) { set("secretCode", value); }
 	public String getSelectedCell() { return get("selectedCell"); }
@@ -1732,9 +1901,11 @@ public class Combatant {
 	public int getServerPoints() { return getInt("serverPoints"); }
 	public void setServerPoints(int value) { set("serverPoints", value); }
 	public String getSeventhCurrency() { return get("seventhCurrency"); }
+	public void setSeventhCurrency(String value) { set("seventhCurrency", value); }
 	public int getSeventhItemPosition() { return getInt("seventhItemPosition"); }
 	public int getSeventhItemQuantity() { return getInt("seventhItemQuantity"); }
 	public String getSeventhUnitCount() { return get("seventhUnitCount"); }
+	public void setSeventhUnitCount(String value) { set("seventhUnitCount", value); }
 	public String getShero() { return get("shero"); }
 	public void setShero(String value) { set("shero", value); }
 	public String getSheroQty() { return get("sheroQty"); }
@@ -1760,12 +1931,16 @@ public class Combatant {
 	public void setShip9(String value) { set("ship9", value); }
 	public void setShip9Count(String value) { set("ship9Count", value); }
 	public String getShipValue() { return get("shipValue"); }
+	public void setShipValue(String value) { set("shipValue", value); }
 	public int getShrineCell() { return getInt("shrineCell"); }
 	public int getSilverTickets() { return getInt("silverTickets"); }
+	public void setSilverTickets(int value) { set("silverTickets", value); }
 	public String getSixthCurrency() { return get("sixthCurrency"); }
+	public void setSixthCurrency(String value) { set("sixthCurrency", value); }
 	public int getSixthItemPosition() { return getInt("sixthItemPosition"); }
 	public int getSixthItemQuantity() { return getInt("sixthItemQuantity"); }
 	public String getSixthUnitCount() { return get("sixthUnitCount"); }
+	public void setSixthUnitCount(String value) { set("sixthUnitCount", value); }
 	public String getSkillFirstStat1() { return get("skillFirstStat1"); }
 	public String getSkillFirstStat10() { return get("skillFirstStat10"); }
 	public String getSkillFirstStat11() { return get("skillFirstStat11"); }
@@ -1840,17 +2015,23 @@ public class Combatant {
 	public int getSlot10Count() { return getInt("slot10Count"); }
 	public String getSlot10Name() { return get("slot10Name"); }
 	public void setSlot10Name(String value) { set("slot10Name", value); }
+	public String getCell11Status() { return get("slot11"); }
 	public String getSlot11() { return get("slot11"); }
+	public void setCell11Status(String value) { set("slot11", value); }
 	public void setSlot11(String value) { set("slot11", value); }
 	public String getSlot11Count() { return get("slot11Count"); }
 	public String getSlot11Name() { return get("slot11Name"); }
 	public void setSlot11Name(String value) { set("slot11Name", value); }
+	public String getCell12Status() { return get("slot12"); }
 	public String getSlot12() { return get("slot12"); }
+	public void setCell12Status(String value) { set("slot12", value); }
 	public void setSlot12(String value) { set("slot12", value); }
 	public String getSlot12Count() { return get("slot12Count"); }
 	public String getSlot12Name() { return get("slot12Name"); }
 	public void setSlot12Name(String value) { set("slot12Name", value); }
+	public String getCell13Status() { return get("slot13"); }
 	public String getSlot13() { return get("slot13"); }
+	public void setCell13Status(String value) { set("slot13", value); }
 	public void setSlot13(String value) { set("slot13", value); }
 	public String getSlot13Count() { return get("slot13Count"); }
 	public String getSlot13Name() { return get("slot13Name"); }
@@ -1908,13 +2089,19 @@ public class Combatant {
 	public void setSlot2(String value) { set("slot2", value); }
 	public String getSlot20Name() { return get("slot20Name"); }
 	public void setSlot20Name(String value) { set("slot20Name", value); }
+	public String getCell21Status() { return get("slot21"); }
 	public String getSlot21() { return get("slot21"); }
+	public void setCell21Status(String value) { set("slot21", value); }
 	public void setSlot21(String value) { set("slot21", value); }
 	public String getSlot21Count() { return get("slot21Count"); }
+	public String getCell22Status() { return get("slot22"); }
 	public String getSlot22() { return get("slot22"); }
+	public void setCell22Status(String value) { set("slot22", value); }
 	public void setSlot22(String value) { set("slot22", value); }
 	public String getSlot22Count() { return get("slot22Count"); }
+	public String getCell23Status() { return get("slot23"); }
 	public String getSlot23() { return get("slot23"); }
+	public void setCell23Status(String value) { set("slot23", value); }
 	public void setSlot23(String value) { set("slot23", value); }
 	public String getSlot23Count() { return get("slot23Count"); }
 	public String getSlot2Category() { return get("slot2Category"); }
@@ -2060,66 +2247,48 @@ public class Combatant {
 	public void setSlot9(String value) { set("slot9", value); }
 	public String getSlot9Name() { return get("slot9Name"); }
 	public void setSlot9Name(String value) { set("slot9Name", value); }
-	public int getSlotAmount1() { return getInt("slotAmount1"); }
-	public void setSlotAmount1(int value) { set("slotAmount1", value); }
-	public int getSlotAmount10() { return getInt("slotAmount10"); }
-	public void setSlotAmount10(int value) { set("slotAmount10", value); }
-	public int getSlotAmount11() { return getInt("slotAmount11"); }
-	public void setSlotAmount11(int value) { set("slotAmount11", value); }
-	public int getSlotAmount12() { return getInt("slotAmount12"); }
-	public void setSlotAmount12(int value) { set("slotAmount12", value); }
-	public int getSlotAmount13() { return getInt("slotAmount13"); }
-	public void setSlotAmount13(int value) { set("slotAmount13", value); }
-	public int getSlotAmount14() { return getInt("slotAmount14"); }
-	public void setSlotAmount14(int value) { set("slotAmount14", value); }
-	public int getSlotAmount15() { return getInt("slotAmount15"); }
-	public void setSlotAmount15(int value) { set("slotAmount15", value); }
-	public int getSlotAmount16() { return getInt("slotAmount16"); }
-	public void setSlotAmount16(int value) { set("slotAmount16", value); }
-	public int getSlotAmount17() { return getInt("slotAmount17"); }
-	public void setSlotAmount17(int value) { set("slotAmount17", value); }
-	public int getSlotAmount18() { return getInt("slotAmount18"); }
-	public void setSlotAmount18(int value) { set("slotAmount18", value); }
-	public int getSlotAmount19() { return getInt("slotAmount19"); }
-	public void setSlotAmount19(int value) { set("slotAmount19", value); }
-	public int getSlotAmount2() { return getInt("slotAmount2"); }
-	public void setSlotAmount2(int value) { set("slotAmount2", value); }
 	public int getSlotAmount20() { return getInt("slotAmount20"); }
 	public void setSlotAmount20(int value) { set("slotAmount20", value); }
-	public int getSlotAmount3() { return getInt("slotAmount3"); }
-	public void setSlotAmount3(int value) { set("slotAmount3", value); }
-	public int getSlotAmount4() { return getInt("slotAmount4"); }
-	public void setSlotAmount4(int value) { set("slotAmount4", value); }
-	public int getSlotAmount5() { return getInt("slotAmount5"); }
-	public void setSlotAmount5(int value) { set("slotAmount5", value); }
-	public int getSlotAmount6() { return getInt("slotAmount6"); }
-	public void setSlotAmount6(int value) { set("slotAmount6", value); }
-	public int getSlotAmount7() { return getInt("slotAmount7"); }
-	public void setSlotAmount7(int value) { set("slotAmount7", value); }
-	public int getSlotAmount8() { return getInt("slotAmount8"); }
-	public void setSlotAmount8(int value) { set("slotAmount8", value); }
-	public int getSlotAmount9() { return getInt("slotAmount9"); }
-	public void setSlotAmount9(int value) { set("slotAmount9", value); }
-	public String getSlotBonus1() { return get("slotBonus1"); }
-	public String getSlotBonus10() { return get("slotBonus10"); }
-	public String getSlotBonus11() { return get("slotBonus11"); }
-	public String getSlotBonus12() { return get("slotBonus12"); }
-	public String getSlotBonus13() { return get("slotBonus13"); }
-	public String getSlotBonus14() { return get("slotBonus14"); }
-	public String getSlotBonus15() { return get("slotBonus15"); }
-	public String getSlotBonus16() { return get("slotBonus16"); }
-	public String getSlotBonus17() { return get("slotBonus17"); }
-	public String getSlotBonus18() { return get("slotBonus18"); }
-	public String getSlotBonus19() { return get("slotBonus19"); }
-	public String getSlotBonus2() { return get("slotBonus2"); }
-	public String getSlotBonus20() { return get("slotBonus20"); }
-	public String getSlotBonus3() { return get("slotBonus3"); }
-	public String getSlotBonus4() { return get("slotBonus4"); }
-	public String getSlotBonus5() { return get("slotBonus5"); }
-	public String getSlotBonus6() { return get("slotBonus6"); }
-	public String getSlotBonus7() { return get("slotBonus7"); }
-	public String getSlotBonus8() { return get("slotBonus8"); }
-	public String getSlotBonus9() { return get("slotBonus9"); }
+	public int getSlotBonus1() { return getInt("slotBonus1"); }
+	public void setSlotBonus1(int value) { set("slotBonus1", value); }
+	public int getSlotBonus10() { return getInt("slotBonus10"); }
+	public void setSlotBonus10(int value) { set("slotBonus10", value); }
+	public int getSlotBonus11() { return getInt("slotBonus11"); }
+	public void setSlotBonus11(int value) { set("slotBonus11", value); }
+	public int getSlotBonus12() { return getInt("slotBonus12"); }
+	public void setSlotBonus12(int value) { set("slotBonus12", value); }
+	public int getSlotBonus13() { return getInt("slotBonus13"); }
+	public void setSlotBonus13(int value) { set("slotBonus13", value); }
+	public int getSlotBonus14() { return getInt("slotBonus14"); }
+	public void setSlotBonus14(int value) { set("slotBonus14", value); }
+	public int getSlotBonus15() { return getInt("slotBonus15"); }
+	public void setSlotBonus15(int value) { set("slotBonus15", value); }
+	public int getSlotBonus16() { return getInt("slotBonus16"); }
+	public void setSlotBonus16(int value) { set("slotBonus16", value); }
+	public int getSlotBonus17() { return getInt("slotBonus17"); }
+	public void setSlotBonus17(int value) { set("slotBonus17", value); }
+	public int getSlotBonus18() { return getInt("slotBonus18"); }
+	public void setSlotBonus18(int value) { set("slotBonus18", value); }
+	public int getSlotBonus19() { return getInt("slotBonus19"); }
+	public void setSlotBonus19(int value) { set("slotBonus19", value); }
+	public int getSlotBonus2() { return getInt("slotBonus2"); }
+	public void setSlotBonus2(int value) { set("slotBonus2", value); }
+	public int getSlotBonus20() { return getInt("slotBonus20"); }
+	public void setSlotBonus20(int value) { set("slotBonus20", value); }
+	public int getSlotBonus3() { return getInt("slotBonus3"); }
+	public void setSlotBonus3(int value) { set("slotBonus3", value); }
+	public int getSlotBonus4() { return getInt("slotBonus4"); }
+	public void setSlotBonus4(int value) { set("slotBonus4", value); }
+	public int getSlotBonus5() { return getInt("slotBonus5"); }
+	public void setSlotBonus5(int value) { set("slotBonus5", value); }
+	public int getSlotBonus6() { return getInt("slotBonus6"); }
+	public void setSlotBonus6(int value) { set("slotBonus6", value); }
+	public int getSlotBonus7() { return getInt("slotBonus7"); }
+	public void setSlotBonus7(int value) { set("slotBonus7", value); }
+	public int getSlotBonus8() { return getInt("slotBonus8"); }
+	public void setSlotBonus8(int value) { set("slotBonus8", value); }
+	public int getSlotBonus9() { return getInt("slotBonus9"); }
+	public void setSlotBonus9(int value) { set("slotBonus9", value); }
 	public int getSlotDamageB() { return getInt("slotDamageB"); }
 	public int getSlotDamageC() { return getInt("slotDamageC"); }
 	public int slotExtra1() { return getInt("slotExtra1"); }
@@ -2164,26 +2333,46 @@ public class Combatant {
 	public String slotName8() { return get("slotName8"); }
 	public String slotName9() { return get("slotName9"); }
 	public String getSlotOneMember() { return get("slotOneMember"); }
-	public String getSlotRank1() { return get("slotRank1"); }
-	public String getSlotRank10() { return get("slotRank10"); }
-	public String getSlotRank11() { return get("slotRank11"); }
-	public String getSlotRank12() { return get("slotRank12"); }
-	public String getSlotRank13() { return get("slotRank13"); }
-	public String getSlotRank14() { return get("slotRank14"); }
-	public String getSlotRank15() { return get("slotRank15"); }
-	public String getSlotRank16() { return get("slotRank16"); }
-	public String getSlotRank17() { return get("slotRank17"); }
-	public String getSlotRank18() { return get("slotRank18"); }
-	public String getSlotRank19() { return get("slotRank19"); }
-	public String getSlotRank2() { return get("slotRank2"); }
-	public String getSlotRank20() { return get("slotRank20"); }
-	public String getSlotRank3() { return get("slotRank3"); }
-	public String getSlotRank4() { return get("slotRank4"); }
-	public String getSlotRank5() { return get("slotRank5"); }
-	public String getSlotRank6() { return get("slotRank6"); }
-	public String getSlotRank7() { return get("slotRank7"); }
-	public String getSlotRank8() { return get("slotRank8"); }
-	public String getSlotRank9() { return get("slotRank9"); }
+	public int getSlotRank1() { return getInt("slotRank1"); }
+	public void setSlotRank1(int value) { set("slotRank1", value); }
+	public int getSlotRank10() { return getInt("slotRank10"); }
+	public void setSlotRank10(int value) { set("slotRank10", value); }
+	public int getSlotRank11() { return getInt("slotRank11"); }
+	public void setSlotRank11(int value) { set("slotRank11", value); }
+	public int getSlotRank12() { return getInt("slotRank12"); }
+	public void setSlotRank12(int value) { set("slotRank12", value); }
+	public int getSlotRank13() { return getInt("slotRank13"); }
+	public void setSlotRank13(int value) { set("slotRank13", value); }
+	public int getSlotRank14() { return getInt("slotRank14"); }
+	public void setSlotRank14(int value) { set("slotRank14", value); }
+	public int getSlotRank15() { return getInt("slotRank15"); }
+	public void setSlotRank15(int value) { set("slotRank15", value); }
+	public int getSlotRank16() { return getInt("slotRank16"); }
+	public void setSlotRank16(int value) { set("slotRank16", value); }
+	public int getSlotRank17() { return getInt("slotRank17"); }
+	public void setSlotRank17(int value) { set("slotRank17", value); }
+	public int getSlotRank18() { return getInt("slotRank18"); }
+	public void setSlotRank18(int value) { set("slotRank18", value); }
+	public int getSlotRank19() { return getInt("slotRank19"); }
+	public void setSlotRank19(int value) { set("slotRank19", value); }
+	public int getSlotRank2() { return getInt("slotRank2"); }
+	public void setSlotRank2(int value) { set("slotRank2", value); }
+	public int getSlotRank20() { return getInt("slotRank20"); }
+	public void setSlotRank20(int value) { set("slotRank20", value); }
+	public int getSlotRank3() { return getInt("slotRank3"); }
+	public void setSlotRank3(int value) { set("slotRank3", value); }
+	public int getSlotRank4() { return getInt("slotRank4"); }
+	public void setSlotRank4(int value) { set("slotRank4", value); }
+	public int getSlotRank5() { return getInt("slotRank5"); }
+	public void setSlotRank5(int value) { set("slotRank5", value); }
+	public int getSlotRank6() { return getInt("slotRank6"); }
+	public void setSlotRank6(int value) { set("slotRank6", value); }
+	public int getSlotRank7() { return getInt("slotRank7"); }
+	public void setSlotRank7(int value) { set("slotRank7", value); }
+	public int getSlotRank8() { return getInt("slotRank8"); }
+	public void setSlotRank8(int value) { set("slotRank8", value); }
+	public int getSlotRank9() { return getInt("slotRank9"); }
+	public void setSlotRank9(int value) { set("slotRank9", value); }
 	public String getSlotThreeMember() { return get("slotThreeMember"); }
 	public String getSlotTwoMember() { return get("slotTwoMember"); }
 	public int slotValue1() { return getInt("slotValue1"); }
@@ -2206,10 +2395,10 @@ public class Combatant {
 	public String slotValue7() { return get("slotValue7"); }
 	public String slotValue8() { return get("slotValue8"); }
 	public String slotValue9() { return get("slotValue9"); }
-	public int getSmallFpPotions() { return getInt("smallFpPotions"); }
-	public int getSmallHpPotions() { return getInt("smallHpPotions"); }
-	public int getSmallMpPotions() { return getInt("smallMpPotions"); }
-	public String getSoftLeatherCount() { return get("softLeatherCount"); }
+	public int getLeatherCount() { return getInt("softLeatherCount"); }
+	public int getSlotAmount16() { return getInt("softLeatherCount"); }
+	public int getSoftLeatherCount() { return getInt("softLeatherCount"); }
+	public void setSlotAmount16(int value) { set("softLeatherCount", value); }
 	public String getSpecialPower() { return get("specialPower"); }
 	public void setSpecialPower(String value) { set("specialPower", value); }
 	public String getSpecialUnitAd() { return get("specialUnitAd"); }
@@ -2220,12 +2409,13 @@ public class Combatant {
 	public void setSpecialUnitHl(String value) { set("specialUnitHl", value); }
 	public String getSpecialUnitHlLevel() { return get("specialUnitHlLevel"); }
 	public void setSpecialUnitHlLevel(String value) { set("specialUnitHlLevel", value); }
-	public String getSpecialWeaponSlot() { return get("specialWeaponSlot"); }
+	public int getSpecialWeaponSlot() { return getInt("specialWeaponSlot"); }
 	public String getSpecterCount() { return get("specterCount"); }
 	public void setSpecterCount(String value) { set("specterCount", value); }
 	public String getSpecterMageCount() { return get("specterMageCount"); }
 	public void setSpecterMageCount(String value) { set("specterMageCount", value); }
-	public String getSpeed() { return get("speed"); }
+	public int getSpeed() { return getInt("speed"); }
+	public void setSpeed(int value) { set("speed", value); }
 	public int getSpellAttack() { return getInt("spellAttack"); }
 	public void setStat1(int value) { set("stat1", value); }
 	public int getStat1Base() { return getInt("stat1Base"); }
@@ -2242,11 +2432,14 @@ public class Combatant {
 	public void setStat5(int value) { set("stat5", value); }
 	public int getStat5Base() { return getInt("stat5Base"); }
 	public int getStat5Growth() { return getInt("stat5Growth"); }
-	public String getStatPoints() { return get("statPoints"); }
+	public int getStatPoints() { return getInt("statPoints"); }
+	public void setStatPoints(int value) { set("statPoints", value); }
 	public String getStatus() { return get("status"); }
 	public void setStatus(String value) { set("status", value); }
-	public String getSteelBarCount() { return get("steelBarCount"); }
-	public int getSteelBars() { return getInt("steelBars"); }
+	public int getSlotAmount9() { return getInt("steelBarCount"); }
+	public int getSteelBarCount() { return getInt("steelBarCount"); }
+	public int getSteelBars() { return getInt("steelBarCount"); }
+	public void setSlotAmount9(int value) { set("steelBarCount", value); }
 	public String getStoredUnitCap1() { return get("storedUnitCap1"); }
 	public String getStoredUnitCap2() { return get("storedUnitCap2"); }
 	public String getStoredUnitCap3() { return get("storedUnitCap3"); }
@@ -2323,31 +2516,37 @@ public class Combatant {
 	public void setTaskValue5(String value) { set("taskValue5", value); }
 	public String getTaskValue6() { return get("taskValue6"); }
 	public void setTaskValue6(String value) { set("taskValue6", value); }
-	public String getTe() { return get("te"); }
+	public String getTe() { return get("temporalEnergy"); }
 	public String getTemporalEnergy() { return get("temporalEnergy"); }
+	public void setTe(String value) { set("temporalEnergy", value); }
 	public void setTemporalEnergy(String value) { set("temporalEnergy", value); }
 	public int getTenthItemQuantity() { return getInt("tenthItemQuantity"); }
 	public String getTerritoryName() { return get("territoryName"); }
 	public String getTerritoryTotal() { return get("territoryTotal"); }
 	public String getTertiaryBase() { return get("tertiaryBase"); }
 	public String getTertiaryExtra() { return get("tertiaryExtra"); }
-	public String getTertiaryResource() { return get("tertiaryResource"); }
+	public void setTertiaryTotal(String value) { set("tertiaryTotal", value); }
 	public String getThirdCurrency() { return get("thirdCurrency"); }
-	public String getThirdEquipCount() { return get("thirdEquipCount"); }
+	public void setThirdCurrency(String value) { set("thirdCurrency", value); }
+	public int getThirdEquipCount() { return getInt("thirdEquipCount"); }
+	public void setThirdEquipCount(int value) { set("thirdEquipCount", value); }
 	public int getThirdItemPosition() { return getInt("thirdItemPosition"); }
 	public int getThirdItemQuantity() { return getInt("thirdItemQuantity"); }
 	public void setThirdPlaceName(String value) { set("thirdPlaceName", value); }
 	public String getThirdPlacePoints() { return get("thirdPlacePoints"); }
 	public void setThirdPlacePoints(int value) { set("thirdPlacePoints", value); }
-	public String getThirdPotionCount() { return get("thirdPotionCount"); }
 	public void setThirdSkillExp(Integer value) { set("thirdSkillExp", value); }
 	public void setThirdSkillLevel(Integer value) { set("thirdSkillLevel", value); }
 	public String getThirdUnitCount() { return get("thirdUnitCount"); }
+	public void setThirdUnitCount(String value) { set("thirdUnitCount", value); }
 	public int getTimeBonus() { return getInt("timeBonus"); }
-	public String getTotalOre() { return get("totalOre"); }
+	public int getSlotAmount17() { return getInt("toughLeatherCount"); }
 	public int getToughLeatherCount() { return getInt("toughLeatherCount"); }
+	public void setSlotAmount17(int value) { set("toughLeatherCount", value); }
 	public String getTrade() { return get("trade"); }
+	public void setTrade(String value) { set("trade", value); }
 	public String getTradeLevel() { return get("tradeLevel"); }
+	public void setTradeLevel(String value) { set("tradeLevel", value); }
 	public int getTrait1Base() { return getInt("trait1Base"); }
 	public void setTrait1First(int value) { set("trait1First", value); }
 	public int getTrait1FirstGrowth() { return getInt("trait1FirstGrowth"); }
@@ -2363,14 +2562,12 @@ public class Combatant {
 	public int getTrait3FirstGrowth() { return getInt("trait3FirstGrowth"); }
 	public void setTrait3Second(int value) { set("trait3Second", value); }
 	public int getTrait3SecondGrowth() { return getInt("trait3SecondGrowth"); }
-	public int getTutorialStage() { return getInt("tutorialStage"); }
 	public String getTutorialStatus() { return get("tutorialStatus"); }
 	public void setTutorialStatus(String value) { set("tutorialStatus", value); }
 	public int getTutorialStep() { return getInt("tutorialStep"); }
 	public void setTutorialStep(int value) { set("tutorialStep", value); }
 	public int getTwelfthItemQuantity() { return getInt("twelfthItemQuantity"); }
 	public String getType() { return get("type"); }
-	public String getUcHammerCount() { return get("ucHammerCount"); }
 	public String getUname() { return get("uname"); }
 	public void setUname(String value) { set("uname", value); }
 	public String getUnit1() { return get("unit1"); }
@@ -2505,10 +2702,13 @@ public class Combatant {
 	public void setUnitQty9(String value) { set("unitQty9", value); }
 	public String getUpdateGiftStatus() { return get("updateGiftStatus"); }
 	public void setUpdateGiftStatus(String value) { set("updateGiftStatus", value); }
-	public String getUpgradeCount() { return get("upgradeCount"); }
+	public int getUpgradeCount() { return getInt("upgradeCount"); }
+	public void setUpgradeCount(int value) { set("upgradeCount", value); }
 	public String getUpgradeEnergy() { return get("upgradeEnergy"); }
 	public String getUpgradeLevel() { return get("upgradeLevel"); }
 	public String getUpgradePlatinum() { return get("upgradePlatinum"); }
+	public String getArmor() { return get("upperArmor"); }
+	public String getGearSlotThree() { return get("upperArmor"); }
 	public String getUpperArmor() { return get("upperArmor"); }
 	public void setUpperArmor(String value) { set("upperArmor", value); }
 	public String getUpperArmorDefense() { return get("upperArmorDefense"); }
@@ -2516,9 +2716,13 @@ public class Combatant {
 	public String getUserName() { return get("userName"); }
 	public void setUserName(String value) { set("userName", value); }
 	public String getValue1() { return get("value1"); }
+	public void setValue1(String value) { set("value1", value); }
 	public String getValue2() { return get("value2"); }
+	public void setValue2(String value) { set("value2", value); }
 	public String getValue3() { return get("value3"); }
+	public void setValue3(String value) { set("value3", value); }
 	public String getValue4() { return get("value4"); }
+	public void setValue4(String value) { set("value4", value); }
 	public int getValue5() { return getInt("value5"); }
 	public void setValue5(int value) { set("value5", value); }
 	public int getValue6() { return getInt("value6"); }
@@ -2529,31 +2733,42 @@ public class Combatant {
 	public void setValue9(int value) { set("value9", value); }
 	public int getVipBonus() { return getInt("vipBonus"); }
 	public int getVipLevel() { return getInt("vipLevel"); }
-	public String getVitality() { return get("vitality"); }
-	public String getVitalityBonus() { return get("vitalityBonus"); }
+	public int getVitality() { return getInt("vitality"); }
+	public void setVitality(int value) { set("vitality", value); }
+	public int getVitalityBonus() { return getInt("vitalityBonus"); }
+	public void setVitalityBonus(int value) { set("vitalityBonus", value); }
 	public String getWarRhinoCount() { return get("warRhinoCount"); }
 	public void setWarRhinoCount(String value) { set("warRhinoCount", value); }
-	public String getWeapon1() { return get("weapon1"); }
-	public String getWeapon2() { return get("weapon2"); }
 	public int getWeaponLevel() { return getInt("weaponLevel"); }
 	public String getWeaponPower() { return get("weaponPower"); }
-	public String getWeaponSlot() { return get("weaponSlot"); }
-	public String getWeaponSlotOne() { return get("weaponSlotOne"); }
-	public String getWeaponSlotTwo() { return get("weaponSlotTwo"); }
-	public String getWisdom() { return get("wisdom"); }
-	public String getWisdomBonus() { return get("wisdomBonus"); }
-	public String getWoodLogCount() { return get("woodLogCount"); }
+	public int getWeaponSlot() { return getInt("weaponSlot"); }
+	public int getWisdom() { return getInt("wisdom"); }
+	public void setWisdom(int value) { set("wisdom", value); }
+	public int getWisdomBonus() { return getInt("wisdomBonus"); }
+	public void setWisdomBonus(int value) { set("wisdomBonus", value); }
+	public int getSlotAmount4() { return getInt("woodLogCount"); }
+	public int getWoodLogCount() { return getInt("woodLogCount"); }
+	public void setSlotAmount4(int value) { set("woodLogCount", value); }
 	public void setYear(String value) { set("year", value); }
-	public String getYellowFlowerCount() { return get("yellowFlowerCount"); }
 	public String getYellowFlowerQuest() { return get("yellowFlowerQuest"); }
 	public void setYellowFlowerQuest(String value) { set("yellowFlowerQuest", value); }
+	public int getSlotAmount3() { return getInt("yellowFlowers"); }
+	public String getYellowFlowers() { return get("yellowFlowers"); }
+	public void setSlotAmount3(int value) { set("yellowFlowers", value); }
+	public int getYellowFlowerCount() { return getInt("yellowFlowerStock"); }
 	public String getYellowFlowerStock() { return get("yellowFlowerStock"); }
-	public String getZombieAttempts() { return get("zombieAttempts"); }
-	public String getZombieGeneralAttempts() { return get("zombieGeneralAttempts"); }
+	public void setYellowFlowerCount(int value) { set("yellowFlowerStock", value); }
+	public void setYellowFlowerStock(String value) { set("yellowFlowerStock", value); }
+	public int getZombieAttempts() { return getInt("zombieAttempts"); }
+	public void setZombieAttempts(int value) { set("zombieAttempts", value); }
+	public int getZombieGeneralAttempts() { return getInt("zombieGeneralAttempts"); }
+	public void setZombieGeneralAttempts(int value) { set("zombieGeneralAttempts", value); }
 	public int getZombieGeneralLevel() { return getInt("zombieGeneralLevel"); }
+	public void setZombieGeneralLevel(int value) { set("zombieGeneralLevel", value); }
 	public String getZombieGeneralStatus() { return get("zombieGeneralStatus"); }
 	public void setZombieGeneralStatus(String value) { set("zombieGeneralStatus", value); }
 	public int getZombieLevel() { return getInt("zombieLevel"); }
+	public void setZombieLevel(int value) { set("zombieLevel", value); }
 	public String getZombieStatus() { return get("zombieStatus"); }
 	public void setZombieStatus(String value) { set("zombieStatus", value); }
 }

@@ -94,8 +94,8 @@ public class DragonMountain extends Activity{
 		buildingLevel = Integer.parseInt(buildingLevelData.getDragonMountainLevel());
 		// get attack and health upgrade
 		attackHealthData = database.getResearchData(position.intValue());
-		attackLevel = Integer.parseInt(attackHealthData.getDragonMountainAttackLevel());
-		healthLevel = Integer.parseInt(attackHealthData.getDragonMountainHealthLevel());
+		attackLevel = Integer.parseInt(attackHealthData.getFlightUnitAdLevel());
+		healthLevel = Integer.parseInt(attackHealthData.getFlightUnitHlLevel());
 		
 		//get Unit Quantities
 		unitData = database.getUnitQuantities(position.intValue());
@@ -1188,8 +1188,8 @@ public class DragonMountain extends Activity{
 		boost += ((Integer.parseInt(buildingLevelData.getDragonMountainLevel()) * 10.0) / 100.0) + 1.0;
 		
 		// These two values are computed from the research levels at 15% each. Level 4 gives 0.6.
-		double attackBoost = Integer.parseInt(attackHealthData.getDragonMountainAttackLevel()) * 15.0/100.0;
-		double defenseBoost = Integer.parseInt(attackHealthData.getDragonMountainHealthLevel()) * 15.0/100.0;
+		double attackBoost = Integer.parseInt(attackHealthData.getFlightUnitAdLevel()) * 15.0/100.0;
+		double defenseBoost = Integer.parseInt(attackHealthData.getFlightUnitHlLevel()) * 15.0/100.0;
 		
 		// The int casts truncate. At boost 1.3 these three values become 130, 104 and 325. At
 		// boost 2.0 they become 200, 160 and 500.

@@ -52,7 +52,7 @@ class EnergyProductionResearchListener implements View.OnClickListener {
         }
         // This runs after either branch. It moves the tutorial hint from blgRes1Tap to blgResBTap
         // and polls again after 250 ms.
-        if (sphere.progress.getTutorialStage() == 2) {
+        if (sphere.progress.getTutorialStep() == 2) {
             sphere.cancelPendingTasks();
             sphere.phase = 1;
             sphere.panelState = 6;

@@ -76,10 +76,10 @@ public class EnergySphere extends Activity {
 		levelInfo = database.getBuildings(i.intValue());
 		buildingLevel  = Integer.parseInt(levelInfo.getEnergyWellLevel());
 		researchInfo = database.getResearch(i.intValue());
-		productionLevel = Integer.parseInt(researchInfo.getEnergyProductionLevel());
-		efficiencyLevel = Integer.parseInt(researchInfo.getEnergyEfficiencyLevel());
+		productionLevel = Integer.parseInt(researchInfo.getEnergyProdLevel());
+		efficiencyLevel = Integer.parseInt(researchInfo.getEnergyConsumeLevel());
 		player = database.getPlayer(i.intValue());
-		progress = database.getProgress(i.intValue());
+		progress = database.getTutorialState(i.intValue());
 		//Set Unit Info From CurrentUnit at Position in Database (Integer) = 1
 		unitInfo = database.getUnitRecord(i.intValue(), 1 );
 		//Close Database

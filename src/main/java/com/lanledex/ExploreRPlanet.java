@@ -470,10 +470,10 @@ public class ExploreRPlanet extends Activity {
 						// The blessing name is tested first, so the expiry string is parsed only
 						// when a blessing matches. It must then hold milliseconds as a plain
 						// number, or Long.parseLong throws.
-						if(fortuneRecord.getActiveBlessing().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+						if(fortuneRecord.getBlessingName().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 						{
 							luckRoll=luckRoll-25;
-						}else if(fortuneRecord.getActiveBlessing().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+						}else if(fortuneRecord.getBlessingName().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 						{
 							luckRoll=luckRoll-50;
 						}
@@ -524,10 +524,10 @@ public class ExploreRPlanet extends Activity {
 					if(restoredFlag!=1)
             		{
             			luckRoll=random.nextInt(100)+1;
-						if(fortuneRecord.getActiveBlessing().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+						if(fortuneRecord.getBlessingName().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 						{
 							luckRoll=luckRoll-25;
-						}else if(fortuneRecord.getActiveBlessing().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+						}else if(fortuneRecord.getBlessingName().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 						{
 							luckRoll=luckRoll-50;
 						}
@@ -571,10 +571,10 @@ public class ExploreRPlanet extends Activity {
 					if(restoredFlag!=1)
             		{
             			luckRoll=random.nextInt(100)+1;
-						if(fortuneRecord.getActiveBlessing().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+						if(fortuneRecord.getBlessingName().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 						{
 							luckRoll=luckRoll-25;
-						}else if(fortuneRecord.getActiveBlessing().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+						}else if(fortuneRecord.getBlessingName().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 						{
 							luckRoll=luckRoll-50;
 						}
@@ -618,10 +618,10 @@ public class ExploreRPlanet extends Activity {
 					if(restoredFlag!=1)
             		{
             			luckRoll=random.nextInt(100)+1;
-						if(fortuneRecord.getActiveBlessing().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+						if(fortuneRecord.getBlessingName().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 						{
 							luckRoll=luckRoll-25;
-						}else if(fortuneRecord.getActiveBlessing().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+						}else if(fortuneRecord.getBlessingName().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 						{
 							luckRoll=luckRoll-50;
 						}
@@ -966,10 +966,10 @@ public class ExploreRPlanet extends Activity {
 							energyYield=random.nextInt(951)+50;
 							platinumYield=random.nextInt(951)+50;
 							luckRoll=random.nextInt(100)+1;
-							if(fortuneRecord.getActiveBlessing().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+							if(fortuneRecord.getBlessingName().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 							{
 								luckRoll=luckRoll-25;
-							}else if(fortuneRecord.getActiveBlessing().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+							}else if(fortuneRecord.getBlessingName().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 							{
 								luckRoll=luckRoll-50;
 							}
@@ -1143,10 +1143,10 @@ public class ExploreRPlanet extends Activity {
 							energyYield=random.nextInt(281)+20;
 							platinumYield=random.nextInt(191)+10;
 							luckRoll=random.nextInt(100)+1;
-							if(fortuneRecord.getActiveBlessing().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+							if(fortuneRecord.getBlessingName().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 							{
 								luckRoll=luckRoll-25;
-							}else if(fortuneRecord.getActiveBlessing().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+							}else if(fortuneRecord.getBlessingName().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 							{
 								luckRoll=luckRoll-50;
 							}
@@ -1317,10 +1317,10 @@ public class ExploreRPlanet extends Activity {
 							energyYield=random.nextInt(281)+20;
 							platinumYield=random.nextInt(191)+10;
 							luckRoll=random.nextInt(100)+1;
-							if(fortuneRecord.getActiveBlessing().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+							if(fortuneRecord.getBlessingName().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 							{
 								luckRoll=luckRoll-25;
-							}else if(fortuneRecord.getActiveBlessing().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+							}else if(fortuneRecord.getBlessingName().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 							{
 								luckRoll=luckRoll-50;
 							}
@@ -1648,10 +1648,10 @@ public class ExploreRPlanet extends Activity {
 							// Energy 250 to 2000.
 							energyYield=random.nextInt(1751)+250;
 							luckRoll=random.nextInt(100)+1;
-							if(fortuneRecord.getActiveBlessing().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+							if(fortuneRecord.getBlessingName().equals("Blessing Of Fortune")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 							{
 								luckRoll=luckRoll-25;
-							}else if(fortuneRecord.getActiveBlessing().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
+							}else if(fortuneRecord.getBlessingName().equals("Celestial Blessing")&&Long.parseLong(questRecord.getBlessingExpiry())>System.currentTimeMillis())
 							{
 								luckRoll=luckRoll-50;
 							}

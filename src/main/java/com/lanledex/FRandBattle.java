@@ -453,6 +453,9 @@ public class FRandBattle extends Activity{
 		this.bonusStats = helper.getBonusStats(this.battleId);
 		this.coreInventory = helper.getCoreInventory(this.battleId);
 		this.crystalInventory = helper.getCrystalInventory(this.battleId);
+		// The rift quest's task slots and task log that a victory marks; SEncounters keeps the same two rows.
+		this.questSlots = helper.loadCellProgress(this.battleId);
+		this.questLog = helper.loadCellStatus(this.battleId);
 		
 		
 		this.startFlag=1;
@@ -627,6 +630,17 @@ public class FRandBattle extends Activity{
 		this.partyAvailable.add(1,0);
 		this.partyAvailable.add(2,0);
 		this.partyAvailable.add(3,0);
+
+		// Slot lists that the battle reads and writes by index but nothing else fills.
+		for (int i = 0; i < 4; i++) {
+			for (ArrayList list : new ArrayList[] {maxHp, maxMp, maxFp, expBonus, partyDefense, partyAttack, partyAccuracy,
+					partyEvasion, warriorAlive, warriorAlive2, warriorAlive3, deadTracker, actionReady, dropCounts, listBM,
+					listBR, gatheredCounts, stashCounts}) {
+				list.add(0);
+			}
+			dropNames.add("None");
+			skillNames2.add("None");
+		}
 		
 		
 
@@ -723,10 +737,10 @@ public class FRandBattle extends Activity{
 		
 		// The four party names come from enemyPool. A name of "None" marks an empty slot, and the
 		// minimum-value checks after refreshSlotStats skip such slots.
-		this.partyNames.add(0,enemyPool.getPartyName1());
-		this.partyNames.add(1,enemyPool.getPartyName2());
-		this.partyNames.add(2,enemyPool.getPartyName3());
-		this.partyNames.add(3,enemyPool.getPartyName4());
+		this.partyNames.add(0,enemyPool.getSlotOneMember());
+		this.partyNames.add(1,enemyPool.getSlotTwoMember());
+		this.partyNames.add(2,enemyPool.getSlotThreeMember());
+		this.partyNames.add(3,enemyPool.getSlotFourMember());
 		
 		
 		this.deadFlags.add(0,0);
@@ -876,6 +890,9 @@ refreshSlotStats();
 		applyItemAndClassBonuses();
 
 		setupEncounter();
+
+		// The party buttons and sprites below draw from the image lists.
+		loadBattleImages();
 		
 		this.refreshPartyButtons();
 		
@@ -883,9 +900,9 @@ refreshSlotStats();
 
 		computeBonuses();
 
-		loadBattleImages();
+		resetBattleRound();
 
-		// The display names are copied from partyNames only after loadBattleImages has run.
+		// The display names are copied from partyNames only after resetBattleRound has run.
 		slotNames2.set(0, partyNames.get(0));
 		slotNames2.set(1, partyNames.get(1));
 		slotNames2.set(2, partyNames.get(2));
@@ -971,10 +988,10 @@ refreshSlotStats();
 	 * index past the end throws IndexOutOfBoundsException.
 	 */
 	ArrayList maxHp = new ArrayList();
-	ArrayList currentHp = new ArrayList();
+	ArrayList currentHp = aliveSlot1;
 	ArrayList maxMp = new ArrayList();
-	ArrayList currentMp = new ArrayList();
-	ArrayList currentFp = new ArrayList();
+	ArrayList currentMp = aliveSlot2;
+	ArrayList currentFp = aliveSlot3;
 	ArrayList maxFp = new ArrayList();
 	
 	// Action codes: tens digit is the potion size (1 small, 2 normal, 3 large),
@@ -985,7 +1002,7 @@ refreshSlotStats();
 		case 11:
 			// The stock check runs before the at-maximum check. So an empty slot reports no
 			// potions, and larger sizes fall back, even when the stat is already full.
-			if (itemPanel.getSmallHpPotions() > 0) {
+			if (itemPanel.getHealthPotions() > 0) {
 				restoreAmount = (Integer) maxHp.get(targetIndex) * 0.25;
 				if ((Integer) currentHp.get(targetIndex) < (Integer) maxHp.get(targetIndex)) {
 					// For every size the potion restores the larger of a percentage of the maximum
@@ -1021,15 +1038,15 @@ refreshSlotStats();
 					}
 					// The count is reduced before updateItems is called, so updateItems receives
 					// itemPanel with the new count.
-					itemPanel.setSmallHpPotions(itemPanel.getSmallHpPotions()-1);
+					itemPanel.setHealthPotions(itemPanel.getHealthPotions()-1);
 					helper.updateItems(itemPanel, 1);
 					closeStatStore();
 					// The three count labels are per size, not per stat. Small counts go to
 					// FCHealthPT, normal to FCManaPT and large to FCFatPT. A label is written only
-					// when selectedStat matches this potion's stat.
-					if (selectedStat == 1) {
+					// when battleStarted, the stat the buttons show, matches this potion's stat.
+					if (battleStarted == 1) {
 					TextView PTUpdate2 = (TextView) findViewById(R.id.FCHealthPT);
-					PTUpdate2.setText(""+itemPanel.getSmallHpPotions()); }
+					PTUpdate2.setText(""+itemPanel.getHealthPotions()); }
 					updateEnemyButtons(2);
 					refreshEnemyButtons();
 				} else {
@@ -1042,7 +1059,7 @@ refreshSlotStats();
 			}
 			break;
 		case 12:
-			if (itemPanel.getSmallMpPotions() > 0) {
+			if (itemPanel.getManaPotions() > 0) {
 				restoreAmount = (Integer) maxMp.get(targetIndex) * 0.25;
 				if ((Integer) currentMp.get(targetIndex) < (Integer) maxMp.get(targetIndex)) {
 					// MP and FP use lower floors than HP: 10 for small, 20 for normal and 40 for
@@ -1066,12 +1083,12 @@ refreshSlotStats();
 							updateMpIndicator(targetIndex);
 						}
 					}
-					itemPanel.setSmallMpPotions(itemPanel.getSmallMpPotions()-1);
+					itemPanel.setManaPotions(itemPanel.getManaPotions()-1);
 					helper.updateItems(itemPanel, 1);
 					closeStatStore();
-					if (selectedStat == 2) {
+					if (battleStarted == 2) {
 					TextView PTUpdate2 = (TextView) findViewById(R.id.FCHealthPT);
-					PTUpdate2.setText(""+itemPanel.getSmallMpPotions()); }
+					PTUpdate2.setText(""+itemPanel.getManaPotions()); }
 					updateEnemyButtons(2);
 					refreshEnemyButtons();
 				} else {
@@ -1084,7 +1101,7 @@ refreshSlotStats();
 			}
 			break;
 		case 13:
-			if (itemPanel.getSmallFpPotions() > 0) {
+			if (itemPanel.getFatiguePotions() > 0) {
 				restoreAmount = (Integer) maxFp.get(targetIndex) * 0.25;
 				if ((Integer) currentFp.get(targetIndex) < (Integer) maxFp.get(targetIndex)) {
 					if (restoreAmount >= 11) {
@@ -1106,12 +1123,12 @@ refreshSlotStats();
 							updatePartyFpBar(targetIndex);
 						}
 					}
-					itemPanel.setSmallFpPotions(itemPanel.getSmallFpPotions()-1);
+					itemPanel.setFatiguePotions(itemPanel.getFatiguePotions()-1);
 					helper.updateItems(itemPanel, 1);
 					closeStatStore();
-					if (selectedStat == 3) {
+					if (battleStarted == 3) {
 					TextView PTUpdate2 = (TextView) findViewById(R.id.FCHealthPT);
-					PTUpdate2.setText(""+itemPanel.getSmallFpPotions()); }
+					PTUpdate2.setText(""+itemPanel.getFatiguePotions()); }
 					updateEnemyButtons(2);
 					refreshEnemyButtons();
 				} else {
@@ -1124,7 +1141,7 @@ refreshSlotStats();
 			}
 			break;
 		case 21:
-			if (itemPanel.getHpPotions() > 0) {
+			if (itemPanel.getMidHealthPotions() > 0) {
 				restoreAmount = (Integer) maxHp.get(targetIndex) * 0.5;
 				if ((Integer) currentHp.get(targetIndex) < (Integer) maxHp.get(targetIndex) ) {
 					// Normal size gives 50% of max with a floor of 100 for HP. Example: max 300
@@ -1149,12 +1166,12 @@ refreshSlotStats();
 							updateHpBar(targetIndex);
 						}
 					}
-					itemPanel.setHpPotions(itemPanel.getHpPotions()-1);
+					itemPanel.setMidHealthPotions(itemPanel.getMidHealthPotions()-1);
 					helper.updateItems(itemPanel, 1);
 					closeStatStore();
-					if (selectedStat == 1) {
+					if (battleStarted == 1) {
 					TextView PTUpdate2 = (TextView) findViewById(R.id.FCManaPT);
-					PTUpdate2.setText(""+itemPanel.getHpPotions()); }
+					PTUpdate2.setText(""+itemPanel.getMidHealthPotions()); }
 					updateEnemyButtons(2);
 					refreshEnemyButtons();
 				} else {
@@ -1171,7 +1188,7 @@ refreshSlotStats();
 			}
 			break;
 		case 22:
-			if (itemPanel.getMpPotions() > 0) {
+			if (itemPanel.getMidManaPotions() > 0) {
 				restoreAmount = (Integer) maxMp.get(targetIndex) * 0.5;
 				if ((Integer) currentMp.get(targetIndex) < (Integer) maxMp.get(targetIndex) ) {
 					if (restoreAmount >= 21) {
@@ -1193,12 +1210,12 @@ refreshSlotStats();
 							updateMpIndicator(targetIndex);
 						}
 					}
-					itemPanel.setMpPotions(itemPanel.getMpPotions()-1);
+					itemPanel.setMidManaPotions(itemPanel.getMidManaPotions()-1);
 					helper.updateItems(itemPanel, 1);
 					closeStatStore();
-					if (selectedStat == 2) {
+					if (battleStarted == 2) {
 					TextView PTUpdate2 = (TextView) findViewById(R.id.FCManaPT);
-					PTUpdate2.setText(""+itemPanel.getMpPotions()); }
+					PTUpdate2.setText(""+itemPanel.getMidManaPotions()); }
 					updateEnemyButtons(2);
 					refreshEnemyButtons();
 				} else {
@@ -1213,7 +1230,7 @@ refreshSlotStats();
 			}
 			break;
 		case 23:
-			if (itemPanel.getFpPotions() > 0) {
+			if (itemPanel.getMidFatiguePotions() > 0) {
 				restoreAmount = (Integer) maxFp.get(targetIndex) * 0.5;
 				if ((Integer) currentFp.get(targetIndex) < (Integer) maxFp.get(targetIndex) ) {
 					if (restoreAmount >= 21) {
@@ -1235,12 +1252,12 @@ refreshSlotStats();
 							updatePartyFpBar(targetIndex);
 						}
 					}
-					itemPanel.setFpPotions(itemPanel.getFpPotions()-1);
+					itemPanel.setMidFatiguePotions(itemPanel.getMidFatiguePotions()-1);
 					helper.updateItems(itemPanel, 1);
 					closeStatStore();
-					if (selectedStat == 3) {
+					if (battleStarted == 3) {
 					TextView PTUpdate2 = (TextView) findViewById(R.id.FCManaPT);
-					PTUpdate2.setText(""+itemPanel.getFpPotions()); }
+					PTUpdate2.setText(""+itemPanel.getMidFatiguePotions()); }
 					updateEnemyButtons(2);
 					refreshEnemyButtons();
 				} else {
@@ -1255,7 +1272,7 @@ refreshSlotStats();
 			}
 			break;
 		case 31:
-			if (itemPanel.getLargeHpPotions() > 0) {
+			if (itemPanel.getLargeHealthPotions() > 0) {
 				restoreAmount = (Integer) maxHp.get(targetIndex) * 0.75;
 				if ((Integer) currentHp.get(targetIndex) < (Integer) maxHp.get(targetIndex) ) {
 					// Large size gives 75% of max with a floor of 200 for HP. Example: max 400
@@ -1280,12 +1297,12 @@ refreshSlotStats();
 							updateHpBar(targetIndex);
 						}
 					}
-					itemPanel.setLargeHpPotions(itemPanel.getLargeHpPotions()-1);
+					itemPanel.setLargeHealthPotions(itemPanel.getLargeHealthPotions()-1);
 					helper.updateItems(itemPanel, 1);
 					closeStatStore();
-					if (selectedStat == 1) {
+					if (battleStarted == 1) {
 					TextView PTUpdate2 = (TextView) findViewById(R.id.FCFatPT);
-					PTUpdate2.setText(""+itemPanel.getLargeHpPotions()); }
+					PTUpdate2.setText(""+itemPanel.getLargeHealthPotions()); }
 					updateEnemyButtons(2);
 					refreshEnemyButtons();
 				} else {
@@ -1302,7 +1319,7 @@ refreshSlotStats();
 			}
 			break;
 		case 32:
-			if (itemPanel.getLargeMpPotions() > 0) {
+			if (itemPanel.getLargeManaPotions() > 0) {
 				restoreAmount = (Integer) maxMp.get(targetIndex) * 0.75;
 				if ((Integer) currentMp.get(targetIndex) < (Integer) maxMp.get(targetIndex) ) {
 					if (restoreAmount >= 41) {
@@ -1324,12 +1341,12 @@ refreshSlotStats();
 							updateMpIndicator(targetIndex);
 						}
 					}
-					itemPanel.setLargeMpPotions(itemPanel.getLargeMpPotions()-1);
+					itemPanel.setLargeManaPotions(itemPanel.getLargeManaPotions()-1);
 					helper.updateItems(itemPanel, 1);
 					closeStatStore();
-					if (selectedStat == 2) {
+					if (battleStarted == 2) {
 					TextView PTUpdate2 = (TextView) findViewById(R.id.FCFatPT);
-					PTUpdate2.setText(""+itemPanel.getLargeMpPotions()); }
+					PTUpdate2.setText(""+itemPanel.getLargeManaPotions()); }
 					updateEnemyButtons(2);
 					refreshEnemyButtons();
 				} else {
@@ -1344,7 +1361,7 @@ refreshSlotStats();
 			}
 			break;
 		case 33:
-			if (itemPanel.getLargeFpPotions() > 0) {
+			if (itemPanel.getLargeFatiguePotions() > 0) {
 				restoreAmount = (Integer) maxFp.get(targetIndex) * 0.75;
 				if ((Integer) currentFp.get(targetIndex) < (Integer) maxFp.get(targetIndex) ) {
 					if (restoreAmount >= 41) {
@@ -1366,12 +1383,12 @@ refreshSlotStats();
 							updatePartyFpBar(targetIndex);
 						}
 					}
-					itemPanel.setLargeFpPotions(itemPanel.getLargeFpPotions()-1);
+					itemPanel.setLargeFatiguePotions(itemPanel.getLargeFatiguePotions()-1);
 					helper.updateItems(itemPanel, 1);
 					closeStatStore();
-					if (selectedStat == 3) {
+					if (battleStarted == 3) {
 					TextView PTUpdate2 = (TextView) findViewById(R.id.FCFatPT);
-					PTUpdate2.setText(""+itemPanel.getLargeFpPotions()); }
+					PTUpdate2.setText(""+itemPanel.getLargeFatiguePotions()); }
 					updateEnemyButtons(2);
 					refreshEnemyButtons();
 				} else {
@@ -5776,7 +5793,7 @@ else
 	 * Holds maximum HP per slot. It must stay aligned with aliveSlot1 by index, because
 	 * updateHpBar pairs the two lists entry by entry.
 	 */
-	ArrayList maxHpList = new ArrayList();
+	ArrayList maxHpList = maxHp;
 	
 	// Picks the HP bar image for the given slot from its current HP as a share of its maximum HP.
 	public void updateHpBar(int position){
@@ -5947,7 +5964,7 @@ else
      * The maximum for each slot, indexed like aliveSlot2. It is a raw list, so every read casts to
      * Integer.
      */
-    ArrayList listCB = new ArrayList();
+    ArrayList listCB = maxMp;
 
     // Shows the MP gauge image for party slot i from its current MP against its maximum MP
     public void updateMpIndicator(int i) {
@@ -6087,7 +6104,7 @@ else
 	 * Maximum FP per slot, kept at the same index as aliveSlot3. Each gauge band boundary is a
 	 * tenth of this value.
 	 */
-	ArrayList maxFpList = new ArrayList();
+	ArrayList maxFpList = maxFp;
     
 	// Shows the FP gauge image for party slot i, in steps of a tenth of its maximum FP.
 	public void updatePartyFpBar(int i) {
@@ -7147,15 +7164,17 @@ else
     {
         // The lists are created in the instance initializer, so they exist from construction,
         // before onCreate, and are never null here. They start empty, however: updateSlotView
-        // throws IndexOutOfBoundsException if it runs before they are filled.
+        // throws IndexOutOfBoundsException if it runs before loadBattleImages fills the image
+        // lists that the frame lists stand for.
         enemyFrames = new ArrayList();
-        partyFrames = new ArrayList();
-        archerFrames = new ArrayList();
-        dryadFrames = new ArrayList();
-        nariFrames = new ArrayList();
+        partyFrames = playerImages;
+        archerFrames = archerImages;
+        dryadFrames = dryadImages;
+        nariFrames = nariImages;
         goblinFrames = new ArrayList();
         enemyNames = new ArrayList();
         partyNames = new ArrayList();
+        enemyName = enemyNames;
 
     }
 
@@ -12111,9 +12130,9 @@ else
     GameDatabase accessDB = new GameDatabase(this);
     // Initialize ArrayLists for later usage.
     ArrayList<Integer> expBonus = new ArrayList<Integer>();
-    ArrayList<Integer> physicalDefenseTotals = new ArrayList<Integer>();
-    ArrayList<Integer> magicDefenseTotals = new ArrayList<Integer>();
-    ArrayList<Integer> damageReductionTotals = new ArrayList<Integer>();
+    ArrayList<Integer> physicalDefenseTotals = maxHp;
+    ArrayList<Integer> magicDefenseTotals = maxMp;
+    ArrayList<Integer> damageReductionTotals = maxFp;
 
     // Shows the level-up marker on the status icon of the given party slot.
     public void markPvpStatus(int whichStat) {
@@ -12872,15 +12891,26 @@ else
     /**
      * Parallel to the alive and max lists and to expAcquired, all indexed by slot 0 to 3.
      */
-    ArrayList maxSlot1 = new ArrayList();
-    ArrayList maxSlot2 = new ArrayList();
-    ArrayList maxSlot3 = new ArrayList();
+    ArrayList maxSlot1 = maxHp;
+    ArrayList maxSlot2 = maxMp;
+    ArrayList maxSlot3 = maxFp;
 
     /**
      * battleStarted picks the potion family: 1 health, 2 mana, 3 fatigue. The three buttons are
      * reused as the small, mid and large slots of that family whatever their ids say. Any other
      * value leaves the buttons and texts as they were.
      */
+    /**
+     * Opens the first round: the potion selector starts on health (battleStarted 1, which
+     * FRandBattleCycleClickListener then cycles), no potion waits for a target, and the potion
+     * buttons that onCreate disabled are enabled for what is in stock.
+     */
+    public void resetBattleRound() {
+        battleStarted = 1;
+        targetSelectActive = 0;
+        updatePotionButtons();
+    }
+
     public void updatePotionButtons() {
         switch (battleStarted) {
             case 1:

@@ -19,7 +19,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"allianceInfo", "alliance TEXT"},
 		{"allianceOrders", "dracosOrders TEXT", "dracosOrdersRead TEXT", "orderDeadline TEXT", "ravenOrders TEXT",
 			"ravenOrdersRead TEXT"},
-		{"allyRecord", "firstAllyCount TEXT", "secondAllyCount TEXT"},
+		{"allyRecord", "firstAllyCount INTEGER", "secondAllyCount INTEGER"},
 		{"altStats"},
 		{"archer"},
 		{"armorBonuses", "armorBonus INTEGER", "beltBonus INTEGER", "bootsBonus INTEGER", "bracersBonus INTEGER",
@@ -34,8 +34,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"attackSlot7Units TEXT", "attackSlot7Wounded TEXT", "attackSlot8Type TEXT", "attackSlot8Units TEXT",
 			"attackSlot8Wounded TEXT", "unitCap1 TEXT", "unitCap2 TEXT", "unitCap3 TEXT", "unitCap4 TEXT",
 			"unitCap5 TEXT", "unitCap6 TEXT", "unitCap7 TEXT", "unitCap8 TEXT"},
-		{"attackRecord", "efficiencyBonus TEXT", "efficiencyLevel TEXT", "productionBonus TEXT",
-			"productionLevel TEXT"},
+		{"attackRecord", "energyConsume TEXT", "energyConsumeLevel TEXT", "oreProd TEXT", "oreProdLevel TEXT"},
 		{"backupUnits"},
 		{"baseResources", "costText TEXT"},
 		{"baseTerritory", "leaderName TEXT", "ownerType TEXT", "playerExperience TEXT", "playerPower TEXT",
@@ -45,11 +44,11 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"redFlowerStock TEXT", "yellowFlowerStock TEXT"},
 		{"battleLog", "bonus1 INTEGER", "bonus10 INTEGER", "bonus11 INTEGER", "bonus12 INTEGER", "bonus2 INTEGER",
 			"bonus3 INTEGER", "bonus4 INTEGER", "bonus5 INTEGER", "bonus6 INTEGER", "bonus7 INTEGER", "bonus8 INTEGER",
-			"bonus9 INTEGER", "intelligence TEXT", "morale TEXT"},
-		{"battleRecord", "blueFlowerCount TEXT", "bravery TEXT", "eternalRegenBonus TEXT", "hpRegen TEXT",
-			"hpRegenBonus TEXT", "intelligence TEXT", "logCount TEXT", "maxEternalRegen TEXT", "mercyBonus TEXT",
-			"morale TEXT", "redFlowerCount TEXT", "regeneration TEXT", "speed TEXT", "vitality TEXT",
-			"vitalityBonus TEXT", "yellowFlowerCount TEXT"},
+			"bonus9 INTEGER", "intelligence INTEGER", "morale INTEGER"},
+		{"battleRecord", "blueFlowerStock TEXT", "bravery INTEGER", "eternalRegenBonus INTEGER", "hpRegen INTEGER",
+			"hpRegenBonus INTEGER", "intelligence INTEGER", "logCount INTEGER", "maxEternalRegen INTEGER",
+			"mercyBonus INTEGER", "morale INTEGER", "redFlowerStock TEXT", "regeneration INTEGER", "speed INTEGER",
+			"vitality INTEGER", "vitalityBonus INTEGER", "yellowFlowerStock TEXT"},
 		{"battleState", "ogreLevel INTEGER", "ogreStatus TEXT", "zombieGeneralLevel INTEGER",
 			"zombieGeneralStatus TEXT", "zombieLevel INTEGER", "zombieStatus TEXT"},
 		{"bonus", "bonusValue INTEGER"},
@@ -60,10 +59,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"bonusValue2 TEXT", "bonusValue3 TEXT", "bonusValue4 TEXT", "bonusValue5 TEXT", "bonusValue6 TEXT",
 			"bonusValue7 TEXT", "bonusValue8 TEXT"},
 		{"bonusStats", "bonusRoll INTEGER", "level INTEGER", "vipBonus INTEGER", "vipLevel INTEGER"},
-		{"bonusStats_141", "eighthUnitCount TEXT", "fifthUnitCount TEXT", "firstUnitCount TEXT",
+		{"bonusStats_137", "eighthUnitCount TEXT", "fifthUnitCount TEXT", "firstUnitCount TEXT",
 			"fourthUnitCount TEXT", "secondUnitCount TEXT", "seventhUnitCount TEXT", "sixthUnitCount TEXT",
 			"thirdUnitCount TEXT", "unitFlag TEXT"},
-		{"bonus_138"},
+		{"bonus_134"},
 		{"bossRecord", "accuracy INTEGER", "accuracyBase INTEGER", "attack INTEGER", "attackBase INTEGER",
 			"defense INTEGER", "evasion INTEGER", "evasionBase INTEGER", "maxAttack INTEGER", "rolledDamage INTEGER"},
 		{"buildingData", "commandChoice TEXT", "secondCommandChoice TEXT"},
@@ -79,18 +78,30 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"cell03Status TEXT", "cell03Value TEXT", "cell04Status TEXT", "cell04Value TEXT", "cell05Status TEXT",
 			"cell05Value TEXT", "cell06Status TEXT", "cell06Value TEXT", "cell07Status TEXT", "cell07Value TEXT",
 			"cell08Status TEXT", "cell09Status TEXT", "cell09Value TEXT", "cell10Status TEXT", "cell10Value TEXT",
-			"cell11Status TEXT", "cell12Status TEXT", "cell12Value TEXT", "cell13Status TEXT", "cell13Value TEXT",
-			"cell14Status TEXT", "cell14Value TEXT", "cell15Status TEXT", "cell15Value TEXT", "cell16Status TEXT",
-			"cell16Value TEXT", "cell17Status TEXT", "cell17Value TEXT", "cell18Status TEXT", "cell18Value TEXT",
-			"cell19Status TEXT", "cell19Value TEXT", "cell20Status TEXT", "cell20Value TEXT", "cell21Status TEXT",
-			"cell21Value TEXT", "cell22Status TEXT", "cell23Status TEXT", "cell23Value TEXT", "cell24Status TEXT",
-			"cell24Value TEXT"},
+			"cell12Value TEXT", "cell13Value TEXT", "cell14Status TEXT", "cell14Value TEXT", "cell15Status TEXT",
+			"cell15Value TEXT", "cell16Status TEXT", "cell16Value TEXT", "cell17Status TEXT", "cell17Value TEXT",
+			"cell18Status TEXT", "cell18Value TEXT", "cell19Status TEXT", "cell19Value TEXT", "cell20Status TEXT",
+			"cell20Value TEXT", "cell21Value TEXT", "cell23Value TEXT", "cell24Status TEXT", "cell24Value TEXT",
+			"slot11 TEXT", "slot12 TEXT", "slot13 TEXT", "slot21 TEXT", "slot22 TEXT", "slot23 TEXT"},
 		{"cellStatus", "slot11 TEXT", "slot11Count TEXT", "slot12 TEXT", "slot12Count TEXT", "slot13 TEXT",
 			"slot13Count TEXT", "slot21 TEXT", "slot21Count TEXT", "slot22 TEXT", "slot22Count TEXT", "slot23 TEXT",
-			"slot23Count TEXT"},
+			"slot23Count TEXT", "taskState1 TEXT", "taskState2 TEXT", "taskState3 TEXT", "taskState4 TEXT",
+			"taskState5 TEXT", "taskState6 TEXT", "taskValue1 TEXT", "taskValue2 TEXT", "taskValue3 TEXT",
+			"taskValue4 TEXT", "taskValue5 TEXT", "taskValue6 TEXT"},
 		{"characterRecord"},
 		{"characterSummary", "powerRating TEXT"},
 		{"combatant", "vipLevel INTEGER"},
+		{"combatantRow", "ac1Owned TEXT", "ac1Stock INTEGER", "ac2Owned TEXT", "ac2Stock INTEGER", "ac3Owned TEXT",
+			"ac3Stock INTEGER", "ac4Owned TEXT", "ac4Stock INTEGER", "ac5Owned TEXT", "ac5Stock INTEGER",
+			"attackCoreRank1 INTEGER", "attackCoreRank2 INTEGER", "attackCoreRank3 INTEGER", "attackCoreRank4 INTEGER",
+			"attackCoreRank5 INTEGER", "rc1Owned TEXT", "rc1Stock INTEGER", "rc2Owned TEXT", "rc2Stock INTEGER",
+			"rc3Owned TEXT", "rc3Stock INTEGER", "rc4Owned TEXT", "rc4Stock INTEGER", "rc5Owned TEXT",
+			"rc5Stock INTEGER", "regenCoreRank1 INTEGER", "regenCoreRank2 INTEGER", "regenCoreRank3 INTEGER",
+			"regenCoreRank4 INTEGER", "regenCoreRank5 INTEGER", "slot01Count INTEGER", "slot02Count INTEGER",
+			"slot03Count INTEGER", "slot04Count INTEGER", "slot05Count INTEGER", "slot06Count INTEGER",
+			"slot07Count INTEGER", "slot08Count INTEGER", "slot09Count INTEGER", "slot10Count INTEGER",
+			"slot11Count TEXT", "slot12Count TEXT", "slot13Count TEXT", "slot14Count TEXT", "slot15Count TEXT",
+			"slot16Count TEXT", "slot17Count TEXT", "slot18Count TEXT", "slot19Count TEXT"},
 		{"coreInventory", "primaryTier1 INTEGER", "primaryTier2 INTEGER", "primaryTier3 INTEGER",
 			"primaryTier4 INTEGER", "primaryTier5 INTEGER", "recoveryTier1 INTEGER", "recoveryTier2 INTEGER",
 			"recoveryTier3 INTEGER", "recoveryTier4 INTEGER", "recoveryTier5 INTEGER"},
@@ -116,19 +127,17 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"storedUnitCap4 TEXT", "storedUnitCap5 TEXT", "storedUnitCap6 TEXT", "storedUnitCap7 TEXT",
 			"storedUnitCap8 TEXT"},
 		{"diplomacy"},
-		{"diplomacyRecord", "attackUpgrade TEXT", "diplomacyLevel TEXT", "healUpgrade TEXT",
-			"platinumProductionLevel TEXT"},
+		{"diplomacyRecord", "attackUpgrade TEXT", "diplomacyLevel TEXT", "healUpgrade TEXT", "platProdLevel TEXT"},
 		{"dryadRecord", "generalName TEXT"},
 		{"encounterRecord", "encounterId TEXT"},
-		{"enemy", "bonus1 INTEGER", "bonus2 INTEGER", "bravery TEXT", "eternalRegen TEXT", "eternalRegenBonus TEXT",
-			"intelligence TEXT", "mercy TEXT", "mercyBonus TEXT", "morale TEXT", "regeneration TEXT", "resolve TEXT",
-			"speed TEXT", "vitality TEXT", "wisdom TEXT", "wisdomBonus TEXT"},
-		{"enemyDeck", "bossPoints INTEGER", "generalPoints INTEGER", "miniBossPoints INTEGER", "ogreAttempts TEXT",
-			"zombieAttempts TEXT", "zombieGeneralAttempts TEXT"},
-		{"enemyPool", "partyName1 TEXT", "partyName2 TEXT", "partyName3 TEXT", "partyName4 TEXT",
-			"slot1Character TEXT", "slot2Character TEXT", "slot3Character TEXT", "slot4Character TEXT",
+		{"enemy", "bonus1 INTEGER", "bonus2 INTEGER", "bravery INTEGER", "eternalRegen INTEGER",
+			"eternalRegenBonus INTEGER", "intelligence INTEGER", "mercy INTEGER", "mercyBonus INTEGER",
+			"morale INTEGER", "regeneration INTEGER", "resolve INTEGER", "speed INTEGER", "vitality INTEGER",
+			"wisdom INTEGER", "wisdomBonus INTEGER"},
+		{"enemyDeck", "bossPoints INTEGER", "generalPoints INTEGER", "miniBossPoints INTEGER",
+			"ogreAttempts INTEGER", "zombieAttempts INTEGER", "zombieGeneralAttempts INTEGER"},
+		{"enemyPool", "slot1Character TEXT", "slot2Character TEXT", "slot3Character TEXT", "slot4Character TEXT",
 			"slotFourMember TEXT", "slotOneMember TEXT", "slotThreeMember TEXT", "slotTwoMember TEXT"},
-		{"energyProfile", "firstPotionCount TEXT", "secondPotionCount TEXT", "thirdPotionCount TEXT"},
 		{"entry", "idPrefix TEXT"},
 		{"entryOfType", "firstExtraSkillExp TEXT", "firstExtraSkillLevel TEXT", "firstSkillExp TEXT",
 			"firstSkillLevel TEXT", "fourthSkillExp TEXT", "fourthSkillLevel TEXT", "level1 INTEGER", "level2 INTEGER",
@@ -163,12 +172,43 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"thirdSkillExp TEXT", "thirdSkillLevel TEXT"},
 		{"equipInventory"},
 		{"equipRecord", "equipStat1 TEXT", "equipStat2 TEXT", "equipStat3 TEXT", "equipStat4 TEXT",
-			"equipStat5 TEXT", "equipStat6 TEXT", "equipStat7 TEXT", "equipStat8 TEXT", "firstEquipCount TEXT",
-			"secondEquipCount TEXT", "thirdEquipCount TEXT"},
-		{"equipment", "armor TEXT", "belt TEXT", "boots TEXT", "bracers TEXT", "cape TEXT", "helmet TEXT",
-			"lowerArmor TEXT", "weapon1 TEXT", "weapon2 TEXT"},
-		{"equipment_150", "intField1 INTEGER", "intField2 INTEGER", "intField3 TEXT", "intField4 INTEGER",
-			"intField5 TEXT", "intField6 TEXT", "intField7 TEXT", "intField8 INTEGER", "intField9 TEXT"},
+			"equipStat5 TEXT", "equipStat6 TEXT", "equipStat7 TEXT", "equipStat8 TEXT", "firstEquipCount INTEGER",
+			"secondEquipCount INTEGER", "thirdEquipCount INTEGER"},
+		{"equipment", "belt TEXT", "boots TEXT", "bracers TEXT", "cape TEXT", "craftExp INTEGER",
+			"craftLevel INTEGER", "helmet TEXT", "lowerArmor TEXT", "mainWeapon TEXT", "offhandWeapon TEXT",
+			"upperArmor TEXT"},
+		{"equipmentRecord", "beastClawCount INTEGER", "beastHideCount INTEGER", "beltDefense TEXT",
+			"beltLevel INTEGER", "blueFlowers INTEGER", "bootsDefense TEXT", "bootsLevel INTEGER",
+			"bracersDefense TEXT", "bracersLevel INTEGER", "capeDefense TEXT", "capeLevel INTEGER",
+			"copperBarCount INTEGER", "cosmicBarCount INTEGER", "dragonBladeAttack TEXT", "dragonBladeLevel INTEGER",
+			"dragonScaleCount INTEGER", "eighthItemQuantity INTEGER", "elementalBootsDefense TEXT",
+			"elementalBootsLevel INTEGER", "elementalBracersDefense TEXT", "elementalBracersLevel INTEGER",
+			"elementalHelmDefense TEXT", "elementalHelmLevel INTEGER", "elementalLowerArmorDefense TEXT",
+			"elementalLowerArmorLevel INTEGER", "elementalUpperArmorDefense TEXT", "elementalUpperArmorLevel INTEGER",
+			"eleventhItemQuantity INTEGER", "fifthItemPosition INTEGER", "fifthItemQuantity INTEGER",
+			"firstItemPosition INTEGER", "firstItemQuantity INTEGER", "fourthItemPosition INTEGER",
+			"fourthItemQuantity INTEGER", "helmDefense TEXT", "helmLevel INTEGER", "ironBarCount INTEGER",
+			"lowerArmorDefense TEXT", "lowerArmorLevel INTEGER", "mithrilBarCount INTEGER", "ninthItemQuantity INTEGER",
+			"rank2HammerCount INTEGER", "rank3HammerCount INTEGER", "rank4HammerCount INTEGER",
+			"rank5HammerCount INTEGER", "redFlowers INTEGER", "scaleCount INTEGER", "secondItemPosition INTEGER",
+			"secondItemQuantity INTEGER", "seventhItemPosition INTEGER", "seventhItemQuantity INTEGER",
+			"sixthItemPosition INTEGER", "sixthItemQuantity INTEGER", "slotAmount20 INTEGER", "slotBonus1 INTEGER",
+			"slotBonus10 INTEGER", "slotBonus11 INTEGER", "slotBonus12 INTEGER", "slotBonus13 INTEGER",
+			"slotBonus14 INTEGER", "slotBonus15 INTEGER", "slotBonus16 INTEGER", "slotBonus17 INTEGER",
+			"slotBonus18 INTEGER", "slotBonus19 INTEGER", "slotBonus2 INTEGER", "slotBonus20 INTEGER",
+			"slotBonus3 INTEGER", "slotBonus4 INTEGER", "slotBonus5 INTEGER", "slotBonus6 INTEGER",
+			"slotBonus7 INTEGER", "slotBonus8 INTEGER", "slotBonus9 INTEGER", "slotRank1 INTEGER", "slotRank10 INTEGER",
+			"slotRank11 INTEGER", "slotRank12 INTEGER", "slotRank13 INTEGER", "slotRank14 INTEGER",
+			"slotRank15 INTEGER", "slotRank16 INTEGER", "slotRank17 INTEGER", "slotRank18 INTEGER",
+			"slotRank19 INTEGER", "slotRank2 INTEGER", "slotRank20 INTEGER", "slotRank3 INTEGER", "slotRank4 INTEGER",
+			"slotRank5 INTEGER", "slotRank6 INTEGER", "slotRank7 INTEGER", "slotRank8 INTEGER", "slotRank9 INTEGER",
+			"softLeatherCount INTEGER", "specialWeaponSlot INTEGER", "steelBarCount INTEGER", "swordAttack TEXT",
+			"swordLevel INTEGER", "tenthItemQuantity INTEGER", "thirdItemPosition INTEGER", "thirdItemQuantity INTEGER",
+			"toughLeatherCount INTEGER", "twelfthItemQuantity INTEGER", "upperArmorDefense TEXT",
+			"upperArmorLevel INTEGER", "weaponLevel INTEGER", "weaponSlot INTEGER", "woodLogCount INTEGER",
+			"yellowFlowers INTEGER"},
+		{"equipment_146", "intField1 INTEGER", "intField2 INTEGER", "intField3 INTEGER", "intField4 INTEGER",
+			"intField5 INTEGER", "intField6 INTEGER", "intField7 INTEGER", "intField8 INTEGER", "intField9 INTEGER"},
 		{"expProfile"},
 		{"expeditionRecord", "slot1Category TEXT", "slot1Colony TEXT", "slot1CosmicParticles TEXT",
 			"slot1Energy TEXT", "slot1Extra TEXT", "slot1Ore TEXT", "slot1Platinum TEXT", "slot1Status TEXT",
@@ -200,7 +240,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"ship3Count TEXT", "ship4 TEXT", "ship4Count TEXT", "ship5 TEXT", "ship5Count TEXT", "ship6 TEXT",
 			"ship6Count TEXT", "ship7 TEXT", "ship7Count TEXT", "ship8 TEXT", "ship8Count TEXT", "ship9 TEXT",
 			"ship9Count TEXT"},
-		{"fortuneRecord", "activeBlessing TEXT", "blessingName TEXT"},
+		{"fortuneRecord", "blessingName TEXT"},
 		{"friendRecord"},
 		{"galaxyInfo"},
 		{"gameData", "battleFlag TEXT", "battlePending TEXT", "battleScore TEXT", "cellDefense1 TEXT",
@@ -220,22 +260,21 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"heroRecord", "bonusHeroName TEXT", "gender TEXT", "secondBonusHeroName TEXT"},
 		{"invasionRecord"},
 		{"inventory"},
-		{"inventoryRecord", "quantity1 INTEGER", "quantity2 TEXT", "quantity3 TEXT", "quantity4 TEXT",
-			"quantity5 TEXT", "quantity6 TEXT", "quantity7 TEXT", "quantity8 TEXT", "quantity9 INTEGER"},
-		{"inventoryState", "itemCount TEXT"},
-		{"inventory_153", "potionOne TEXT", "potionThree TEXT", "potionTwo TEXT"},
+		{"inventoryRecord", "quantity1 INTEGER", "quantity2 INTEGER", "quantity3 INTEGER", "quantity4 INTEGER",
+			"quantity5 INTEGER", "quantity6 INTEGER", "quantity7 INTEGER", "quantity8 INTEGER", "quantity9 INTEGER"},
+		{"inventoryState", "itemCount INTEGER"},
 		{"itemEffects", "armorName1 TEXT", "armorName2 TEXT", "armorName3 TEXT", "armorName4 TEXT",
 			"armorName5 TEXT", "armorName6 TEXT", "armorName7 TEXT", "mainHandName TEXT", "offHandName TEXT"},
-		{"itemPanel", "bravery TEXT", "eternalRegen TEXT", "fatiguePotions INTEGER", "fpPotions INTEGER",
-			"healthPotions INTEGER", "hpPotions INTEGER", "intelligence TEXT", "largeFatiguePotions INTEGER",
-			"largeFpPotions INTEGER", "largeHealthPotions INTEGER", "largeHpPotions INTEGER",
-			"largeManaPotions INTEGER", "largeMpPotions INTEGER", "manaPotions INTEGER", "mercy TEXT",
-			"midFatiguePotions INTEGER", "midHealthPotions INTEGER", "midManaPotions INTEGER", "morale TEXT",
-			"mpPotions INTEGER", "regeneration TEXT", "smallFpPotions INTEGER", "smallHpPotions INTEGER",
-			"smallMpPotions INTEGER", "speed TEXT", "vitality TEXT", "wisdom TEXT"},
-		{"itemRecord", "collectorV1Count INTEGER", "collectorV2Count INTEGER", "collectorV3Count INTEGER",
-			"quantity10 TEXT", "quantity11 TEXT", "quantity16 TEXT", "quantity17 TEXT", "quantity5 TEXT",
-			"quantity7 TEXT", "quantity8 TEXT", "quantity9 INTEGER"},
+		{"itemPanel", "bravery INTEGER", "eternalRegen INTEGER", "fatiguePotions INTEGER", "healthPotions INTEGER",
+			"intelligence INTEGER", "largeFatiguePotions TEXT", "largeHealthPotions TEXT", "largeManaPotions TEXT",
+			"manaPotions INTEGER", "mercy INTEGER", "midFatiguePotions TEXT", "midHealthPotions TEXT",
+			"midManaPotions TEXT", "morale INTEGER", "regeneration INTEGER", "speed INTEGER", "vitality INTEGER",
+			"wisdom INTEGER"},
+		{"itemRecord", "accessoryQty1 TEXT", "accessoryQty2 TEXT", "accessoryQty3 TEXT", "accessoryQty4 TEXT",
+			"accessoryQty5 TEXT", "accessoryQty6 TEXT", "accessoryQty7 TEXT", "accessoryQty8 TEXT",
+			"collectorV1Count INTEGER", "collectorV2Count INTEGER", "collectorV3Count INTEGER", "quantity10 INTEGER",
+			"quantity11 INTEGER", "quantity16 INTEGER", "quantity17 INTEGER", "quantity5 INTEGER", "quantity7 INTEGER",
+			"quantity8 INTEGER", "quantity9 INTEGER"},
 		{"itemStats"},
 		{"levelData", "buildingLevel TEXT", "dragonMountainLevel TEXT"},
 		{"levelInfo"},
@@ -250,52 +289,62 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"cell23Power TEXT", "cell24Power TEXT", "cell2Power TEXT", "cell3Power TEXT", "cell4Power TEXT",
 			"cell5Power TEXT", "cell6Power TEXT", "cell7Power TEXT", "cell8Power TEXT", "cell9Power TEXT",
 			"pendingAction TEXT", "pendingTarget TEXT", "specialPower TEXT"},
-		{"materialBundleState", "cp TEXT", "primaryResource TEXT", "secondaryResource TEXT", "te TEXT",
-			"tertiaryResource TEXT"},
-		{"materialInventory", "claws TEXT", "hides TEXT"},
+		{"materialBundleState"},
+		{"materialInventory", "beastClawCount INTEGER", "beastHideCount INTEGER", "blueFlowers INTEGER",
+			"copperBarCount INTEGER", "cosmicBarCount INTEGER", "dragonScaleCount INTEGER", "ironBarCount INTEGER",
+			"mithrilBarCount INTEGER", "rank2HammerCount INTEGER", "rank3HammerCount INTEGER",
+			"rank4HammerCount INTEGER", "rank5HammerCount INTEGER", "redFlowers INTEGER", "scaleCount INTEGER",
+			"slotAmount20 INTEGER", "slotRank10 INTEGER", "slotRank11 INTEGER", "slotRank12 INTEGER",
+			"slotRank13 INTEGER", "slotRank14 INTEGER", "slotRank15 INTEGER", "slotRank16 INTEGER",
+			"slotRank17 INTEGER", "slotRank18 INTEGER", "slotRank19 INTEGER", "slotRank2 INTEGER", "slotRank20 INTEGER",
+			"slotRank3 INTEGER", "slotRank4 INTEGER", "slotRank5 INTEGER", "slotRank6 INTEGER", "slotRank7 INTEGER",
+			"slotRank8 INTEGER", "slotRank9 INTEGER", "softLeatherCount INTEGER", "steelBarCount INTEGER",
+			"toughLeatherCount INTEGER", "woodLogCount INTEGER", "yellowFlowers INTEGER"},
 		{"materialProfile"},
-		{"materials", "intField10 TEXT", "intField11 TEXT", "intField16 TEXT", "intField17 TEXT", "intField18 TEXT",
-			"intField19 TEXT", "intField5 TEXT", "intField7 TEXT", "intField8 INTEGER", "intField9 TEXT"},
+		{"materials", "intField10 INTEGER", "intField11 INTEGER", "intField16 INTEGER", "intField17 INTEGER",
+			"intField18 INTEGER", "intField19 INTEGER", "intField5 INTEGER", "intField7 INTEGER", "intField8 INTEGER",
+			"intField9 INTEGER"},
 		{"messageRecord", "messageId TEXT", "messageSlot1 TEXT", "messageSlot10 TEXT", "messageSlot2 TEXT",
 			"messageSlot3 TEXT", "messageSlot4 TEXT", "messageSlot5 TEXT", "messageSlot6 TEXT", "messageSlot7 TEXT",
 			"messageSlot8 TEXT", "messageSlot9 TEXT"},
 		{"multiplierRecord", "expBonus INTEGER"},
 		{"nari"},
-		{"party", "partyMember1 TEXT", "partyMember2 TEXT", "partyMember3 TEXT", "partyMember4 TEXT"},
 		{"partyRecord"},
 		{"petRecord", "quantity9 INTEGER"},
 		{"planet", "planet1 TEXT", "planet10 TEXT", "planet2 TEXT", "planet3 TEXT", "planet4 TEXT", "planet5 TEXT",
 			"planet6 TEXT", "planet7 TEXT", "planet8 TEXT", "planet9 TEXT"},
 		{"planetDetails", "upgradeEnergy TEXT", "upgradePlatinum TEXT"},
 		{"player", "acquiredExp TEXT", "attack INTEGER", "attackBonus INTEGER", "avatarSet TEXT", "baseAgility TEXT",
-			"baseDefense INTEGER", "baseIntelligence TEXT", "baseSpirit TEXT", "baseStrength TEXT", "baseVitality TEXT",
-			"bonusBase INTEGER", "bonusStat1 TEXT", "bonusStat2 TEXT", "bonusStat3 TEXT", "currentExp TEXT",
-			"damageReduction INTEGER", "damageReductionBonus INTEGER", "damageReductionLevel INTEGER",
-			"defense INTEGER", "defenseBonus INTEGER", "derivedStat1 TEXT", "derivedStat2 TEXT", "derivedStat3 TEXT",
-			"derivedStat4 TEXT", "derivedStat5 TEXT", "derivedStat6 TEXT", "email TEXT", "enhancedAgility TEXT",
-			"enhancedIntelligence TEXT", "enhancedSpirit TEXT", "enhancedStrength TEXT", "enhancedVitality TEXT",
-			"exp INTEGER", "expAcquired INTEGER", "expBonus INTEGER", "experience INTEGER", "experienceToLevel TEXT",
-			"fatigue TEXT", "firstSkillExp TEXT", "firstSkillLevel TEXT", "fourthSkillExp TEXT",
-			"fourthSkillLevel TEXT", "fp INTEGER", "fragments INTEGER", "gender TEXT", "health TEXT", "heroClass TEXT",
-			"hp INTEGER", "id1 INTEGER", "id2 INTEGER", "id3 INTEGER", "id4 INTEGER", "level INTEGER", "level1 INTEGER",
-			"level2 INTEGER", "level3 INTEGER", "level4 INTEGER", "levelExpThreshold TEXT", "levelPoints TEXT",
-			"magic INTEGER", "magicAttack TEXT", "magicBonus INTEGER", "magicDefense INTEGER",
-			"magicDefenseBonus INTEGER", "magicDefenseLevel INTEGER", "mana TEXT", "maxFp INTEGER",
-			"maxFpBonus INTEGER", "maxHp INTEGER", "maxHpBonus INTEGER", "maxMp INTEGER", "maxMpBonus INTEGER",
-			"mp INTEGER", "name1 TEXT", "name2 TEXT", "name3 TEXT", "name4 TEXT", "password TEXT",
-			"physicalDefense INTEGER", "physicalDefenseBonus INTEGER", "physicalDefenseLevel INTEGER",
-			"primaryBase TEXT", "primaryExtra TEXT", "secondaryBase TEXT", "secondaryExtra TEXT", "secondSkillExp TEXT",
-			"secondSkillLevel TEXT", "slotExtra1 INTEGER", "slotExtra2 INTEGER", "slotExtra3 INTEGER",
-			"slotExtra4 INTEGER", "slotValue1 INTEGER", "slotValue2 INTEGER", "slotValue3 INTEGER",
-			"slotValue4 INTEGER", "spellAttack INTEGER", "stat1 TEXT", "stat1Base INTEGER", "stat1Growth INTEGER",
-			"stat2 TEXT", "stat2Base INTEGER", "stat2Growth INTEGER", "stat3 TEXT", "stat3Base INTEGER",
-			"stat3Growth INTEGER", "stat4 TEXT", "stat4Base INTEGER", "stat4Growth INTEGER", "stat5 TEXT",
-			"stat5Base INTEGER", "stat5Growth INTEGER", "statPoints TEXT", "tertiaryBase TEXT", "tertiaryExtra TEXT",
-			"thirdSkillExp TEXT", "thirdSkillLevel TEXT", "timeBonus INTEGER", "trait1Base INTEGER", "trait1First TEXT",
-			"trait1FirstGrowth INTEGER", "trait1Second TEXT", "trait1SecondGrowth INTEGER", "trait2Base INTEGER",
-			"trait2First TEXT", "trait2FirstGrowth INTEGER", "trait2Second TEXT", "trait2SecondGrowth INTEGER",
-			"trait3Base INTEGER", "trait3First TEXT", "trait3FirstGrowth INTEGER", "trait3Second TEXT",
-			"trait3SecondGrowth INTEGER", "type TEXT", "userName TEXT", "vipLevel INTEGER", "weaponPower TEXT"},
+			"baseDefense INTEGER", "baseHealth INTEGER", "baseIntelligence TEXT", "baseSpirit TEXT",
+			"baseStrength TEXT", "baseVitality TEXT", "bonusBase INTEGER", "bonusStat1 TEXT", "bonusStat2 TEXT",
+			"bonusStat3 TEXT", "bonusValue INTEGER", "currentExp TEXT", "damageReduction INTEGER",
+			"damageReductionBonus INTEGER", "damageReductionLevel INTEGER", "defense INTEGER", "defenseBonus INTEGER",
+			"derivedStat1 TEXT", "derivedStat2 TEXT", "derivedStat3 TEXT", "derivedStat4 TEXT", "derivedStat5 TEXT",
+			"derivedStat6 TEXT", "email TEXT", "enhancedAgility TEXT", "enhancedIntelligence TEXT",
+			"enhancedSpirit TEXT", "enhancedStrength TEXT", "enhancedVitality TEXT", "exp INTEGER",
+			"expAcquired INTEGER", "expBonus INTEGER", "experience INTEGER", "experienceToLevel TEXT", "fatigue TEXT",
+			"firstSkillExp TEXT", "firstSkillLevel TEXT", "fourthSkillExp TEXT", "fourthSkillLevel TEXT", "fp INTEGER",
+			"fpBoost INTEGER", "fragments INTEGER", "gender TEXT", "health TEXT", "heroClass TEXT", "hp INTEGER",
+			"hpBoost TEXT", "id1 INTEGER", "id2 INTEGER", "id3 INTEGER", "id4 INTEGER", "level INTEGER",
+			"level1 INTEGER", "level2 INTEGER", "level3 INTEGER", "level4 INTEGER", "levelExpThreshold TEXT",
+			"levelPoints TEXT", "magic INTEGER", "magicAttack TEXT", "magicBonus INTEGER", "magicDefense INTEGER",
+			"magicDefenseBonus INTEGER", "magicDefenseLevel INTEGER", "mana TEXT", "model TEXT", "mp INTEGER",
+			"mpBoost INTEGER", "name1 TEXT", "name2 TEXT", "name3 TEXT", "name4 TEXT", "partyMember1 TEXT",
+			"partyMember2 TEXT", "partyMember3 TEXT", "partyMember4 TEXT", "password TEXT", "physicalDefense INTEGER",
+			"physicalDefenseBonus INTEGER", "physicalDefenseLevel INTEGER", "primaryBase TEXT", "primaryExtra TEXT",
+			"primaryTotal TEXT", "secondaryBase TEXT", "secondaryExtra TEXT", "secondaryTotal TEXT",
+			"secondSkillExp TEXT", "secondSkillLevel TEXT", "slotExtra1 INTEGER", "slotExtra2 INTEGER",
+			"slotExtra3 INTEGER", "slotExtra4 INTEGER", "slotValue1 INTEGER", "slotValue2 INTEGER",
+			"slotValue3 INTEGER", "slotValue4 INTEGER", "spellAttack INTEGER", "stat1 TEXT", "stat1Base INTEGER",
+			"stat1Growth INTEGER", "stat2 TEXT", "stat2Base INTEGER", "stat2Growth INTEGER", "stat3 TEXT",
+			"stat3Base INTEGER", "stat3Growth INTEGER", "stat4 TEXT", "stat4Base INTEGER", "stat4Growth INTEGER",
+			"stat5 TEXT", "stat5Base INTEGER", "stat5Growth INTEGER", "statPoints INTEGER", "tertiaryBase TEXT",
+			"tertiaryExtra TEXT", "tertiaryTotal TEXT", "thirdSkillExp TEXT", "thirdSkillLevel TEXT",
+			"timeBonus INTEGER", "trait1Base INTEGER", "trait1First TEXT", "trait1FirstGrowth INTEGER",
+			"trait1Second TEXT", "trait1SecondGrowth INTEGER", "trait2Base INTEGER", "trait2First TEXT",
+			"trait2FirstGrowth INTEGER", "trait2Second TEXT", "trait2SecondGrowth INTEGER", "trait3Base INTEGER",
+			"trait3First TEXT", "trait3FirstGrowth INTEGER", "trait3Second TEXT", "trait3SecondGrowth INTEGER",
+			"type TEXT", "userName TEXT", "vipLevel INTEGER", "weaponPower TEXT"},
 		{"playerAQueue", "aHero TEXT", "aHeroQty TEXT", "aHeroW TEXT", "aUnit1 TEXT", "aUnit1Qty TEXT",
 			"aUnit1WQty TEXT", "aUnit2 TEXT", "aUnit2Qty TEXT", "aUnit2WQty TEXT", "aUnit3 TEXT", "aUnit3Qty TEXT",
 			"aUnit3WQty TEXT", "aUnit4 TEXT", "aUnit4Qty TEXT", "aUnit4WQty TEXT", "aUnit5 TEXT", "aUnit5Qty TEXT",
@@ -324,7 +373,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"queue8 TEXT", "queue9 TEXT", "queueType10 TEXT", "queueType2 TEXT", "queueType3 TEXT", "queueType4 TEXT",
 			"queueType5 TEXT", "queueType6 TEXT", "queueType7 TEXT", "queueType8 TEXT", "queueType9 TEXT"},
 		{"playerData"},
-		{"playerExpProfile", "playerExp TEXT"},
+		{"playerExpProfile", "playerExp INTEGER"},
 		{"playerGeneral", "dhero TEXT", "dheroQty TEXT", "dheroW TEXT", "diplomacy TEXT", "diplomacyLevel TEXT",
 			"dunit1 TEXT", "dunit1Qty TEXT", "dunit1WQty TEXT", "dunit2 TEXT", "dunit2Qty TEXT", "dunit2WQty TEXT",
 			"dunit3 TEXT", "dunit3Qty TEXT", "dunit3WQty TEXT", "dunit4 TEXT", "dunit4Qty TEXT", "dunit4WQty TEXT",
@@ -338,7 +387,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"infantryAdLevel TEXT", "infantryHl TEXT", "infantryHlLevel TEXT", "oreProd TEXT", "oreProdLevel TEXT",
 			"oreRate TEXT", "planet1 TEXT", "planet10 TEXT", "planet2 TEXT", "planet3 TEXT", "planet4 TEXT",
 			"planet5 TEXT", "planet6 TEXT", "planet7 TEXT", "planet8 TEXT", "planet9 TEXT", "platProd TEXT",
-			"platProdLevel TEXT", "platRate TEXT", "playerExp TEXT", "playerHSlots TEXT", "playerLevel TEXT",
+			"platProdLevel TEXT", "platRate TEXT", "playerExp INTEGER", "playerHSlots TEXT", "playerLevel TEXT",
 			"playerMaxItems TEXT", "playerMaxPlan TEXT", "playerSp TEXT", "prefCode TEXT", "race TEXT", "shero TEXT",
 			"sheroQty TEXT", "sheroW TEXT", "specialUnitAd TEXT", "specialUnitAdLevel TEXT", "specialUnitHl TEXT",
 			"specialUnitHlLevel TEXT", "sunit1 TEXT", "sunit1Qty TEXT", "sunit1WQty TEXT", "sunit2 TEXT",
@@ -365,10 +414,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"opponentUnit6WoundedQty TEXT", "opponentUnit7 TEXT", "opponentUnit7Qty TEXT",
 			"opponentUnit7WoundedQty TEXT", "opponentUnit8 TEXT", "opponentUnit8Qty TEXT",
 			"opponentUnit8WoundedQty TEXT"},
-		{"playerOneArmy", "attack INTEGER", "basePrice INTEGER", "defense INTEGER"},
 		{"playerProfile", "playerName TEXT"},
-		{"playerRecord", "battlePoints TEXT", "battleTotal TEXT", "bonusTotal TEXT", "bronzeTickets INTEGER",
-			"fragments INTEGER", "goldTickets INTEGER", "pvpPoints TEXT", "silverTickets INTEGER"},
+		{"playerRecord", "battlePoints INTEGER", "battleTotal INTEGER", "bonusTotal INTEGER",
+			"bronzeTickets INTEGER", "fragments INTEGER", "goldTickets INTEGER", "pvpPoints INTEGER",
+			"silverTickets INTEGER"},
 		{"playerUnits", "unit1 TEXT", "unit10 TEXT", "unit10Level TEXT", "unit11 TEXT", "unit11Level TEXT",
 			"unit12 TEXT", "unit12Level TEXT", "unit13 TEXT", "unit13Level TEXT", "unit14 TEXT", "unit14Level TEXT",
 			"unit15 TEXT", "unit15Level TEXT", "unit16 TEXT", "unit16Level TEXT", "unit17 TEXT", "unit17Level TEXT",
@@ -377,45 +426,43 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"unit4Level TEXT", "unit5 TEXT", "unit5Level TEXT", "unit6 TEXT", "unit6Level TEXT", "unit7 TEXT",
 			"unit7Level TEXT", "unit8 TEXT", "unit8Level TEXT", "unit9 TEXT", "unit9Level TEXT", "unitQty1 TEXT",
 			"unitQty10 TEXT", "unitQty11 TEXT", "unitQty12 TEXT", "unitQty13 TEXT", "unitQty14 TEXT", "unitQty15 TEXT",
-			"unitQty16 TEXT", "unitQty17 TEXT", "unitQty18 TEXT", "unitQty19 TEXT", "unitQty2 TEXT", "unitQty3 TEXT",
-			"unitQty4 TEXT", "unitQty5 TEXT", "unitQty6 TEXT", "unitQty7 TEXT", "unitQty8 TEXT", "unitQty9 TEXT"},
-		{"potionInventory", "fPotions TEXT", "healthPotions INTEGER", "manaPotions INTEGER"},
+			"unitQty16 TEXT", "unitQty17 TEXT", "unitQty18 TEXT", "unitQty19 TEXT", "unitQty2 TEXT", "unitQty20 TEXT",
+			"unitQty3 TEXT", "unitQty4 TEXT", "unitQty5 TEXT", "unitQty6 TEXT", "unitQty7 TEXT", "unitQty8 TEXT",
+			"unitQty9 TEXT"},
+		{"potionInventory", "fatiguePotions INTEGER", "healthPotions INTEGER", "largeFatiguePotions TEXT",
+			"largeHealthPotions TEXT", "largeManaPotions TEXT", "manaPotions INTEGER", "midFatiguePotions TEXT",
+			"midHealthPotions TEXT", "midManaPotions TEXT"},
 		{"potionProfile"},
 		{"premiumInfo", "premiumLevel TEXT"},
-		{"profile", "archerType TEXT", "cavalryType TEXT", "defenderType TEXT", "dragonRideCount TEXT",
-			"dragonRideType TEXT", "dryadType TEXT", "phoenixType TEXT", "poddraCount TEXT", "poddraType TEXT",
-			"rhinoCount TEXT", "rhinoType TEXT"},
+		{"profile", "archerType TEXT", "cavalryType TEXT", "defenderType TEXT", "dragonRideType TEXT",
+			"dryadType TEXT", "phoenixType TEXT", "poddraType TEXT", "rhinoType TEXT"},
 		{"profileRecord", "friendCode TEXT"},
-		{"progress", "currentStage INTEGER", "status TEXT", "tutorialStage INTEGER", "tutorialStep INTEGER"},
-		{"progress_160", "vipLevel INTEGER"},
+		{"progress", "vipLevel INTEGER"},
 		{"questRecord", "blessingExpiry TEXT", "questStatus TEXT", "questStep INTEGER"},
-		{"questRecord_161", "day TEXT", "monthA TEXT", "monthB TEXT", "slot1 TEXT", "slot10 TEXT", "slot11 TEXT",
+		{"questRecord_156", "day TEXT", "monthA TEXT", "monthB TEXT", "slot1 TEXT", "slot10 TEXT", "slot11 TEXT",
 			"slot12 TEXT", "slot13 TEXT", "slot14 TEXT", "slot15 TEXT", "slot2 TEXT", "slot3 TEXT", "slot4 TEXT",
 			"slot5 TEXT", "slot6 TEXT", "slot7 TEXT", "slot8 TEXT", "slot9 TEXT", "status TEXT", "year TEXT"},
 		{"questState", "questStatus TEXT", "questStep INTEGER"},
 		{"quests", "acidWormChampionKills TEXT", "acidWormChampionQuest TEXT", "acidWormKills TEXT",
-			"acidWormQuest TEXT", "blueFlowerCount TEXT", "blueFlowerQuest TEXT", "clawBeastChampionKills TEXT",
-			"clawBeastChampionQuest TEXT", "clawBeastKills TEXT", "clawBeastQuest TEXT", "pageThreeQuest1 TEXT",
-			"pageThreeQuest2 TEXT", "pageThreeQuest3 TEXT", "pageThreeQuest4 TEXT", "pageTwoQuest3 TEXT",
-			"pageTwoQuest4 TEXT", "pageTwoQuest5 TEXT", "pageTwoQuest6 TEXT", "pageTwoQuest7 TEXT",
-			"pageTwoQuest8 TEXT", "ragingRiftBoarKills TEXT", "ragingRiftBoarQuest TEXT", "redFlowerCount TEXT",
-			"redFlowerQuest TEXT", "riftBoarChampionKills TEXT", "riftBoarChampionQuest TEXT", "riftBoarKills TEXT",
-			"riftBoarQuest TEXT", "yellowFlowerCount TEXT", "yellowFlowerQuest TEXT"},
+			"acidWormQuest TEXT", "blueFlowerQuest TEXT", "blueFlowerStock TEXT", "boarChampionKills TEXT",
+			"boarKills TEXT", "clawBeastChampionKills TEXT", "clawBeastChampionQuest TEXT", "clawBeastKills TEXT",
+			"clawBeastQuest TEXT", "pageThreeQuest1 TEXT", "pageThreeQuest2 TEXT", "pageThreeQuest3 TEXT",
+			"pageThreeQuest4 TEXT", "pageTwoQuest3 TEXT", "pageTwoQuest4 TEXT", "pageTwoQuest5 TEXT",
+			"pageTwoQuest6 TEXT", "pageTwoQuest7 TEXT", "pageTwoQuest8 TEXT", "ragingRiftBoarKills TEXT",
+			"ragingRiftBoarQuest TEXT", "redFlowerQuest TEXT", "redFlowerStock TEXT", "riftBoarChampionQuest TEXT",
+			"riftBoarQuest TEXT", "yellowFlowerQuest TEXT", "yellowFlowerStock TEXT"},
 		{"rankedPlanet", "rankBaseA INTEGER", "rankBaseB INTEGER"},
-		{"researchData", "attackLevel TEXT", "dragonMountainAttackLevel TEXT", "dragonMountainHealthLevel TEXT",
-			"healthLevel TEXT"},
-		{"researchRecord", "efficiencyBonus TEXT", "energyEfficiencyLevel TEXT", "energyProductionLevel TEXT",
-			"pastureAttackLevel TEXT", "pastureHealthLevel TEXT", "productionBonus TEXT", "researchCount TEXT"},
+		{"researchData", "flightUnitAdLevel TEXT", "flightUnitHlLevel TEXT", "infantryAdLevel TEXT",
+			"infantryHlLevel TEXT"},
+		{"researchRecord", "energyConsume TEXT", "energyConsumeLevel TEXT", "energyProd TEXT",
+			"energyProdLevel TEXT", "heavyUnitAdLevel TEXT", "heavyUnitHlLevel TEXT", "researchCount TEXT"},
 		{"reserveRecord"},
 		{"resourceRecord"},
 		{"resources", "cpte TEXT", "cpteTotal TEXT", "oep TEXT", "oepEarned TEXT", "oepTotal TEXT"},
 		{"rewardItems"},
 		{"rewardRecord", "nextBonusTime TEXT", "nextFriendRewardTime TEXT"},
 		{"riftInfo", "shrineCell INTEGER", "slot11 TEXT", "slot12 TEXT"},
-		{"rightBoard", "attack INTEGER", "basePrice INTEGER", "defense INTEGER"},
 		{"rings", "value1 TEXT", "value2 TEXT", "value6 INTEGER", "value7 INTEGER"},
-		{"sectorInfo"},
-		{"sectorInfo_165", "questStage INTEGER", "questStatus TEXT"},
 		{"serverPoints", "firstPlaceName TEXT", "firstPlacePoints TEXT", "intField8 INTEGER",
 			"rank10Percent INTEGER", "rank1Bonus TEXT", "rank2Bonus TEXT", "rank30Percent INTEGER", "rank3Bonus TEXT",
 			"rank70Percent INTEGER", "secondPlaceName TEXT", "secondPlacePoints TEXT", "serverPoints INTEGER",
@@ -424,7 +471,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"userName TEXT"},
 		{"ship", "shipValue TEXT"},
 		{"shrineRecord"},
-		{"skillRecord", "quantity15 TEXT", "quantity20 TEXT"},
+		{"skillRecord", "quantity15 INTEGER", "quantity20 INTEGER"},
 		{"skills", "slot10Name TEXT", "slot11Name TEXT", "slot12Name TEXT", "slot13Name TEXT", "slot14Name TEXT",
 			"slot15Name TEXT", "slot16Name TEXT", "slot17Name TEXT", "slot18Name TEXT", "slot19Name TEXT",
 			"slot1Level TEXT", "slot1Name TEXT", "slot20Name TEXT", "slot2Level TEXT", "slot2Name TEXT",
@@ -434,7 +481,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"slotUnit", "attack INTEGER", "basePrice INTEGER", "countFactor INTEGER", "defense INTEGER",
 			"slotDamageB INTEGER", "slotDamageC INTEGER"},
 		{"statRecord", "friendExp TEXT", "friendLevel TEXT"},
-		{"statsRecord", "quantity10 TEXT", "quantity5 TEXT"},
+		{"statsRecord", "quantity10 INTEGER", "quantity5 INTEGER"},
 		{"statusRecord", "messageState TEXT"},
 		{"summonRecord"},
 		{"table_i"},
@@ -450,7 +497,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"unitQuantities"},
 		{"unitRecord", "attack INTEGER", "attackBonus INTEGER", "baseAttack INTEGER", "baseDefense INTEGER",
 			"baseHealth INTEGER", "defense INTEGER", "defenseBonus INTEGER", "health TEXT", "healthBonus INTEGER",
-			"level INTEGER", "upgradeCount TEXT"},
+			"level INTEGER", "upgradeCount INTEGER"},
 		{"unitStats", "attack1 TEXT", "attack2 TEXT", "attack3 TEXT", "attack4 TEXT", "attack5 TEXT", "attack6 TEXT",
 			"attack7 TEXT", "attack8 TEXT"},
 		{"updateGiftState", "claimStatus TEXT", "updateGiftStatus TEXT"},
@@ -683,6 +730,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("combatant", id, 0);
 	}
 
+	public Combatant getCombatantRow(int id, int slot) {
+		return read("combatantRow", id, slot);
+	}
+
 	public Combatant getCompanion(int id, int slot) {
 		return read("player", id, slot);
 	}
@@ -739,10 +790,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("enemyPool", id, 0);
 	}
 
-	public Combatant getEnergyProfile(int id) {
-		return read("energyProfile", id, 0);
-	}
-
 	public Combatant getEntry(int id) {
 		return read("entry", id, 0);
 	}
@@ -757,6 +804,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 
 	public Combatant getEquipment(int id) {
 		return read("equipment", id, 0);
+	}
+
+	public Combatant getEquipmentRecord(int id, int slot) {
+		return read("equipmentRecord", id, slot);
 	}
 
 	public Combatant getEquipRecord(int id) {
@@ -907,10 +958,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("nari", id, 0);
 	}
 
-	public Combatant getParty(int id) {
-		return read("party", id, 0);
-	}
-
 	public Combatant getPetRecord(int id) {
 		return read("petRecord", id, 0);
 	}
@@ -963,10 +1010,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("playerMisc", id, 0);
 	}
 
-	public Combatant getPlayerOneArmy(int id) {
-		return read("playerOneArmy", id, 0);
-	}
-
 	public Combatant getPlayerOQueue(int id) {
 		return read("playerOQueue", id, 0);
 	}
@@ -1001,10 +1044,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 
 	public Combatant getProfileRecord(int id) {
 		return read("profileRecord", id, 0);
-	}
-
-	public Combatant getProgress(int id) {
-		return read("progress", id, 0);
 	}
 
 	public Combatant getQuestRecord(int id) {
@@ -1047,16 +1086,8 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("rewardRecord", id, 0);
 	}
 
-	public Combatant getRightBoard(int id) {
-		return read("rightBoard", id, 0);
-	}
-
 	public Combatant getRings(int id) {
 		return read("rings", id, 0);
-	}
-
-	public Combatant getSectorInfo(int id) {
-		return read("sectorInfo", id, 0);
 	}
 
 	public Combatant getSettingsRecord(int id) {
@@ -1156,7 +1187,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadBonus(int id, int slot) {
-		return read("bonus_138", id, slot);
+		return read("bonus_134", id, slot);
 	}
 
 	public Combatant loadBonusByPosition(int id) {
@@ -1168,7 +1199,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadBonusStats(int id) {
-		return read("bonusStats_141", id, 0);
+		return read("bonusStats_137", id, 0);
 	}
 
 	public Combatant loadBuilding(int id) {
@@ -1204,7 +1235,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadEquipment(int id) {
-		return read("equipment_150", id, 0);
+		return read("equipment_146", id, 0);
 	}
 
 	public Combatant loadFleetConfig(int id) {
@@ -1213,10 +1244,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 
 	public Combatant loadInvasionRecord(int id) {
 		return read("invasionRecord", id, 0);
-	}
-
-	public Combatant loadInventory(int id) {
-		return read("inventory_153", id, 0);
 	}
 
 	public Combatant loadItemStats(int id) {
@@ -1248,11 +1275,11 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadProgress(int id) {
-		return read("progress_160", id, 0);
+		return read("progress", id, 0);
 	}
 
 	public Combatant loadQuestRecord(int id) {
-		return read("questRecord_161", id, 0);
+		return read("questRecord_156", id, 0);
 	}
 
 	public Combatant loadResources(int id) {
@@ -1265,10 +1292,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 
 	public Combatant loadRiftInfo(int id) {
 		return read("riftInfo", id, 0);
-	}
-
-	public Combatant loadSectorInfo(int id) {
-		return read("sectorInfo_165", id, 0);
 	}
 
 	public Combatant loadServerPoints(int id) {
@@ -1304,6 +1327,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public void getCombatant(Combatant record, int slot) {
+		write(record, record.id, record.slot);
+	}
+
+	public void getCombatantRow(Combatant record, int slot) {
 		write(record, record.id, record.slot);
 	}
 
@@ -1683,6 +1710,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 		write(record, record.id, record.slot);
 	}
 
+	public void updateRiftStatus(Combatant record, int slot) {
+		write(record, record.id, record.slot);
+	}
+
 	public void updateSecondaryUnits(Combatant record) {
 		write(record, record.id, record.slot);
 	}
@@ -1724,10 +1755,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public void updateTimerRecord(Combatant record) {
-		write(record, record.id, record.slot);
-	}
-
-	public void updateTracker(Combatant record, int slot) {
 		write(record, record.id, record.slot);
 	}
 

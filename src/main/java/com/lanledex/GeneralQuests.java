@@ -1195,32 +1195,32 @@ public class GeneralQuests extends Activity {
 		case 3: {
 			switch ((Integer) progress.get(2)) {
 			case 1: {
-				flowerStats.setFatiguePotions(flowerStats.getFatiguePotions() + 2);
+				flowerStats.setFPotions(flowerStats.getFPotions() + 2);
 				rewardAmount = 10;
 				break;
 			}
 			case 2: {
-				flowerStats.setFatiguePotions(flowerStats.getFatiguePotions() + 4);
+				flowerStats.setFPotions(flowerStats.getFPotions() + 4);
 				rewardAmount = 16;
 				break;
 			}
 			case 3: {
-				flowerStats.setFatiguePotions(flowerStats.getFatiguePotions() + 6);
+				flowerStats.setFPotions(flowerStats.getFPotions() + 6);
 				rewardAmount = 22;
 				break;
 			}
 			case 4: {
-				flowerStats.setFatiguePotions(flowerStats.getFatiguePotions() + 8);
+				flowerStats.setFPotions(flowerStats.getFPotions() + 8);
 				rewardAmount = 28;
 				break;
 			}
 			case 5: {
-				flowerStats.setFatiguePotions(flowerStats.getFatiguePotions() + 10);
+				flowerStats.setFPotions(flowerStats.getFPotions() + 10);
 				rewardAmount = 34;
 				break;
 			}
 			case 6: {
-				flowerStats.setFatiguePotions(flowerStats.getFatiguePotions() + 12);
+				flowerStats.setFPotions(flowerStats.getFPotions() + 12);
 				rewardAmount = 40;
 				break;
 			}
@@ -1242,32 +1242,32 @@ public class GeneralQuests extends Activity {
 			// showInventoryRewards repeats these figures.
 			switch ((Integer) progress.get(3)) {
 			case 1: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 5);
+				bossStats.setHides(bossStats.getHides() + 5);
 				rewardAmount = 25;
 				break;
 			}
 			case 2: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 8);
+				bossStats.setHides(bossStats.getHides() + 8);
 				rewardAmount = 40;
 				break;
 			}
 			case 3: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 11);
+				bossStats.setHides(bossStats.getHides() + 11);
 				rewardAmount = 55;
 				break;
 			}
 			case 4: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 14);
+				bossStats.setHides(bossStats.getHides() + 14);
 				rewardAmount = 70;
 				break;
 			}
 			case 5: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 17);
+				bossStats.setHides(bossStats.getHides() + 17);
 				rewardAmount = 85;
 				break;
 			}
 			case 6: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 20);
+				bossStats.setHides(bossStats.getHides() + 20);
 				rewardAmount = 100;
 				break;
 			}
@@ -1286,32 +1286,32 @@ public class GeneralQuests extends Activity {
 		case 5: {
 			switch ((Integer) progress.get(4)) {
 			case 1: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 5);
+				bossStats.setHides(bossStats.getHides() + 5);
 				rewardAmount = 25;
 				break;
 			}
 			case 2: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 8);
+				bossStats.setHides(bossStats.getHides() + 8);
 				rewardAmount = 40;
 				break;
 			}
 			case 3: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 11);
+				bossStats.setHides(bossStats.getHides() + 11);
 				rewardAmount = 55;
 				break;
 			}
 			case 4: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 14);
+				bossStats.setHides(bossStats.getHides() + 14);
 				rewardAmount = 70;
 				break;
 			}
 			case 5: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 17);
+				bossStats.setHides(bossStats.getHides() + 17);
 				rewardAmount = 85;
 				break;
 			}
 			case 6: {
-				bossStats.setBeastHideCount(bossStats.getBeastHideCount() + 20);
+				bossStats.setHides(bossStats.getHides() + 20);
 				rewardAmount = 100;
 				break;
 			}
@@ -1330,32 +1330,32 @@ public class GeneralQuests extends Activity {
 		case 6: {
 			switch ((Integer) progress.get(5)) {
 			case 1: {
-				bossStats.setBeastClawCount(bossStats.getBeastClawCount() + 5);
+				bossStats.setClaws(bossStats.getClaws() + 5);
 				rewardAmount = 25;
 				break;
 			}
 			case 2: {
-				bossStats.setBeastClawCount(bossStats.getBeastClawCount() + 8);
+				bossStats.setClaws(bossStats.getClaws() + 8);
 				rewardAmount = 40;
 				break;
 			}
 			case 3: {
-				bossStats.setBeastClawCount(bossStats.getBeastClawCount() + 11);
+				bossStats.setClaws(bossStats.getClaws() + 11);
 				rewardAmount = 55;
 				break;
 			}
 			case 4: {
-				bossStats.setBeastClawCount(bossStats.getBeastClawCount() + 14);
+				bossStats.setClaws(bossStats.getClaws() + 14);
 				rewardAmount = 70;
 				break;
 			}
 			case 5: {
-				bossStats.setBeastClawCount(bossStats.getBeastClawCount() + 17);
+				bossStats.setClaws(bossStats.getClaws() + 17);
 				rewardAmount = 85;
 				break;
 			}
 			case 6: {
-				bossStats.setBeastClawCount(bossStats.getBeastClawCount() + 20);
+				bossStats.setClaws(bossStats.getClaws() + 20);
 				rewardAmount = 100;
 				break;
 			}

@@ -537,23 +537,23 @@ public class InariRiftQuest extends Activity {
             ((TextView)findViewById(R.id.diagVicT1)).setText("1st Completion Bonus!");
             ((TextView)findViewById(R.id.diagVicT2)).setText("Completions Until Next Bonus: " + (10-count));
             ((ImageView)findViewById(R.id.diagItem1)).setBackgroundResource(R.drawable.invhpotion);
-            inventory.setHealthPotions(inventory.getHealthPotions()+1);
+            inventory.setPotionOne(inventory.getPotionOne()+1);
             ((ImageView)findViewById(R.id.diagItem2)).setBackgroundResource(R.drawable.invmpotion);
-            inventory.setManaPotions(inventory.getManaPotions()+1);
+            inventory.setPotionTwo(inventory.getPotionTwo()+1);
             ((ImageView)findViewById(R.id.diagItem3)).setBackgroundResource(R.drawable.invfpotion);
-            inventory.setFatiguePotions(inventory.getFatiguePotions()+1);
+            inventory.setPotionThree(inventory.getPotionThree()+1);
             lastRoll = random.nextInt(100)+1;
-            // The bonus is split into thirds: 1-33 gives a health potion, 34-66 mana, 67-100
-            // fatigue. The last test always matches, since the roll never goes above 100.
+            // The bonus is split into thirds: 1-33 gives PotionOne, 34-66 PotionTwo, 67-100
+            // PotionThree. The last test always matches, since the roll never goes above 100.
             if (lastRoll <= 33) {
                ((ImageView)findViewById(R.id.diagBItem1)).setBackgroundResource(R.drawable.invhpotion);
-               inventory.setHealthPotions(inventory.getHealthPotions()+2);
+               inventory.setPotionOne(inventory.getPotionOne()+2);
             } else if (lastRoll <= 66) {
                ((ImageView)findViewById(R.id.diagBItem1)).setBackgroundResource(R.drawable.invmpotion);
-               inventory.setManaPotions(inventory.getManaPotions()+2);
+               inventory.setPotionTwo(inventory.getPotionTwo()+2);
             } else if (lastRoll <= 100) {
                ((ImageView)findViewById(R.id.diagBItem1)).setBackgroundResource(R.drawable.invfpotion);
-               inventory.setFatiguePotions(inventory.getFatiguePotions()+2);
+               inventory.setPotionThree(inventory.getPotionThree()+2);
             }
             db.saveInventoryRecord(inventory, 1);
             closeDatabaseIfOpen();
@@ -585,11 +585,11 @@ public class InariRiftQuest extends Activity {
                ((TextView)findViewById(R.id.diagVicT2)).setText("Completions Until Next Bonus: " + (100-count));
             } 
             ((ImageView)findViewById(R.id.diagItem1)).setBackgroundResource(R.drawable.invhpotion);
-            inventory.setHealthPotions(inventory.getHealthPotions()+1);
+            inventory.setPotionOne(inventory.getPotionOne()+1);
             ((ImageView)findViewById(R.id.diagItem2)).setBackgroundResource(R.drawable.invmpotion);
-            inventory.setManaPotions(inventory.getManaPotions()+1);
+            inventory.setPotionTwo(inventory.getPotionTwo()+1);
             ((ImageView)findViewById(R.id.diagItem3)).setBackgroundResource(R.drawable.invfpotion);
-            inventory.setFatiguePotions(inventory.getFatiguePotions()+1);
+            inventory.setPotionThree(inventory.getPotionThree()+1);
             ((ImageView)findViewById(R.id.diagBItem1)).setBackgroundResource(R.drawable.fcnotarget);
             db.saveInventoryRecord(inventory, 1);
             closeDatabaseIfOpen();

@@ -51,7 +51,7 @@ class InfantryCombatResearchListener implements View.OnClickListener {
         }
         // After either branch, the tutorial step hides blgRes1Tap, shows blgResBTap and polls
         // again in 250 ms.
-        if (sphere.progress.getTutorialStage() == 2) {
+        if (sphere.progress.getTutorialStep() == 2) {
             sphere.cancelPendingTasks();
             sphere.phase = 1;
             sphere.panelState = 6;

@@ -184,7 +184,7 @@ public class OreMine extends Activity {
 		// onCreate fails.
 		buildingLevel = Integer.parseInt(levelRecord.getOreMineLevel());
 		attackRecord = database.getAttackRecord(posInt);
-		attackLevel = Integer.parseInt(attackRecord.getProductionLevel());
+		attackLevel = Integer.parseInt(attackRecord.getOreProdLevel());
 		playerData = database.getPlayer(posInt);
 
 		// Get the spare unit record

@@ -34,9 +34,9 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
             mine.attackLevel = mine.attackLevel + 1;
             mine.memberReward = 100;
             mine.bonusReward = 1;
-            mine.attackRecord.setProductionLevel(mine.attackLevel + "");
+            mine.attackRecord.setOreProdLevel(mine.attackLevel + "");
             // The production bonus is 10 per level. For example, level 3 stores "30".
-            mine.attackRecord.setProductionBonus((mine.attackLevel * 10) + "");
+            mine.attackRecord.setOreProd((mine.attackLevel * 10) + "");
             mine.database.updateResearch(mine.attackRecord);
             mine.database.updateBuilding(mine.building);
             mine.closeDatabase();
@@ -61,10 +61,10 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
             mine.healthLevel = mine.healthLevel + 1;
             mine.memberReward = 100;
             mine.bonusReward = 1;
-            mine.attackRecord.setEfficiencyLevel(mine.healthLevel + "");
+            mine.attackRecord.setEnergyConsumeLevel(mine.healthLevel + "");
             // The efficiency bonus is stored as a negative number, -2 per level. For example,
             // level 3 stores "-6".
-            mine.attackRecord.setEfficiencyBonus((-2 * mine.healthLevel) + "");
+            mine.attackRecord.setEnergyConsume((-2 * mine.healthLevel) + "");
             mine.database.updateResearch(mine.attackRecord);
             mine.database.updateBuilding(mine.building);
             mine.closeDatabase();

@@ -135,7 +135,7 @@ public class PSpaceMaps extends Activity {
         ImageButton pSMinfoClose = (ImageButton) findViewById(R.id.dlCloseB);
         // All four records are loaded for the same position before any view state is computed.
         // Everything below reads from these loaded copies.
-        sectorInfo = database.loadSectorInfo(position);
+        sectorInfo = database.getQuestState(position);
         cellStates = database.loadCellStates(position);
         territoryData = database.loadTerritoryData(position);
         fleetConfig = database.loadFleetConfig(position);
@@ -156,7 +156,7 @@ public class PSpaceMaps extends Activity {
         // Same quest test as updateStatusPanel case 1. While quest stage 5 is not "Completed", the
         // fleet is forced to a fixed tutorial setup and most cells are locked. equals is called on
         // the stored status, so that status must not be null.
-        if (sectorInfo.getQuestStage() == 5 && sectorInfo.getQuestStatus().equals("Completed") == false) {
+        if (sectorInfo.getQuestStep() == 5 && sectorInfo.getQuestStatus().equals("Completed") == false) {
             ((ImageView) findViewById(R.id.QISArrow)).setVisibility(View.VISIBLE);
             // The arrow is made visible just above. hideArrowTask runs 250 ms later on the main
             // thread. cancelCallbacks removes it if the screen goes away first.
@@ -899,7 +899,7 @@ public class PSpaceMaps extends Activity {
                 ((TextView) findViewById(R.id.rewCat1Val)).setVisibility(View.VISIBLE);
                 // During the stage-5 quest the stored wave and value are replaced with a fixed
                 // one-wave fight worth "8". This matches the tutorial fleet forced in onCreate.
-                if (this.sectorInfo.getQuestStage() == 5 && this.sectorInfo.getQuestStatus().equals("Completed") == false) {
+                if (this.sectorInfo.getQuestStep() == 5 && this.sectorInfo.getQuestStatus().equals("Completed") == false) {
                     ((TextView) findViewById(R.id.rewCat1)).setText("Defense 1 of 1");
                     ((TextView) findViewById(R.id.rewCat1Val)).setText("8");
                 }

@@ -378,10 +378,10 @@ public class PVPWar extends Activity {
          this.configState = battleHelper.getSlotUnit(battlePosition, 6);
          this.playerStore = battleHelper.getSlotUnit(battlePosition, 8);
          this.player = battleHelper.getPlayer(battlePosition);
-         this.playerOneArmy = battleHelper.getPlayerOneArmy(battlePosition);
+         this.playerOneArmy = battleHelper.getSlotUnit(battlePosition, 7);
          this.coreInventory = battleHelper.getCoreInventory(battlePosition);
          this.equipInventory = battleHelper.getEquipInventory(battlePosition);
-		 this.rightBoard = battleHelper.getRightBoard(battlePosition);
+		 this.rightBoard = battleHelper.getSlotUnit(battlePosition, 4);
 		 this.battleArmy = battleHelper.getSlotUnit(battlePosition, 2);
 		 this.slotSix = battleHelper.getSlotUnit(battlePosition, 4);
 		 // The records settleActiveSide rewards and getReinforcementDiscount reads.
@@ -389,7 +389,7 @@ public class PVPWar extends Activity {
 		 this.pvpRecord = database.getPlayerRecord(battlePosition);
 		 this.resourceRecord = database.loadResources(battlePosition);
 		 this.vipRecord = database.getBonusStats(battlePosition);
-		 this.playerData = vipRecord;
+		 this.playerData = database.getBonusStats(battlePosition);
 		 this.capsuleInventory = database.getCrystalInventory(battlePosition);
 		 // The enemy army depends on the map type
 		 if (battleMode == 1){
@@ -3808,9 +3808,9 @@ public class PVPWar extends Activity {
 	public void loadUnitStats(int unitSlot, int type) {
 		switch (type) {
 		case 1:
-			attackValues.set(unitSlot, (double) configState.getAttack());
-			defenseValues.set(unitSlot, (double) configState.getDefense());
-			basePrice.set(unitSlot, (double) configState.getBasePrice());
+			attackValues.set(unitSlot, (double) secondaryChoice.getAttack());
+			defenseValues.set(unitSlot, (double) secondaryChoice.getDefense());
+			basePrice.set(unitSlot, (double) secondaryChoice.getBasePrice());
 			// This must follow the attack assignment so the multiplier applies once to the fresh
 			// base value.
 			applyMultiplier(unitSlot);
@@ -3840,9 +3840,9 @@ public class PVPWar extends Activity {
 			applyMultiplier(unitSlot);
 		break;
 		case 6:
-			attackValues.set(unitSlot, (double) playerTwoArmy.getAttack());
-			defenseValues.set(unitSlot, (double) playerTwoArmy.getDefense());
-			basePrice.set(unitSlot, (double) playerTwoArmy.getBasePrice());
+			attackValues.set(unitSlot, (double) configState.getAttack());
+			defenseValues.set(unitSlot, (double) configState.getDefense());
+			basePrice.set(unitSlot, (double) configState.getBasePrice());
 			applyMultiplier(unitSlot);
 		break;
 		case 7:
@@ -3874,7 +3874,7 @@ public class PVPWar extends Activity {
 	 *******************/
 	public void copySlotValues(final int destination, final int toCopy) {
 		// The toCopy numbers do not follow field names or declaration order. Case 4 reads slotSix,
-		// and cases 5 to 8 read repairState, configState, playerTwoArmy and playerStore. A toCopy
+		// and cases 5 to 8 read repairState, configState, playerOneArmy and playerStore. A toCopy
 		// outside 1 to 8 matches no case and leaves all three lists unchanged. The chosen field
 		// must be non-null or the getter call throws NullPointerException.
 		switch (toCopy) {
@@ -3921,9 +3921,9 @@ public class PVPWar extends Activity {
 			break;
 
 		case 7:
-			countFactor.set(destination, (double) playerTwoArmy.getCountFactor());
-			slotDamageB.set(destination, (double) playerTwoArmy.getSlotDamageB());
-			slotDamageC.set(destination, (double) playerTwoArmy.getSlotDamageC());
+			countFactor.set(destination, (double) playerOneArmy.getCountFactor());
+			slotDamageB.set(destination, (double) playerOneArmy.getSlotDamageB());
+			slotDamageC.set(destination, (double) playerOneArmy.getSlotDamageC());
 			break;
 
 		case 8:

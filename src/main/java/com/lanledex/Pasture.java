@@ -104,8 +104,8 @@ public class Pasture extends Activity {
 		// The same applies to the research levels below.
 		buildingLevel = Integer.parseInt(buildingRecord.getPastureLevel());
 		statRecord = database.getResearchRecord(position.intValue());
-		attackLevel = Integer.parseInt(statRecord.getPastureAttackLevel());
-		healthLevel = Integer.parseInt(statRecord.getPastureHealthLevel());
+		attackLevel = Integer.parseInt(statRecord.getHeavyUnitAdLevel());
+		healthLevel = Integer.parseInt(statRecord.getHeavyUnitHlLevel());
 		unitRecord = database.getUnitCountRecord(position.intValue());
 		ownerRecord = database.getPlayer(position.intValue());
 		unitRecordA = database.getUnitRecord(position.intValue(), 8);  //Read unit 8 information from database.
@@ -1382,8 +1382,8 @@ public class Pasture extends Activity {
 		// comes from the string in buildingRecord, not from the buildingLevel field. parseInt
 		// throws NumberFormatException if the stored text is not a whole number.
 		double levelMult = ((double)(Integer.parseInt(buildingRecord.getPastureLevel())*10)/(double)100); 
-		double weaponMult = ((double)(Integer.parseInt(statRecord.getPastureAttackLevel())*5)/(double)100);
-		double armorMult = ((double)(Integer.parseInt(statRecord.getPastureHealthLevel())*10)/(double)100);
+		double weaponMult = ((double)(Integer.parseInt(statRecord.getHeavyUnitAdLevel())*5)/(double)100);
+		double armorMult = ((double)(Integer.parseInt(statRecord.getHeavyUnitHlLevel())*10)/(double)100);
 		
 		// Unit 3 base stats scale with the level and are truncated by the int cast. At level 5,
 		// attack and defense are 4 × 1.5 = 6 and health is 20 × 1.5 = 30. At level 1, 4 × 1.1 =

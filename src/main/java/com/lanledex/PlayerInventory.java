@@ -175,7 +175,7 @@ public class PlayerInventory extends Activity  {
 		       // getTotalOre must return a plain decimal integer. Integer.parseInt throws
 		       // NumberFormatException for null, blank, non-numeric or out-of-int-range text, and
 		       // nothing here catches it. The test is inclusive, so exactly 1000 ore is enough.
-		       if(Integer.parseInt(resources.getOre()) >= 1000)
+		       if(Integer.parseInt(resources.getTotalOre()) >= 1000)
 			   {
 		    	   // Cost code 2 is the shared "not enough ore" choice for Copper, Iron, Steel and
 		    	   // Mithril. Codes 1, 3 and 4 are the affordable choices for Copper or Iron,
@@ -195,7 +195,7 @@ public class PlayerInventory extends Activity  {
 			 categoryIndex = 8;
 			 activeCategory = "Iron Bar";
 		       setInventoryVisible(1);
-		       if(Integer.parseInt(resources.getOre()) >= 1000)
+		       if(Integer.parseInt(resources.getTotalOre()) >= 1000)
 			   {
 		    	   setUpgradeCosts(1);
 		    	   ((TextView) findViewById(R.id.INVDesTxt)).setText("Iron Bars are used to upgrade weapons and armor.  You have enough Ore to make Iron Bars, click Craft Button.  Iron is fairly common."); 
@@ -214,7 +214,7 @@ public class PlayerInventory extends Activity  {
 		       setInventoryVisible(1);
 		       // Ore thresholds rise by tier: 1000 for Copper and Iron, 10000 for Steel, and
 		       // 100000 for Mithril and Cosmic.
-		       if(Integer.parseInt(resources.getOre()) >= 10000)
+		       if(Integer.parseInt(resources.getTotalOre()) >= 10000)
 			   {
 		    	   setUpgradeCosts(3);
 		    	   ((TextView) findViewById(R.id.INVDesTxt)).setText("Steel Bars are used to upgrade weapons and armor.  You have enough Ore to make Steel Bars, click Craft Button.  Steel is made by combining Iron and Carbon."); 
@@ -231,7 +231,7 @@ public class PlayerInventory extends Activity  {
 			categoryIndex = 10; 
 			activeCategory = "Mithril Bar";
 		       setInventoryVisible(1);
-		       if(Integer.parseInt(resources.getOre()) >= 100000)
+		       if(Integer.parseInt(resources.getTotalOre()) >= 100000)
 			   {
 		    	   setUpgradeCosts(4);
 		    	   ((TextView) findViewById(R.id.INVDesTxt)).setText("Mithril Bars are used to upgrade weapons and armor.  You have enough Ore to make Mithril Bars, click Craft Button.  Mithril is very rare."); 
@@ -252,7 +252,7 @@ public class PlayerInventory extends Activity  {
 		       // Cosmic Bars need both checks in order: at least 100000 ore, then at least 100
 		       // cosmic particles. Cost code 5 means both are met, 6 means the ore is met but the
 		       // particles are short, and 7 means the ore is short whatever the particle count.
-		       if(Integer.parseInt(resources.getOre()) >= 100000)
+		       if(Integer.parseInt(resources.getTotalOre()) >= 100000)
 			   {
 		    	    if(Integer.parseInt(resources.getCosmicParticles()) >= 100)
 			    	   {
@@ -476,7 +476,7 @@ public class PlayerInventory extends Activity  {
             case 1: //basic health potion
                 // The test is <= 0 rather than == 0, so a negative count is treated the same as
                 // owning none.
-                if (itemData.getHealthPotions() <= 0) { //flag when the user has none of this potion
+                if (itemData.getBasicHpPotionCount() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -486,7 +486,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Basic Health Potion recovers HP.  Recovers 25% of Max. HP (minimum 50HP).");
                 break;
             case 2: //basic mana potion
-                if (itemData.getManaPotions() <= 0) { //flag when the user has none of this potion
+                if (itemData.getBasicMpPotionCount() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -496,7 +496,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Basic Mana Potion recovers MP.  Recovers 25% of Max. MP (minimum 10MP).");
                 break;
             case 3: //basic fatigue potion
-                if (itemData.getFatiguePotions() <= 0) { //flag when the user has none of this potion
+                if (itemData.getBasicFpPotionCount() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -536,7 +536,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Fatigue Potion recovers FP.  Recovers 50% of Max. FP (minimum 20FP).");
                 break;
             case 7: //greater health potion
-                if (itemData.getLargeHealthPotions() <= 0) { //flag when the user has none of this potion
+                if (itemData.getGreaterHpPotionCount() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -546,7 +546,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Greater Health Potion recovers HP.  Recovers 75% of Max. HP (minimum 200HP).");
                 break;
             case 8: //greater mana potion
-                if (itemData.getLargeManaPotions() <= 0) { //flag when the user has none of this potion
+                if (itemData.getGreaterMpPotionCount() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -556,7 +556,7 @@ public class PlayerInventory extends Activity  {
                 ((TextView) findViewById(R.id.INVDesTxt)).setText("Greater Mana Potion recovers MP.  Recovers 75% of Max. MP (minimum 40MP).");
                 break;
             case 9: //greater fatigue potion
-                if (itemData.getLargeFatiguePotions() <= 0) { //flag when the user has none of this potion
+                if (itemData.getGreaterFpPotionCount() <= 0) { //flag when the user has none of this potion
                     lastCount = 1;
                 } else {
                     lastCount = 0;
@@ -836,7 +836,7 @@ public class PlayerInventory extends Activity  {
 
             // The quantity text "2" and this ">= 2" threshold must stay in step. Changing one
             // without the other shows a requirement the check does not enforce.
-            if (itemStore.getCopperBarCount() >= 2) {
+            if (itemStore.getCopperBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
                 // Single-slot branches write only firstItemName. accessoryName and material3Name
@@ -885,7 +885,7 @@ public class PlayerInventory extends Activity  {
             // Each slot is checked on its own, so its indicator and name show that material's
             // state even when the other two fall short. Whether the button is enabled is decided
             // separately below.
-            if (itemStore.getCopperBarCount() >= 2) {
+            if (itemStore.getCopperBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invcopperbar);
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqmet);
                 firstItemName = "Copper Bar";
@@ -896,7 +896,7 @@ public class PlayerInventory extends Activity  {
             }
             // The second slot is filled only at milestone levels. Its name is written here and in
             // the other milestone branches, and nowhere else.
-            if (itemStore.getIronBarCount() >= 2) {
+            if (itemStore.getIronBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem2)).setBackgroundResource(R.drawable.invironbar);
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqmet);
                 accessoryName = "Iron Bar";
@@ -905,7 +905,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 accessoryName = "None";
             }
-            if (itemStore.getRank2HammerCount() >= 1) {
+            if (itemStore.getRank2Hammers() >= 1) {
                 ((ImageButton) findViewById(R.id.INVBUItem3)).setBackgroundResource(R.drawable.invuchammer);
                 ((ImageView) findViewById(R.id.INVBUI3OK)).setBackgroundResource(R.drawable.invreqmet);
                 material3Name = "Rank 2 Smithing Hammer";
@@ -918,7 +918,7 @@ public class PlayerInventory extends Activity  {
             // The button is enabled only when all three requirements hold at once. This test must
             // name the same materials and thresholds as the three slot checks above, or the
             // indicators and the button will disagree.
-            if ((itemStore.getIronBarCount() >= 2) && (itemStore.getCopperBarCount() >= 2) && (itemStore.getRank2HammerCount() >= 1)) {
+            if ((itemStore.getIronBars() >= 2) && (itemStore.getCopperBars() >= 2) && (itemStore.getRank2Hammers() >= 1)) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
             } else {
@@ -943,7 +943,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupno);
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
-            if (itemStore.getIronBarCount() >= 2) {
+            if (itemStore.getIronBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
                 firstItemName = "Iron Bar";
@@ -981,7 +981,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
             // check content and set display accordingly
-            if (itemStore.getIronBarCount() >= 2) {
+            if (itemStore.getIronBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invironbar);
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqmet);
                 firstItemName = "Iron Bar";
@@ -990,7 +990,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 firstItemName = "None";
             }
-            if (itemStore.getSteelBarCount() >= 2) {
+            if (itemStore.getSteelBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem2)).setBackgroundResource(R.drawable.invsteelbar);
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqmet);
                 accessoryName = "Steel Bar";
@@ -999,7 +999,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 accessoryName = "None";
             }
-            if (itemStore.getRank3HammerCount() >= 1) {
+            if (itemStore.getRank3Hammers() >= 1) {
                 ((ImageButton) findViewById(R.id.INVBUItem3)).setBackgroundResource(R.drawable.invrhammer);
                 ((ImageView) findViewById(R.id.INVBUI3OK)).setBackgroundResource(R.drawable.invreqmet);
                 material3Name = "Rank 3 Smithing Hammer";
@@ -1011,7 +1011,7 @@ public class PlayerInventory extends Activity  {
 
             // Same rule as the other milestones: every slot's requirement must hold before evolve
             // is offered. Keep this test in step with the slot checks above.
-            if ((itemStore.getIronBarCount() >= 2) && (itemStore.getSteelBarCount() >= 2) && (itemStore.getRank3HammerCount() >= 1)) {
+            if ((itemStore.getIronBars() >= 2) && (itemStore.getSteelBars() >= 2) && (itemStore.getRank3Hammers() >= 1)) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
             } else {
@@ -1035,7 +1035,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupno);
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
-            if (itemStore.getSteelBarCount() >= 2) {
+            if (itemStore.getSteelBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
                 firstItemName = "Steel Bar";
@@ -1072,7 +1072,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveno);
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
-            if (itemStore.getSteelBarCount() >= 2) {
+            if (itemStore.getSteelBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invsteelbar);
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqmet);
                 firstItemName = "Steel Bar";
@@ -1081,7 +1081,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 firstItemName = "None";
             }
-            if (itemStore.getMithrilBarCount() >= 2) {
+            if (itemStore.getMithrilBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem2)).setBackgroundResource(R.drawable.invmithril);
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqmet);
                 accessoryName = "Mithril Bar";
@@ -1090,7 +1090,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 accessoryName = "None";
             }
-            if (itemStore.getRank4HammerCount() >= 1) {
+            if (itemStore.getRank4Hammers() >= 1) {
                 ((ImageButton) findViewById(R.id.INVBUItem3)).setBackgroundResource(R.drawable.invehammer);
                 ((ImageView) findViewById(R.id.INVBUI3OK)).setBackgroundResource(R.drawable.invreqmet);
                 material3Name = "Rank 4 Smithing Hammer";
@@ -1102,7 +1102,7 @@ public class PlayerInventory extends Activity  {
 
             // The material order in this test differs from the slot order, which is harmless
             // because all three tests must pass.
-            if ((itemStore.getMithrilBarCount() >= 2) && (itemStore.getSteelBarCount() >= 2) && (itemStore.getRank4HammerCount() >= 1)) {
+            if ((itemStore.getMithrilBars() >= 2) && (itemStore.getSteelBars() >= 2) && (itemStore.getRank4Hammers() >= 1)) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
             } else {
@@ -1125,7 +1125,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupno);
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
-            if (itemStore.getMithrilBarCount() >= 2) {
+            if (itemStore.getMithrilBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
                 firstItemName = "Mithril Bar";
@@ -1163,7 +1163,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
             // check content and set display accordingly
-            if (itemStore.getCosmicBarCount() >= 2) {
+            if (itemStore.getCosmicBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem2)).setBackgroundResource(R.drawable.invcosmic);
                 ((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqmet);
                 accessoryName = "Cosmic Bar";
@@ -1174,7 +1174,7 @@ public class PlayerInventory extends Activity  {
             }
             // At this level the accessory slot is checked before the first slot. Each check writes
             // only its own views and name, so the order has no effect on the result.
-            if (itemStore.getMithrilBarCount() >= 2) {
+            if (itemStore.getMithrilBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invmithril);
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqmet);
                 firstItemName = "Mithril Bar";
@@ -1183,7 +1183,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
                 firstItemName = "None";
             }
-            if (itemStore.getRank5HammerCount() >= 1) {
+            if (itemStore.getRank5Hammers() >= 1) {
                 ((ImageButton) findViewById(R.id.INVBUItem3)).setBackgroundResource(R.drawable.invlhammer);
                 ((ImageView) findViewById(R.id.INVBUI3OK)).setBackgroundResource(R.drawable.invreqmet);
                 material3Name = "Rank 5 Smithing Hammer";
@@ -1193,7 +1193,7 @@ public class PlayerInventory extends Activity  {
                 material3Name = "None";
             }
 
-            if ((itemStore.getMithrilBarCount() >= 2) && (itemStore.getCosmicBarCount() >= 2) && (itemStore.getRank5HammerCount() >= 1)) {
+            if ((itemStore.getMithrilBars() >= 2) && (itemStore.getCosmicBars() >= 2) && (itemStore.getRank5Hammers() >= 1)) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
             } else {
@@ -1217,7 +1217,7 @@ public class PlayerInventory extends Activity  {
             ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupno);
             ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
 
-            if (itemStore.getCosmicBarCount() >= 2) {
+            if (itemStore.getCosmicBars() >= 2) {
                 ((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
                 ((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
                 firstItemName = "Cosmic Bar";
@@ -1315,7 +1315,7 @@ public class PlayerInventory extends Activity  {
 				((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invbhide);
 				((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
 				firstItemName = "None";}
-			if (itemStore.getSoftLeatherCount()>=2){
+			if (itemStore.getLeatherCount()>=2){
 				((ImageButton) findViewById(R.id.INVBUItem2)).setBackgroundResource(R.drawable.invsoftl);
 				((ImageView) findViewById(R.id.INVBUI2OK)).setBackgroundResource(R.drawable.invreqmet);
 				accessoryName = "Leather";
@@ -1334,7 +1334,7 @@ public class PlayerInventory extends Activity  {
 			// Evolving needs all three at once: two Beast Hide, two Leather and one Rank 2
 			// Smithing Hammer. With counts of 2, 2 and 0, two slots show as met, but the button
 			// stays disabled.
-			if (itemStore.getSoftLeatherCount()>=2 && itemStore.getBeastHideCount()>=2 && itemStore.getRank2HammerCount()>=1){
+			if (itemStore.getLeatherCount()>=2 && itemStore.getBeastHideCount()>=2 && itemStore.getRank2HammerCount()>=1){
 				((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
 				((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
 			}else{
@@ -1353,7 +1353,7 @@ public class PlayerInventory extends Activity  {
 			((TextView) findViewById(R.id.UItQty1)).setText("2");
 			((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupno);
 			((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
-			if (itemStore.getSoftLeatherCount()>=2){
+			if (itemStore.getLeatherCount()>=2){
 				((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbupok);
 				((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
 				((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invsoftl);
@@ -1384,7 +1384,7 @@ public class PlayerInventory extends Activity  {
 			((TextView) findViewById(R.id.UItQty3)).setText("1");
 			((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveno);
 			((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);
-			if (itemStore.getSoftLeatherCount()>=2){
+			if (itemStore.getLeatherCount()>=2){
 				((ImageButton) findViewById(R.id.INVBUItem1)).setBackgroundResource(R.drawable.invsoftl);
 				((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqmet);
 				firstItemName = "Leather";
@@ -1410,7 +1410,7 @@ public class PlayerInventory extends Activity  {
 				material3Name = "None";}
 			// The slot quantities "2", "2" and "1" written above must stay in step with these
 			// three thresholds.
-			if (itemStore.getSoftLeatherCount()>=2 && itemStore.getToughLeatherCount()>=2 && itemStore.getRank3HammerCount()>=1){
+			if (itemStore.getLeatherCount()>=2 && itemStore.getToughLeatherCount()>=2 && itemStore.getRank3HammerCount()>=1){
 				((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveok);
 				((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(true);
 			}else{
@@ -1622,7 +1622,7 @@ public class PlayerInventory extends Activity  {
 			updateInventoryView();
 			break;
 		case 2:
-			equipment.setBracers(itemName);
+			equipment.setGloves(itemName);
 			updateEquipSlot(2, 0);
 			subtractStat(0);
 			updateInventoryView();
@@ -1646,7 +1646,7 @@ public class PlayerInventory extends Activity  {
 			updateInventoryView();
 			break;
 		case 6:
-			equipment.setHelmet(itemName);
+			equipment.setHelm(itemName);
 			updateEquipSlot(6, 0);
 			subtractStat(0);
 			updateInventoryView();
@@ -1698,8 +1698,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(1, 0);
 				break;
 			case 2:
-				if(equipment.getBracers().contains("Militia")) {
-					equipment.setBracers("Soldier Gloves");
+				if(equipment.getGloves().contains("Militia")) {
+					equipment.setGloves("Soldier Gloves");
 				}
 				updateEquipSlot(2, 0);
 				break;
@@ -1722,8 +1722,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(5, 0);
 				break;
 			case 6:
-				if(equipment.getHelmet().contains("Militia")) {
-					equipment.setHelmet("Soldier Helm");
+				if(equipment.getHelm().contains("Militia")) {
+					equipment.setHelm("Soldier Helm");
 				}
 				updateEquipSlot(6, 0);
 				break;
@@ -1760,8 +1760,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(1, 0);
 				break;
 			case 2:
-				if(equipment.getBracers().contains("Soldier")) {
-					equipment.setBracers("Warrior Gloves");
+				if(equipment.getGloves().contains("Soldier")) {
+					equipment.setGloves("Warrior Gloves");
 				}
 				updateEquipSlot(2, 0);
 				break;
@@ -1784,8 +1784,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(5, 0);
 				break;
 			case 6:
-				if(equipment.getHelmet().contains("Soldier")) {
-					equipment.setHelmet("Warrior Helm");
+				if(equipment.getHelm().contains("Soldier")) {
+					equipment.setHelm("Warrior Helm");
 				}
 				updateEquipSlot(6, 0);
 				break;
@@ -1818,8 +1818,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(1, 0);
 				break;
 			case 2:
-				if(equipment.getBracers().contains("Warrior")) {
-					equipment.setBracers("Champion Gloves");
+				if(equipment.getGloves().contains("Warrior")) {
+					equipment.setGloves("Champion Gloves");
 				}
 				updateEquipSlot(2, 0);
 				break;
@@ -1842,8 +1842,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(5, 0);
 				break;
 			case 6:
-				if(equipment.getHelmet().contains("Warrior")) {
-					equipment.setHelmet("Champion Helm");
+				if(equipment.getHelm().contains("Warrior")) {
+					equipment.setHelm("Champion Helm");
 				}
 				updateEquipSlot(6, 0);
 				break;
@@ -1876,8 +1876,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(1, 0);
 				break;
 			case 2:
-				if(equipment.getBracers().contains("Champion")) {
-					equipment.setBracers("Knight Gloves");
+				if(equipment.getGloves().contains("Champion")) {
+					equipment.setGloves("Knight Gloves");
 				}
 				updateEquipSlot(2, 0);
 				break;
@@ -1900,8 +1900,8 @@ public class PlayerInventory extends Activity  {
 				updateEquipSlot(5, 0);
 				break;
 			case 6:
-				if(equipment.getHelmet().contains("Champion")) {
-					equipment.setHelmet("Knight Helm");
+				if(equipment.getHelm().contains("Champion")) {
+					equipment.setHelm("Knight Helm");
 				}
 				updateEquipSlot(6, 0);
 				break;
@@ -2548,7 +2548,7 @@ public class PlayerInventory extends Activity  {
                     selectedSlot2 = 8;
                     // An empty slot is the exact string "None". Any other text, including an
                     // unknown name, takes the occupied branch.
-                    if (equipment.getMainWeapon().equals("None"))
+                    if (equipment.getWeaponSlotOne().equals("None"))
                     {
                         ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.piwshield);
                         if( count >  0)
@@ -2568,27 +2568,27 @@ public class PlayerInventory extends Activity  {
                         ((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
                         // contains is a substring test on the slot text, and the first matching
                         // name wins.
-                        if( equipment.getMainWeapon().contains("Short Sword"))
+                        if( equipment.getWeaponSlotOne().contains("Short Sword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv0sword);
                         }
-                        else if( equipment.getMainWeapon().contains("Broadsword"))
+                        else if( equipment.getWeaponSlotOne().contains("Broadsword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv20sword);
                         }
-                        else if (equipment.getMainWeapon().contains("Wind Blade"))
+                        else if (equipment.getWeaponSlotOne().contains("Wind Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv40sword);
                         }
-                        else if (equipment.getMainWeapon().contains("Scimitar of Earth"))
+                        else if (equipment.getWeaponSlotOne().contains("Scimitar of Earth"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv80sword);
                         }
-                        else if (equipment.getMainWeapon().contains("Greatsword of Light"))
+                        else if (equipment.getWeaponSlotOne().contains("Greatsword of Light"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv120sword);
                         }
-                        else if (equipment.getMainWeapon().contains("Dragon Blade"))
+                        else if (equipment.getWeaponSlotOne().contains("Dragon Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv150sword);
                             // Turns the button back on after the occupied branch disabled it, so
@@ -2604,7 +2604,7 @@ public class PlayerInventory extends Activity  {
                 }
                 else if (navPosition == 2){
                     selectedSlot2 = 9;
-                    if (equipment.getOffhandWeapon().equals("None"))
+                    if (equipment.getWeaponSlotTwo().equals("None"))
                     {
                         ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.piwshield);
                         if( count >  0)
@@ -2622,27 +2622,27 @@ public class PlayerInventory extends Activity  {
                     {
                         ((ImageButton)findViewById(R.id.INBEquip)).setBackgroundResource(R.drawable.invbeqno);
                         ((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
-                        if( equipment.getOffhandWeapon().contains("Short Sword"))
+                        if( equipment.getWeaponSlotTwo().contains("Short Sword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv0sword);
                         }
-                        else if( equipment.getOffhandWeapon().contains("Broadsword"))
+                        else if( equipment.getWeaponSlotTwo().contains("Broadsword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv20sword);
                         }
-                        else if (equipment.getOffhandWeapon().contains("Wind Blade"))
+                        else if (equipment.getWeaponSlotTwo().contains("Wind Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv40sword);
                         }
-                        else if (equipment.getOffhandWeapon().contains("Scimitar of Earth"))
+                        else if (equipment.getWeaponSlotTwo().contains("Scimitar of Earth"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv80sword);
                         }
-                        else if (equipment.getOffhandWeapon().contains("Greatsword of Light"))
+                        else if (equipment.getWeaponSlotTwo().contains("Greatsword of Light"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv120sword);
                         }
-                        else if (equipment.getOffhandWeapon().contains("Dragon Blade"))
+                        else if (equipment.getWeaponSlotTwo().contains("Dragon Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv150sword);
                             if( count > 0)
@@ -2660,7 +2660,7 @@ public class PlayerInventory extends Activity  {
                 ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.piwshield);
                 if (navPosition == 1){
                     selectedSlot2 = 8;
-                    if (equipment.getMainWeapon().equals("None"))
+                    if (equipment.getWeaponSlotOne().equals("None"))
                     {
                         ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.piwshield);
                         if( count >  0)
@@ -2688,29 +2688,29 @@ public class PlayerInventory extends Activity  {
                         }
                         // Checked first so that it overrides the enable set just above. In this
                         // mode a Dragon Blade slot is never equippable, whatever count is.
-                        if (equipment.getMainWeapon().contains("Dragon Blade"))
+                        if (equipment.getWeaponSlotOne().contains("Dragon Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv150sword);
                             ((ImageButton)findViewById(R.id.INBEquip)).setBackgroundResource(R.drawable.invbeqno);
                             ((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
                         }
-                        else if( equipment.getMainWeapon().contains("Short Sword"))
+                        else if( equipment.getWeaponSlotOne().contains("Short Sword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv0sword);
                         }
-                        else if( equipment.getMainWeapon().contains("Broadsword"))
+                        else if( equipment.getWeaponSlotOne().contains("Broadsword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv20sword);
                         }
-                        else if (equipment.getMainWeapon().contains("Wind Blade"))
+                        else if (equipment.getWeaponSlotOne().contains("Wind Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv40sword);
                         }
-                        else if (equipment.getMainWeapon().contains("Scimitar of Earth"))
+                        else if (equipment.getWeaponSlotOne().contains("Scimitar of Earth"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv80sword);
                         }
-                        else if (equipment.getMainWeapon().contains("Greatsword of Light"))
+                        else if (equipment.getWeaponSlotOne().contains("Greatsword of Light"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv120sword);
                         }
@@ -2722,7 +2722,7 @@ public class PlayerInventory extends Activity  {
                 }
                 else if (navPosition == 2){
                     selectedSlot2 = 9;
-                    if (equipment.getOffhandWeapon().equals("None"))
+                    if (equipment.getWeaponSlotTwo().equals("None"))
                     {
                         ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.piwshield);
                         if( count >  0)
@@ -2750,29 +2750,29 @@ public class PlayerInventory extends Activity  {
                         }
                         // As with slot one, Dragon Blade goes first so it turns off the button
                         // that a positive count has just turned on.
-                        if( equipment.getOffhandWeapon().contains("Dragon Blade"))
+                        if( equipment.getWeaponSlotTwo().contains("Dragon Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv150sword);
                             ((ImageButton)findViewById(R.id.INBEquip)).setBackgroundResource(R.drawable.invbeqno);
                             ((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
                         }
-                        else if( equipment.getOffhandWeapon().contains("Short Sword"))
+                        else if( equipment.getWeaponSlotTwo().contains("Short Sword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv0sword);
                         }
-                        else if( equipment.getOffhandWeapon().contains("Broadsword"))
+                        else if( equipment.getWeaponSlotTwo().contains("Broadsword"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv20sword);
                         }
-                        else if (equipment.getOffhandWeapon().contains("Wind Blade"))
+                        else if (equipment.getWeaponSlotTwo().contains("Wind Blade"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv40sword);
                         }
-                        else if (equipment.getOffhandWeapon().contains("Scimitar of Earth"))
+                        else if (equipment.getWeaponSlotTwo().contains("Scimitar of Earth"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv80sword);
                         }
-                        else if (equipment.getOffhandWeapon().contains("Greatsword of Light"))
+                        else if (equipment.getWeaponSlotTwo().contains("Greatsword of Light"))
                         {
                             ((ImageView)findViewById(R.id.INPrevEq)).setBackgroundResource(R.drawable.inv120sword);
                         }
@@ -2792,19 +2792,19 @@ public class PlayerInventory extends Activity  {
      * A null slot throws.
      */
     public void countItemMatches(String name){
-        if(equipment.getBoots().contains(name))
+        if(equipment.getGearSlotOne().contains(name))
             cartCount++;
-        if(equipment.getBracers().contains(name))
+        if(equipment.getGearSlotTwo().contains(name))
             cartCount++;
-        if(equipment.getUpperArmor().contains(name))
+        if(equipment.getGearSlotThree().contains(name))
             cartCount++;
-        if(equipment.getLowerArmor().contains(name))
+        if(equipment.getGearSlotFour().contains(name))
             cartCount++;
-        if(equipment.getCape().contains(name))
+        if(equipment.getGearSlotFive().contains(name))
             cartCount++;
-        if(equipment.getHelmet().contains(name))
+        if(equipment.getGearSlotSix().contains(name))
             cartCount++;
-        if(equipment.getBelt().contains(name))
+        if(equipment.getGearSlotSeven().contains(name))
             cartCount++;
     }
 
@@ -3904,21 +3904,21 @@ public class PlayerInventory extends Activity  {
 	 */
 	public void updateItemCounts(){
 		//Set and Update Item Counts
-		((TextView) findViewById(R.id.INVItem01T)).setText(String.valueOf(itemStore.getRedFlowerCount()));
-		((TextView) findViewById(R.id.INVItem02T)).setText(String.valueOf(itemStore.getBlueFlowerCount()));
-		((TextView) findViewById(R.id.INVItem03T)).setText(String.valueOf(itemStore.getYellowFlowerCount()));
+		((TextView) findViewById(R.id.INVItem01T)).setText(String.valueOf(itemStore.getRedFlowers()));
+		((TextView) findViewById(R.id.INVItem02T)).setText(String.valueOf(itemStore.getBlueFlowers()));
+		((TextView) findViewById(R.id.INVItem03T)).setText(String.valueOf(itemStore.getYellowFlowers()));
 		((TextView) findViewById(R.id.INVItem04T)).setText(String.valueOf(itemStore.getWoodLogCount()));
 		((TextView) findViewById(R.id.INVItem05T)).setText(String.valueOf(itemStore.getBeastHideCount()));
 		((TextView) findViewById(R.id.INVItem06T)).setText(String.valueOf(itemStore.getBeastClawCount()));
 		((TextView) findViewById(R.id.INVItem07T)).setText(String.valueOf(itemStore.getCopperBarCount()));
 		((TextView) findViewById(R.id.INVItem08T)).setText(String.valueOf(itemStore.getIronBarCount()));
 		((TextView) findViewById(R.id.INVItem09T)).setText(String.valueOf(itemStore.getSteelBarCount()));
-		((TextView) findViewById(R.id.INVItem10T)).setText(String.valueOf(itemStore.getMithrilBarCount()));
-		((TextView) findViewById(R.id.INVItem11T)).setText(String.valueOf(itemStore.getCosmicBarCount()));
-		((TextView) findViewById(R.id.INVItem12T)).setText(String.valueOf(itemStore.getRank2HammerCount()));
-		((TextView) findViewById(R.id.INVItem13T)).setText(String.valueOf(itemStore.getRank3HammerCount()));
-		((TextView) findViewById(R.id.INVItem14T)).setText(String.valueOf(itemStore.getRank4HammerCount()));
-		((TextView) findViewById(R.id.INVItem15T)).setText(String.valueOf(itemStore.getRank5HammerCount()));
+		((TextView) findViewById(R.id.INVItem10T)).setText(String.valueOf(itemStore.getMithrilCount()));
+		((TextView) findViewById(R.id.INVItem11T)).setText(String.valueOf(itemStore.getCosmicCount()));
+		((TextView) findViewById(R.id.INVItem12T)).setText(String.valueOf(itemStore.getUcHammerCount()));
+		((TextView) findViewById(R.id.INVItem13T)).setText(String.valueOf(itemStore.getRHammerCount()));
+		((TextView) findViewById(R.id.INVItem14T)).setText(String.valueOf(itemStore.getEHammerCount()));
+		((TextView) findViewById(R.id.INVItem15T)).setText(String.valueOf(itemStore.getLHammerCount()));
 		((TextView) findViewById(R.id.INVItem16T)).setText(String.valueOf(itemStore.getSoftLeatherCount()));
 		((TextView) findViewById(R.id.INVItem17T)).setText(String.valueOf(itemStore.getToughLeatherCount()));
 		((TextView) findViewById(R.id.INVItem18T)).setText(String.valueOf(itemStore.getScaleCount()));
@@ -4298,7 +4298,7 @@ public class PlayerInventory extends Activity  {
                         // The count is changed in memory first. Then updateItem writes itemData,
                         // and only after that is the database closed. This runs only on the path
                         // where the stat was actually raised.
-                        itemData.setHealthPotions(itemData.getHealthPotions() - 1);
+                        itemData.setMinorHealthPotions(itemData.getMinorHealthPotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4353,7 +4353,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setManaPotions(itemData.getManaPotions() - 1);
+                        itemData.setMinorMagicPotions(itemData.getMinorMagicPotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4405,7 +4405,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setFatiguePotions(itemData.getFatiguePotions() - 1);
+                        itemData.setMinorFatiguePotions(itemData.getMinorFatiguePotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4615,7 +4615,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setLargeHealthPotions(itemData.getLargeHealthPotions() - 1);
+                        itemData.setMajorHealthPotions(itemData.getMajorHealthPotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4666,7 +4666,7 @@ public class PlayerInventory extends Activity  {
                             }
                         }
 
-                        itemData.setLargeManaPotions(itemData.getLargeManaPotions() - 1);
+                        itemData.setMajorMagicPotions(itemData.getMajorMagicPotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4719,7 +4719,7 @@ public class PlayerInventory extends Activity  {
 
                         }
 
-                        itemData.setLargeFatiguePotions(itemData.getLargeFatiguePotions() - 1);
+                        itemData.setMajorFatiguePotions(itemData.getMajorFatiguePotions() - 1);
                         helper.updateItem(itemData, 1);
                         closeDatabase();
                     }
@@ -4969,15 +4969,15 @@ public class PlayerInventory extends Activity  {
 		((ImageButton) findViewById(R.id.INVBItem20)).setBackgroundResource(R.drawable.invblank);
 		((ImageView) findViewById(R.id.INVPageTi)).setBackgroundResource(R.drawable.invtpot);
 
-		((TextView) findViewById(R.id.INVItem01T)).setText("" + itemData.getHealthPotions());
-		((TextView) findViewById(R.id.INVItem02T)).setText("" + itemData.getManaPotions());
-		((TextView) findViewById(R.id.INVItem03T)).setText("" + itemData.getFatiguePotions());
-		((TextView) findViewById(R.id.INVItem04T)).setText("" + itemData.getMidHealthPotions());
-		((TextView) findViewById(R.id.INVItem05T)).setText("" + itemData.getMidManaPotions());
-		((TextView) findViewById(R.id.INVItem06T)).setText("" + itemData.getMidFatiguePotions());
-		((TextView) findViewById(R.id.INVItem07T)).setText("" + itemData.getLargeHealthPotions());
-		((TextView) findViewById(R.id.INVItem08T)).setText("" + itemData.getLargeManaPotions());
-		((TextView) findViewById(R.id.INVItem09T)).setText("" + itemData.getLargeFatiguePotions());
+		((TextView) findViewById(R.id.INVItem01T)).setText("" + itemData.getHpPotionCount());
+		((TextView) findViewById(R.id.INVItem02T)).setText("" + itemData.getMpPotionCount());
+		((TextView) findViewById(R.id.INVItem03T)).setText("" + itemData.getFpPotionCount());
+		((TextView) findViewById(R.id.INVItem04T)).setText("" + itemData.getHpPotCount());
+		((TextView) findViewById(R.id.INVItem05T)).setText("" + itemData.getMpPotCount());
+		((TextView) findViewById(R.id.INVItem06T)).setText("" + itemData.getFpPotCount());
+		((TextView) findViewById(R.id.INVItem07T)).setText("" + itemData.getLargeHpPotionCount());
+		((TextView) findViewById(R.id.INVItem08T)).setText("" + itemData.getLargeMpPotionCount());
+		((TextView) findViewById(R.id.INVItem09T)).setText("" + itemData.getLargeFpPotionCount());
 		((TextView) findViewById(R.id.INVItem10T)).setText("");
 		((TextView) findViewById(R.id.INVItem11T)).setText("");
 		((TextView) findViewById(R.id.INVItem12T)).setText("");
@@ -5039,7 +5039,7 @@ public class PlayerInventory extends Activity  {
 				// For category 1 the item tab raises slot amount 1. For categories 2 to 20 it
 				// raises the slot rank of the same number.
 				if(tabState == 1)
-					itemStore.setRedFlowerCount(itemStore.getRedFlowerCount() + amount);
+					itemStore.setSlotAmount1(itemStore.getSlotAmount1() + amount);
 				else if(tabState == 3) {
 					// Example: rank 2 with bonus 5 and a bonus field of 3 becomes rank 3 with
 					// bonus 8. consumeMaterials saves only the item store, so this equipment
@@ -5327,31 +5327,31 @@ public class PlayerInventory extends Activity  {
 		// must stay in step with where the items are stored. Nothing here checks the stock first,
 		// so a count of 1 is set to -1.
 		if(firstItemName.equals("Copper Bar") || accessoryName.equals("Copper Bar"))
-			itemStore.setCopperBarCount(itemStore.getCopperBarCount() - 2);
+			itemStore.setSlotAmount7(itemStore.getSlotAmount7() - 2);
 		if(firstItemName.equals("Iron Bar") || accessoryName.equals("Iron Bar"))
-			itemStore.setIronBarCount(itemStore.getIronBarCount() - 2);
+			itemStore.setSlotAmount8(itemStore.getSlotAmount8() - 2);
 		if(firstItemName.equals("Steel Bar") || accessoryName.equals("Steel Bar"))
-			itemStore.setSteelBarCount(itemStore.getSteelBarCount() - 2);
+			itemStore.setSlotAmount9(itemStore.getSlotAmount9() - 2);
 		if(firstItemName.equals("Mithril Bar") || accessoryName.equals("Mithril Bar"))
-			itemStore.setMithrilBarCount(itemStore.getMithrilBarCount() - 2);
+			itemStore.setSlotAmount10(itemStore.getSlotAmount10() - 2);
 		if(firstItemName.equals("Cosmic Bar") || accessoryName.equals("Cosmic Bar"))
-			itemStore.setCosmicBarCount(itemStore.getCosmicBarCount() - 2);
+			itemStore.setSlotAmount11(itemStore.getSlotAmount11() - 2);
 		if(firstItemName.equals("Beast Hide") || accessoryName.equals("Beast Hide"))
-			itemStore.setBeastHideCount(itemStore.getBeastHideCount() - 2);
+			itemStore.setSlotAmount5(itemStore.getSlotAmount5() - 2);
 		if(firstItemName.equals("Leather") || accessoryName.equals("Leather"))
-			itemStore.setSoftLeatherCount(itemStore.getSoftLeatherCount() - 2);
+			itemStore.setSlotAmount16(itemStore.getSlotAmount16() - 2);
 		if(firstItemName.equals("Tough Leather") || accessoryName.equals("Tough Leather"))
-			itemStore.setToughLeatherCount(itemStore.getToughLeatherCount() - 2);		
+			itemStore.setSlotAmount17(itemStore.getSlotAmount17() - 2);		
 		// Only rank 2 to 5 hammers are used up, 1 unit each from slots 12 to 15. Any other third
 		// material name deducts nothing.
 		if(material3Name.equals("Rank 2 Smithing Hammer"))
-			itemStore.setRank2HammerCount(itemStore.getRank2HammerCount() - 1);
+			itemStore.setSlotAmount12(itemStore.getSlotAmount12() - 1);
 		if(material3Name.equals("Rank 3 Smithing Hammer"))
-			itemStore.setRank3HammerCount(itemStore.getRank3HammerCount() - 1);
+			itemStore.setSlotAmount13(itemStore.getSlotAmount13() - 1);
 		if(material3Name.equals("Rank 4 Smithing Hammer"))
-			itemStore.setRank4HammerCount(itemStore.getRank4HammerCount() - 1);
+			itemStore.setSlotAmount14(itemStore.getSlotAmount14() - 1);
 		if(material3Name.equals("Rank 5 Smithing Hammer"))
-			itemStore.setRank5HammerCount(itemStore.getRank5HammerCount() - 1);		
+			itemStore.setSlotAmount15(itemStore.getSlotAmount15() - 1);		
 		
 		// The item store is saved on every call, even when no name matched and nothing was
 		// deducted.
@@ -5372,7 +5372,7 @@ public class PlayerInventory extends Activity  {
 		switch(categoryIndex) {
 			case 1:
 				if(tabState == 1) {
-					itemStore.setRedFlowerCount(itemStore.getRedFlowerCount() + amount);
+					itemStore.setSlotAmount1(itemStore.getSlotAmount1() + amount);
 				} else if(tabState == 3) {
 					// The fixed 2 replaces whatever the slot held, whatever amount was passed.
 					equipStats.setSlotAmount1(2);
@@ -5382,7 +5382,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 2:
 				if(tabState == 1) {
-					itemStore.setBlueFlowerCount(itemStore.getBlueFlowerCount() + amount);
+					itemStore.setSlotAmount2(itemStore.getSlotAmount2() + amount);
 				} else if(tabState == 3) {
 					equipStats.setSlotAmount2(2);
 				} else if(tabState == 4){
@@ -5391,7 +5391,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 3:
 				if(tabState == 1) {
-					itemStore.setYellowFlowerCount(itemStore.getYellowFlowerCount() + amount);
+					itemStore.setSlotAmount3(itemStore.getSlotAmount3() + amount);
 				} else if(tabState == 3) {
 					equipStats.setSlotAmount3(2);
 				} else if(tabState == 4){
@@ -5400,7 +5400,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 4:
 				if(tabState == 1)
-					itemStore.setWoodLogCount(itemStore.getWoodLogCount() + amount);
+					itemStore.setSlotAmount4(itemStore.getSlotAmount4() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount4(2);
 				} else if(tabState == 4){
@@ -5409,7 +5409,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 5:
 				if(tabState == 1)
-					itemStore.setBeastHideCount(itemStore.getBeastHideCount() + amount);
+					itemStore.setSlotAmount5(itemStore.getSlotAmount5() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount5(2);
 				} else if(tabState == 4){
@@ -5418,7 +5418,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 6:
 				if(tabState == 1)
-					itemStore.setBeastClawCount(itemStore.getBeastClawCount() + amount);
+					itemStore.setSlotAmount6(itemStore.getSlotAmount6() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount6(2);
 				} else if(tabState == 4){
@@ -5427,7 +5427,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 7:
 				if(tabState == 1)
-					itemStore.setCopperBarCount(itemStore.getCopperBarCount() + amount);
+					itemStore.setSlotAmount7(itemStore.getSlotAmount7() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount7(2);
 				} else if(tabState == 4){
@@ -5436,7 +5436,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 8:
 				if(tabState == 1)
-					itemStore.setIronBarCount(itemStore.getIronBarCount() + amount);
+					itemStore.setSlotAmount8(itemStore.getSlotAmount8() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount8(2);
 				} else if(tabState == 4){
@@ -5445,7 +5445,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 9:
 				if(tabState == 1)
-					itemStore.setSteelBarCount(itemStore.getSteelBarCount() + amount);
+					itemStore.setSlotAmount9(itemStore.getSlotAmount9() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount9(2);
 				} else if(tabState == 4){
@@ -5454,7 +5454,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 10:
 				if(tabState == 1)
-					itemStore.setMithrilBarCount(itemStore.getMithrilBarCount() + amount);
+					itemStore.setSlotAmount10(itemStore.getSlotAmount10() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount10(2);
 				} else if(tabState == 4){
@@ -5463,7 +5463,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 11:
 				if(tabState == 1)
-					itemStore.setCosmicBarCount(itemStore.getCosmicBarCount() + amount);
+					itemStore.setSlotAmount11(itemStore.getSlotAmount11() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount11(2);
 				} else if(tabState == 4){
@@ -5472,7 +5472,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 12:
 				if(tabState == 1)
-					itemStore.setRank2HammerCount(itemStore.getRank2HammerCount() + amount);
+					itemStore.setSlotAmount12(itemStore.getSlotAmount12() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount12(2);
 				} else if(tabState == 4){
@@ -5481,7 +5481,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 13:
 				if(tabState == 1)
-					itemStore.setRank3HammerCount(itemStore.getRank3HammerCount() + amount);
+					itemStore.setSlotAmount13(itemStore.getSlotAmount13() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount13(2);
 				} else if(tabState == 4){
@@ -5490,7 +5490,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 14:
 				if(tabState == 1)
-					itemStore.setRank4HammerCount(itemStore.getRank4HammerCount() + amount);
+					itemStore.setSlotAmount14(itemStore.getSlotAmount14() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount14(2);
 				} else if(tabState == 4){
@@ -5499,7 +5499,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 15:
 				if(tabState == 1)
-					itemStore.setRank5HammerCount(itemStore.getRank5HammerCount() + amount);
+					itemStore.setSlotAmount15(itemStore.getSlotAmount15() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount15(2);
 				} else if(tabState == 4){
@@ -5508,7 +5508,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 16:
 				if(tabState == 1)
-					itemStore.setSoftLeatherCount(itemStore.getSoftLeatherCount() + amount);
+					itemStore.setSlotAmount16(itemStore.getSlotAmount16() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount16(2);
 				} else if(tabState == 4){
@@ -5517,7 +5517,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 17:
 				if(tabState == 1)
-					itemStore.setToughLeatherCount(itemStore.getToughLeatherCount() + amount);
+					itemStore.setSlotAmount17(itemStore.getSlotAmount17() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount17(2);
 				} else if(tabState == 4){
@@ -5526,7 +5526,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 18:
 				if(tabState == 1)
-					itemStore.setScaleCount(itemStore.getScaleCount() + amount);
+					itemStore.setSlotAmount18(itemStore.getSlotAmount18() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount18(2);
 				} else if(tabState == 4){
@@ -5535,7 +5535,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 19:
 				if(tabState == 1)
-					itemStore.setDragonScaleCount(itemStore.getDragonScaleCount() + amount);
+					itemStore.setSlotAmount19(itemStore.getSlotAmount19() + amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount19(2);
 				} else if(tabState == 4){
@@ -5577,7 +5577,7 @@ public class PlayerInventory extends Activity  {
 		switch(categoryIndex) {
 			case 1:
 				if(tabState == 1) {
-					itemStore.setRedFlowerCount(itemStore.getRedFlowerCount() - amount);					
+					itemStore.setSlotAmount1(itemStore.getSlotAmount1() - amount);					
 				} else if(tabState == 3) {
 					equipStats.setSlotAmount1(2);
 				} else if(tabState == 4){
@@ -5586,7 +5586,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 2:
 				if(tabState == 1) {
-					itemStore.setBlueFlowerCount(itemStore.getBlueFlowerCount() - amount);
+					itemStore.setSlotAmount2(itemStore.getSlotAmount2() - amount);
 				} else if(tabState == 3) {
 					equipStats.setSlotAmount2(2);
 				} else if(tabState == 4){
@@ -5595,7 +5595,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 3:
 				if(tabState == 1) {
-					itemStore.setYellowFlowerCount(itemStore.getYellowFlowerCount() - amount);
+					itemStore.setSlotAmount3(itemStore.getSlotAmount3() - amount);
 				} else if(tabState == 3) {
 					equipStats.setSlotAmount3(2);
 				} else if(tabState == 4){
@@ -5604,7 +5604,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 4:
 				if(tabState == 1)
-					itemStore.setWoodLogCount(itemStore.getWoodLogCount() - amount);
+					itemStore.setSlotAmount4(itemStore.getSlotAmount4() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount4(2);
 				} else if(tabState == 4){
@@ -5613,7 +5613,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 5:
 				if(tabState == 1)
-					itemStore.setBeastHideCount(itemStore.getBeastHideCount() - amount);
+					itemStore.setSlotAmount5(itemStore.getSlotAmount5() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount5(2);
 				} else if(tabState == 4){
@@ -5622,7 +5622,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 6:
 				if(tabState == 1)
-					itemStore.setBeastClawCount(itemStore.getBeastClawCount() - amount);
+					itemStore.setSlotAmount6(itemStore.getSlotAmount6() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount6(2);
 				} else if(tabState == 4){
@@ -5631,7 +5631,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 7:
 				if(tabState == 1)
-					itemStore.setCopperBarCount(itemStore.getCopperBarCount() - amount);
+					itemStore.setSlotAmount7(itemStore.getSlotAmount7() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount7(2);
 				} else if(tabState == 4){
@@ -5640,7 +5640,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 8:
 				if(tabState == 1)
-					itemStore.setIronBarCount(itemStore.getIronBarCount() - amount);
+					itemStore.setSlotAmount8(itemStore.getSlotAmount8() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount8(2);
 				} else if(tabState == 4){
@@ -5649,7 +5649,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 9:
 				if(tabState == 1)
-					itemStore.setSteelBarCount(itemStore.getSteelBarCount() - amount);
+					itemStore.setSlotAmount9(itemStore.getSlotAmount9() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount9(2);
 				} else if(tabState == 4){
@@ -5658,7 +5658,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 10:
 				if(tabState == 1)
-					itemStore.setMithrilBarCount(itemStore.getMithrilBarCount() - amount);
+					itemStore.setSlotAmount10(itemStore.getSlotAmount10() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount10(2);
 				} else if(tabState == 4){
@@ -5667,7 +5667,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 11:
 				if(tabState == 1)
-					itemStore.setCosmicBarCount(itemStore.getCosmicBarCount() - amount);
+					itemStore.setSlotAmount11(itemStore.getSlotAmount11() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount11(2);
 				} else if(tabState == 4){
@@ -5676,7 +5676,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 12:
 				if(tabState == 1)
-					itemStore.setRank2HammerCount(itemStore.getRank2HammerCount() - amount);
+					itemStore.setSlotAmount12(itemStore.getSlotAmount12() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount12(2);
 				} else if(tabState == 4){
@@ -5685,7 +5685,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 13:
 				if(tabState == 1)
-					itemStore.setRank3HammerCount(itemStore.getRank3HammerCount() - amount);
+					itemStore.setSlotAmount13(itemStore.getSlotAmount13() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount13(2);
 				} else if(tabState == 4){
@@ -5694,7 +5694,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 14:
 				if(tabState == 1)
-					itemStore.setRank4HammerCount(itemStore.getRank4HammerCount() - amount);
+					itemStore.setSlotAmount14(itemStore.getSlotAmount14() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount14(2);
 				} else if(tabState == 4){
@@ -5703,7 +5703,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 15:
 				if(tabState == 1)
-					itemStore.setRank5HammerCount(itemStore.getRank5HammerCount() - amount);
+					itemStore.setSlotAmount15(itemStore.getSlotAmount15() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount15(2);
 				} else if(tabState == 4){
@@ -5712,7 +5712,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 16:
 				if(tabState == 1)
-					itemStore.setSoftLeatherCount(itemStore.getSoftLeatherCount() - amount);
+					itemStore.setSlotAmount16(itemStore.getSlotAmount16() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount16(2);
 				} else if(tabState == 4){
@@ -5721,7 +5721,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 17:
 				if(tabState == 1)
-					itemStore.setToughLeatherCount(itemStore.getToughLeatherCount() - amount);
+					itemStore.setSlotAmount17(itemStore.getSlotAmount17() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount17(2);
 				} else if(tabState == 4){
@@ -5730,7 +5730,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 18:
 				if(tabState == 1)
-					itemStore.setScaleCount(itemStore.getScaleCount() - amount);
+					itemStore.setSlotAmount18(itemStore.getSlotAmount18() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount18(2);
 				} else if(tabState == 4){
@@ -5739,7 +5739,7 @@ public class PlayerInventory extends Activity  {
 				break;
 			case 19:
 				if(tabState == 1)
-					itemStore.setDragonScaleCount(itemStore.getDragonScaleCount() - amount);
+					itemStore.setSlotAmount19(itemStore.getSlotAmount19() - amount);
 				else if(tabState == 3) {
 					equipStats.setSlotAmount19(2);
 				} else if(tabState == 4){
@@ -5891,7 +5891,7 @@ public class PlayerInventory extends Activity  {
 			// slot 3 and 121–140 slot 4. Only that slot is reloaded from getWeaponSlot; the other
 			// four keep and show their stored value. A level below 1 or above 140 reloads none of
 			// them.
-			slotValues.set (0,equipStats.getWeaponSlot ());
+			slotValues.set (0,equipStats.getWeaponSlot());
 			// A value of 2 marks an empty slot
 			if (((Integer) slotValues.get (0)) == 2)
 			{
@@ -5918,7 +5918,7 @@ public class PlayerInventory extends Activity  {
 		// land here.
 		if (equipStats.getWeaponLevel() > 20 && equipStats.getWeaponLevel() <= 40)
 		{
-			slotValues.set (1,equipStats.getWeaponSlot ());
+			slotValues.set (1,equipStats.getWeaponSlot());
 			if (((Integer) slotValues.get (1)) == 2)
 			{
 				itemLevels.set (1, 1);
@@ -5939,7 +5939,7 @@ public class PlayerInventory extends Activity  {
 		// empty.
 		if (equipStats.getWeaponLevel() > 40 && equipStats.getWeaponLevel() <= 80)
 		{
-			slotValues.set (2,equipStats.getWeaponSlot ());
+			slotValues.set (2,equipStats.getWeaponSlot());
 			if (((Integer) slotValues.get (2)) == 2)
 			{
 				itemLevels.set (2, 1);
@@ -5958,7 +5958,7 @@ public class PlayerInventory extends Activity  {
 		}
 		if (equipStats.getWeaponLevel() > 80 && equipStats.getWeaponLevel() <= 120)
 		{
-			slotValues.set (3,equipStats.getWeaponSlot ());
+			slotValues.set (3,equipStats.getWeaponSlot());
 			if (((Integer) slotValues.get (3)) == 2)
 			{
 				itemLevels.set (3, 1);
@@ -5978,7 +5978,7 @@ public class PlayerInventory extends Activity  {
 		// This bracket stops at 140, so a weapon level from 141 upward leaves slot 4 unchanged.
 		if (equipStats.getWeaponLevel() > 120 && equipStats.getWeaponLevel() <= 140)
 		{
-			slotValues.set (4,equipStats.getWeaponSlot ());
+			slotValues.set (4,equipStats.getWeaponSlot());
 			if (((Integer) slotValues.get (4)) == 2)
 			{
 				itemLevels.set (4, 1);
@@ -5998,7 +5998,7 @@ public class PlayerInventory extends Activity  {
 
 		
 		// Update remaining weapon slots:
-		slotValues.set (5, equipStats.getSpecialWeaponSlot ());
+		slotValues.set (5, equipStats.getSpecialWeaponSlot());
 		// Slot 5 is reloaded from getSpecialWeaponSlot on every call, whatever the weapon level,
 		// using the same rule that 2 marks an empty slot.
 		if (((Integer) slotValues.get (5)) == 2)
@@ -7077,7 +7077,7 @@ public class PlayerInventory extends Activity  {
 			((ImageButton)findViewById(R.id.INBEquip)).setEnabled(false);
 			
 			((TextView)findViewById(R.id.UItQty1)).setText("1");
-			((TextView)findViewById(R.id.UItQty2)).setText(""+wallet.getFragments());
+			((TextView)findViewById(R.id.UItQty2)).setText(""+wallet.getCurrency());
 			// The defaults set just above are overwritten per category. The owned-count check
 			// reads equipStats2 slot (category - 10), so category 14 checks slot 04. A failing
 			// check shows the actual value in red: the owned count, or the currency held. A
@@ -7099,7 +7099,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getFragments()<100)
+				if(wallet.getCurrency()<100)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7121,7 +7121,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getFragments()<200)
+				if(wallet.getCurrency()<200)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7143,7 +7143,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getFragments()<300)
+				if(wallet.getCurrency()<300)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7165,7 +7165,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getFragments()<400)
+				if(wallet.getCurrency()<400)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7187,7 +7187,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getFragments()<500)
+				if(wallet.getCurrency()<500)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7211,7 +7211,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getFragments()<100)
+				if(wallet.getCurrency()<100)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7233,7 +7233,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getFragments()<200)
+				if(wallet.getCurrency()<200)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7255,7 +7255,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getFragments()<300)
+				if(wallet.getCurrency()<300)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7277,7 +7277,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getFragments()<400)
+				if(wallet.getCurrency()<400)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -7326,7 +7326,7 @@ public class PlayerInventory extends Activity  {
 					((TextView)findViewById(R.id.UItQty1)).setTextColor(Color.parseColor("#ffffff") );
 				
 				// currency
-				if(wallet.getFragments()<500)
+				if(wallet.getCurrency()<500)
 				{
 					((TextView)findViewById(R.id.UItQty2)).setTextColor(Color.parseColor("#ff0000") );
 				}
@@ -8300,8 +8300,8 @@ public class PlayerInventory extends Activity  {
 		// directly. Any name other than "None" is copied into equipNames even when none of the
 		// keywords below match. In that case the slot's six stat entries keep whatever they held
 		// before.
-		if(!character.getPartyMember1().equals("None")){
-			equipNames.set(0, character.getPartyMember1());
+		if(!character.getEquipSlot1Name().equals("None")){
+			equipNames.set(0, character.getEquipSlot1Name());
 			// The source combatant is picked by substring, and the first match wins in the order
 			// Player, Archer, Dryad, Nari. A name containing both "Player" and "Dryad" reads
 			// craftData. Reordering these checks changes which combatant's stats a slot gets.
@@ -8344,7 +8344,7 @@ public class PlayerInventory extends Activity  {
 		else{
 			// Reached only when the name equals "None", so the nested equals check passes and all
 			// six stats for the slot become 0. The name "None" is still written into equipNames.
-			equipNames.set(0, character.getPartyMember1());
+			equipNames.set(0, character.getEquipSlot1Name());
 			if(((String)equipNames.get(0)).equals("None")){
 				maxHpValues.set(0,0);
 				baseHealth.set(0,0);
@@ -8356,8 +8356,8 @@ public class PlayerInventory extends Activity  {
 		}
 		// Slot 2 follows the slot 1 rules at index 1, including the keyword order and the zeroing
 		// for "None". Change all four slot blocks together so the slots stay consistent.
-		if(!character.getPartyMember2().equals("None")){
-			equipNames.set(1, character.getPartyMember2());
+		if(!character.getEquipSlot2Name().equals("None")){
+			equipNames.set(1, character.getEquipSlot2Name());
 			if(((String)equipNames.get(1)).contains("Player")){
 				maxHpValues.set(1, (craftData.getHp()+craftData.getHpBoost()));
 				maxMagicPoints.set(1, (craftData.getMp()+craftData.getMpBoost()));
@@ -8392,7 +8392,7 @@ public class PlayerInventory extends Activity  {
 			}
 		}
 		else{
-			equipNames.set(1, character.getPartyMember2());
+			equipNames.set(1, character.getEquipSlot2Name());
 			if(((String)equipNames.get(1)).equals("None")){
 				maxHpValues.set(1,0);
 				baseHealth.set(1,0);
@@ -8403,8 +8403,8 @@ public class PlayerInventory extends Activity  {
 			}
 		}
 		// Slot 3 at index 2. getEquipSlot3Name() must likewise be non-null.
-		if(!character.getPartyMember3().equals("None")){
-			equipNames.set(2, character.getPartyMember3());
+		if(!character.getEquipSlot3Name().equals("None")){
+			equipNames.set(2, character.getEquipSlot3Name());
 			if(((String)equipNames.get(2)).contains("Player")){
 				maxHpValues.set(2, (craftData.getHp()+craftData.getHpBoost()));
 				maxMagicPoints.set(2, (craftData.getMp()+craftData.getMpBoost()));
@@ -8439,7 +8439,7 @@ public class PlayerInventory extends Activity  {
 			}
 		}
 		else{
-			equipNames.set(2, character.getPartyMember3());
+			equipNames.set(2, character.getEquipSlot3Name());
 			if(((String)equipNames.get(2)).equals("None")){
 				maxHpValues.set(2,0);
 				baseHealth.set(2,0);
@@ -8450,8 +8450,8 @@ public class PlayerInventory extends Activity  {
 			}
 		}
 		// Slot 4 at index 3, the last entry each list must already hold.
-		if(!character.getPartyMember4().equals("None")){
-			equipNames.set(3, character.getPartyMember4());
+		if(!character.getEquipSlot4Name().equals("None")){
+			equipNames.set(3, character.getEquipSlot4Name());
 			if(((String)equipNames.get(3)).contains("Player")){
 				maxHpValues.set(3, (craftData.getHp()+craftData.getHpBoost()));
 				maxMagicPoints.set(3, (craftData.getMp()+craftData.getMpBoost()));
@@ -8486,7 +8486,7 @@ public class PlayerInventory extends Activity  {
 			}
 		}
 		else{
-			equipNames.set(3, character.getPartyMember4());
+			equipNames.set(3, character.getEquipSlot4Name());
 			if(((String)equipNames.get(3)).equals("None")){
 				maxHpValues.set(3,0);
 				baseHealth.set(3,0);
@@ -9464,7 +9464,7 @@ public class PlayerInventory extends Activity  {
 		
 		// There is no lower bound, so credits can go negative. Example: "RC 4" with 300 credits
 		// leaves -100, and "AC 5" with 1000 leaves 500.
-		wallet.setFragments((wallet.getFragments() - purchasePrice));
+		wallet.setCredits((wallet.getCredits() - purchasePrice));
 		// The wallet is written first, and closeDatabase runs after each write. Keep that pairing
 		// if the order of the writes changes.
 		helper.updateCombatant(wallet);

@@ -329,13 +329,13 @@ public class PlayerStatus extends Activity {
 		switch (selectedTab) {
 		case 1: // Update player status
 			// Get stats
-			currentHp = selectedCharacter.getHp();
+			currentHp = selectedCharacter.getCurrentHp();
 			// Maxima include their bonus. A character with 180 max HP and a 20 bonus is measured
 			// against 200.
 			maxHp = (selectedCharacter.getMaxHp() + selectedCharacter.getMaxHpBonus());
-			currentMp = selectedCharacter.getMp();
+			currentMp = selectedCharacter.getCurrentMp();
 			maxMp = (selectedCharacter.getMaxMp() + selectedCharacter.getMaxMpBonus());
-			currentFp = selectedCharacter.getFp();
+			currentFp = selectedCharacter.getCurrentFp();
 			maxFp = (selectedCharacter.getMaxFp() + selectedCharacter.getMaxFpBonus());
 			// Required experience is looked up for the next level, not the current one.
 			nextLevelInfo = database.getLevelInfo(selectedCharacter.getLevel() + 1);
@@ -353,7 +353,7 @@ public class PlayerStatus extends Activity {
 			((TextView) findViewById(R.id.PSMAtkTxt)).setText(""
 					+ (selectedCharacter.getMagicAttack() + magicAttackBonus));
 			((TextView) findViewById(R.id.PSDefTxt)).setText(""
-					+ (selectedCharacter.getBaseDefense() + defenseBonus));
+					+ (selectedCharacter.getDefense() + defenseBonus));
 			((TextView) findViewById(R.id.PSMDefTxt)).setText(""
 					+ (selectedCharacter.getMagicDefense() + magicDefenseBonus));
 			// Update male/female silhouette
@@ -373,11 +373,11 @@ public class PlayerStatus extends Activity {
 		// magic attack. The player's equipment totals are used only on tab 1.
 		case 2: // Update archer status
 			// Get stats
-			currentHp = archerCharacterInfo.getHp();
+			currentHp = archerCharacterInfo.getCurrentHp();
 			maxHp = (archerCharacterInfo.getMaxHp() + archerCharacterInfo.getMaxHpBonus());
-			currentMp = archerCharacterInfo.getMp();
+			currentMp = archerCharacterInfo.getCurrentMp();
 			maxMp = (archerCharacterInfo.getMaxMp() + archerCharacterInfo.getMaxMpBonus());
-			currentFp = archerCharacterInfo.getFp();
+			currentFp = archerCharacterInfo.getCurrentFp();
 			maxFp = (archerCharacterInfo.getMaxFp() + archerCharacterInfo.getMaxFpBonus());
 			nextLevelInfo = database.getLevelInfo(archerCharacterInfo.getLevel() + 1);
 			// Update character display stats
@@ -407,11 +407,11 @@ public class PlayerStatus extends Activity {
 		// The dryad's weapon power goes into magic attack rather than attack.
 		case 3: // Update dryad status
 			// Get stats
-			currentHp = dryadCharacterInfo.getHp();
+			currentHp = dryadCharacterInfo.getCurrentHp();
 			maxHp = (dryadCharacterInfo.getMaxHp() + dryadCharacterInfo.getMaxHpBonus());
-			currentMp = dryadCharacterInfo.getMp();
+			currentMp = dryadCharacterInfo.getCurrentMp();
 			maxMp = (dryadCharacterInfo.getMaxMp() + dryadCharacterInfo.getMaxMpBonus());
-			currentFp = dryadCharacterInfo.getFp();
+			currentFp = dryadCharacterInfo.getCurrentFp();
 			maxFp = (dryadCharacterInfo.getMaxFp() + dryadCharacterInfo.getMaxFpBonus());
 			nextLevelInfo = database.getLevelInfo(dryadCharacterInfo.getLevel() + 1);
 			// Update character display stats
@@ -439,11 +439,11 @@ public class PlayerStatus extends Activity {
 			break;
 		case 4: // Update nari status
 			// Get stats
-			currentHp = nariCharacterInfo.getHp();
+			currentHp = nariCharacterInfo.getCurrentHp();
 			maxHp = (nariCharacterInfo.getMaxHp() + nariCharacterInfo.getMaxHpBonus());
-			currentMp = nariCharacterInfo.getMp();
+			currentMp = nariCharacterInfo.getCurrentMp();
 			maxMp = (nariCharacterInfo.getMaxMp() + nariCharacterInfo.getMaxMpBonus());
-			currentFp = nariCharacterInfo.getFp();
+			currentFp = nariCharacterInfo.getCurrentFp();
 			maxFp = (nariCharacterInfo.getMaxFp() + nariCharacterInfo.getMaxFpBonus());
 			nextLevelInfo = database.getLevelInfo(nariCharacterInfo.getLevel() + 1);
 			// Update character display stats
@@ -668,7 +668,7 @@ public class PlayerStatus extends Activity {
 	 * Same tier rules as updateBoots, applied to the body armor slot.
 	 */
 	public void updateArmor() {
-		if (characterItems.getUpperArmor().contains(militiaTag)) {
+		if (characterItems.getArmor().contains(militiaTag)) {
 			// Militia armor
 			defenseBonus = defenseBonus + equipmentBonus.getArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -678,7 +678,7 @@ public class PlayerStatus extends Activity {
 				((ImageButton) findViewById(R.id.PSArmorB))
 						.setBackgroundResource(R.drawable.invf0uarmor);
 			}
-		} else if (characterItems.getUpperArmor().contains(soldierTag)) {
+		} else if (characterItems.getArmor().contains(soldierTag)) {
 			// Soldier armor
 			defenseBonus = defenseBonus + equipmentBonus.getArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -688,7 +688,7 @@ public class PlayerStatus extends Activity {
 				((ImageButton) findViewById(R.id.PSArmorB))
 						.setBackgroundResource(R.drawable.invf20uarmor);
 			}
-		} else if (characterItems.getUpperArmor().contains(championTag)) {
+		} else if (characterItems.getArmor().contains(championTag)) {
 			// Champion armor
 			defenseBonus = defenseBonus + equipmentBonus.getArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -698,7 +698,7 @@ public class PlayerStatus extends Activity {
 				((ImageButton) findViewById(R.id.PSArmorB))
 						.setBackgroundResource(R.drawable.invf40uarmor);
 			}
-		} else if (characterItems.getUpperArmor().contains(warriorTag)) {
+		} else if (characterItems.getArmor().contains(warriorTag)) {
 			// Warrior armor
 			defenseBonus = defenseBonus + equipmentBonus.getArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -708,7 +708,7 @@ public class PlayerStatus extends Activity {
 				((ImageButton) findViewById(R.id.PSArmorB))
 						.setBackgroundResource(R.drawable.invf80uarmor);
 			}
-		} else if (characterItems.getUpperArmor().contains(knightTag)) {
+		} else if (characterItems.getArmor().contains(knightTag)) {
 			// Knight armor
 			defenseBonus = defenseBonus + equipmentBonus.getArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -718,7 +718,7 @@ public class PlayerStatus extends Activity {
 				((ImageButton) findViewById(R.id.PSArmorB))
 						.setBackgroundResource(R.drawable.invf120uarmor);
 			}
-		} else if (characterItems.getUpperArmor().contains(elementalTag)) {
+		} else if (characterItems.getArmor().contains(elementalTag)) {
 			// Elemental armor
 			defenseBonus = defenseBonus + equipmentBonus.getElementalArmorBonus();
 			if (selectedCharacter.getGender().contains("Male")) {
@@ -875,35 +875,35 @@ public class PlayerStatus extends Activity {
 	 * counts as a Dragon blade. These weapon bonuses go to attack, not defense.
 	 */
 	public void updateWeapon1() {
-		if (characterItems.getMainWeapon().contains("Dragon")) {
+		if (characterItems.getWeapon1().contains("Dragon")) {
 			// Dragon sword
 			((ImageButton) findViewById(R.id.PSWeapon1B))
 					.setBackgroundResource(R.drawable.inv150sword);
 			// Dragon blades take the bracers field of the weapon-bonus record. Every other listed
 			// blade takes its boots field.
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBracersBonus();
-		} else if (characterItems.getMainWeapon().contains("Short")) {
+		} else if (characterItems.getWeapon1().contains("Short")) {
 			// Short Sword Weapon Sprite
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon1B))
 					.setBackgroundResource(R.drawable.inv0sword);
-		} else if (characterItems.getMainWeapon().contains("Broadsword")) {
+		} else if (characterItems.getWeapon1().contains("Broadsword")) {
 			// Broadsword, Wind, Scimitar and Greatsword all add the same boots-field bonus as the
 			// short sword. Only the image differs.
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon1B))
 					.setBackgroundResource(R.drawable.inv20sword);
-		} else if (characterItems.getMainWeapon().contains("Wind")) {
+		} else if (characterItems.getWeapon1().contains("Wind")) {
 			// Wind sword
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon1B))
 					.setBackgroundResource(R.drawable.inv40sword);
-		} else if (characterItems.getMainWeapon().contains("Scimitar")) {
+		} else if (characterItems.getWeapon1().contains("Scimitar")) {
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			// Scimitar
 			((ImageButton) findViewById(R.id.PSWeapon1B))
 					.setBackgroundResource(R.drawable.inv80sword);
-		} else if (characterItems.getMainWeapon().contains("Greatsword")) {
+		} else if (characterItems.getWeapon1().contains("Greatsword")) {
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			// Greatsword
 			((ImageButton) findViewById(R.id.PSWeapon1B))
@@ -916,32 +916,32 @@ public class PlayerStatus extends Activity {
 	 * give the boots-field bonus twice.
 	 */
 	public void updateWeapon2() {
-		if (characterItems.getOffhandWeapon().contains("Dragon")) {
+		if (characterItems.getWeapon2().contains("Dragon")) {
 			// Dragon sword
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBracersBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))
 					.setBackgroundResource(R.drawable.inv150sword);
-		} else if (characterItems.getOffhandWeapon().contains("Short")) {
+		} else if (characterItems.getWeapon2().contains("Short")) {
 			// Short Sword Weapon Sprite
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))
 					.setBackgroundResource(R.drawable.inv0sword);
-		} else if (characterItems.getOffhandWeapon().contains("Broadsword")) {
+		} else if (characterItems.getWeapon2().contains("Broadsword")) {
 			// Broadsword
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))
 					.setBackgroundResource(R.drawable.inv20sword);
-		} else if (characterItems.getOffhandWeapon().contains("Wind")) {
+		} else if (characterItems.getWeapon2().contains("Wind")) {
 			// Wind sword
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))
 					.setBackgroundResource(R.drawable.inv40sword);
-		} else if (characterItems.getOffhandWeapon().contains("Scimitar")) {
+		} else if (characterItems.getWeapon2().contains("Scimitar")) {
 			// Scimitar
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))
 					.setBackgroundResource(R.drawable.inv80sword);
-		} else if (characterItems.getOffhandWeapon().contains("Greatsword")) {
+		} else if (characterItems.getWeapon2().contains("Greatsword")) {
 			// Greatsword
 			weaponAttackBonus = weaponAttackBonus + weaponBonus.getBootsBonus();
 			((ImageButton) findViewById(R.id.PSWeapon2B))

@@ -160,7 +160,7 @@ public class PvPMaps extends Activity{
 		setLeftPanelVisible(2);
 	    
 	    //Populate Combatant Objects
-	 	sectorInfo = database.getSectorInfo(positionCode);
+	 	sectorInfo = database.getQuestState(positionCode);
 	 	gameData = database.getGameData(positionCode);
 	 	galaxyInfo = database.getGalaxyInfo(positionCode);
 	 	unitStats = database.getUnitStats(positionCode);

@@ -13,7 +13,7 @@ class QuestArrowClickListener implements View.OnClickListener {
         // Selects view 1 like the other cells. During the stage-5 quest the blinking moves from
         // this cell's arrow to the battle arrow (PSpaceMapsArrowBlinker cases 3 and 4).
         maps.viewState = 1;
-        if (maps.sectorInfo.getQuestStage() == 5 && !maps.sectorInfo.getQuestStatus().equals("Completed")) {
+        if (maps.sectorInfo.getQuestStep() == 5 && !maps.sectorInfo.getQuestStatus().equals("Completed")) {
             maps.unusedCount = 2;
         }
         if (maps.controlledCount == 1) {

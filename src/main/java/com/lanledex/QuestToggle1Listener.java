@@ -16,13 +16,13 @@ class QuestToggle1Listener implements View.OnClickListener {
     public void onClick(View view) {
         // "Complete" becomes "Col. Waiting", and any other status becomes "Pending". Saving and
         // closing finish before the dispatch.
-        if(this.quest.cellStatus.getSlot11().equals("Complete")) {
-            this.quest.cellStatus.setSlot11("Col. Waiting");
-            this.quest.db.saveRecord(this.quest.cellStatus, 11);
+        if(this.quest.cellStatus.getCell11Status().equals("Complete")) {
+            this.quest.cellStatus.setCell11Status("Col. Waiting");
+            this.quest.db.updateRiftStatus(this.quest.cellStatus, 11);
             this.quest.closeDatabaseIfOpen();
         } else {
-            this.quest.cellStatus.setSlot11("Pending");
-            this.quest.db.saveRecord(this.quest.cellStatus, 11);
+            this.quest.cellStatus.setCell11Status("Pending");
+            this.quest.db.updateRiftStatus(this.quest.cellStatus, 11);
             this.quest.closeDatabaseIfOpen();
         }
 

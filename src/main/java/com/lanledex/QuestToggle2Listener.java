@@ -16,13 +16,13 @@ class QuestToggle2Listener implements View.OnClickListener {
     public void onClick(View view) {
         // "Complete" becomes "Col. Waiting", and any other status becomes "Pending". Saving and
         // closing finish before the dispatch.
-        if(this.quest.cellStatus.getSlot12().equals("Complete")) {
-            this.quest.cellStatus.setSlot12("Col. Waiting");
-            this.quest.db.saveRecord(this.quest.cellStatus, 11);
+        if(this.quest.cellStatus.getCell12Status().equals("Complete")) {
+            this.quest.cellStatus.setCell12Status("Col. Waiting");
+            this.quest.db.updateRiftStatus(this.quest.cellStatus, 11);
             this.quest.closeDatabaseIfOpen();
         } else {
-            this.quest.cellStatus.setSlot12("Pending");
-            this.quest.db.saveRecord(this.quest.cellStatus, 11);
+            this.quest.cellStatus.setCell12Status("Pending");
+            this.quest.db.updateRiftStatus(this.quest.cellStatus, 11);
             this.quest.closeDatabaseIfOpen();
         }
 

@@ -72,7 +72,7 @@ class SphereAnimationTask implements Runnable {
 				sphere.showUpgradeCosts();
 
 				// while stage 1 or 2 is not complete, point at the confirm arrow
-				if (sphere.progress.getCurrentStage() == 1 && !sphere.progress.getStatus().contains("Complete")) {
+				if (sphere.progress.getTutorialStep() == 1 && !sphere.progress.getTutorialStatus().contains("Complete")) {
 					// Switching to phase 1 with panelState 8 makes the next state updates go 9
 					// then 10 and back to 8. This blinks the confirm arrow.
 					sphere.cancelPendingTasks();
@@ -82,7 +82,7 @@ class SphereAnimationTask implements Runnable {
 					sphere.phase = 1;
 					sphere.panelState = 8;
 					sphere.handler.postDelayed(sphere.pollTask, 250);
-				} else if (sphere.progress.getCurrentStage() == 2 && !sphere.progress.getStatus().contains("Complete")) {
+				} else if (sphere.progress.getTutorialStep() == 2 && !sphere.progress.getTutorialStatus().contains("Complete")) {
 					sphere.cancelPendingTasks();
 
 					((ImageView) sphere.findViewById(R.id.blgResBTap)).setVisibility(View.INVISIBLE);

@@ -26,7 +26,7 @@ class TaskCompleteListener implements View.OnClickListener {
         sphere.platinum = Integer.parseInt(sphere.building.getPlatinum());
         sphere.ore = Integer.parseInt(sphere.building.getOre());
         sphere.energy = Integer.parseInt(sphere.building.getEnergy());
-        if (sphere.progress.getTutorialStage() == 2) {
+        if (sphere.progress.getTutorialStep() == 2) {
             sphere.cancelPendingTasks();
             ImageView w = (ImageView) sphere.findViewById(R.id.blgResBTap);
             w.setVisibility(4);
@@ -44,9 +44,9 @@ class TaskCompleteListener implements View.OnClickListener {
             sphere.productionLevel++;
             sphere.rewardAmount = 100;
             sphere.bonusAmount = 1;
-            sphere.researchInfo.setEnergyProductionLevel("" + sphere.productionLevel);
+            sphere.researchInfo.setEnergyProdLevel("" + sphere.productionLevel);
             // The bonus is level times 20, so level 3 stores "60".
-            sphere.researchInfo.setProductionBonus("" + (sphere.productionLevel * 20));
+            sphere.researchInfo.setEnergyProd("" + (sphere.productionLevel * 20));
             // Both records are saved before the database is closed below.
             sphere.database.saveResearchInfo(sphere.researchInfo);
             sphere.database.saveBuilding(sphere.building);
@@ -70,9 +70,9 @@ class TaskCompleteListener implements View.OnClickListener {
             sphere.efficiencyLevel++;
             sphere.rewardAmount = 100;
             sphere.bonusAmount = 1;
-            sphere.researchInfo.setEnergyEfficiencyLevel("" + sphere.efficiencyLevel);
+            sphere.researchInfo.setEnergyConsumeLevel("" + sphere.efficiencyLevel);
             // The bonus is level times -2, so level 3 stores "-6".
-            sphere.researchInfo.setEfficiencyBonus("" + (sphere.efficiencyLevel * -2));
+            sphere.researchInfo.setEnergyConsume("" + (sphere.efficiencyLevel * -2));
             sphere.database.saveResearchInfo(sphere.researchInfo);
             sphere.database.saveBuilding(sphere.building);
             sphere.closeDatabase();

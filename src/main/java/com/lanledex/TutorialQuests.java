@@ -555,21 +555,21 @@ public class TutorialQuests extends Activity {
 				// for example primary "500" plus 250 at step 2 saves "750". The (Integer) casts
 				// need every slot to hold a boxed Integer, as the fill loop and setupTutorialStep
 				// ensure.
-				materialBundleState.setOre(""+(Integer.parseInt(materialBundleState.getOre()) + (Integer)rewardAmounts.get(0)));
-				materialBundleState.setPlatinum(""+(Integer.parseInt(materialBundleState.getPlatinum()) + (Integer)rewardAmounts.get(0)));
-				materialBundleState.setEnergy(""+(Integer.parseInt(materialBundleState.getEnergy()) + (Integer)rewardAmounts.get(0)));					
+				materialBundleState.setSecondaryResource(""+(Integer.parseInt(materialBundleState.getSecondaryResource()) + (Integer)rewardAmounts.get(0)));
+				materialBundleState.setPrimaryResource(""+(Integer.parseInt(materialBundleState.getPrimaryResource()) + (Integer)rewardAmounts.get(0)));
+				materialBundleState.setTertiaryResource(""+(Integer.parseInt(materialBundleState.getTertiaryResource()) + (Integer)rewardAmounts.get(0)));					
 			}
 			if (rewardTypes.get(1).equals(cpTeLabel)) {				
 				// CP and TE each get the full slot 1 amount; the amount is not split between them.
-				materialBundleState.setCosmicParticles(""+(Integer.parseInt(materialBundleState.getCosmicParticles()) + (Integer)rewardAmounts.get(1)));
-				materialBundleState.setTemporalEnergy(""+(Integer.parseInt(materialBundleState.getTemporalEnergy()) + (Integer)rewardAmounts.get(1)));									
+				materialBundleState.setCp(""+(Integer.parseInt(materialBundleState.getCp()) + (Integer)rewardAmounts.get(1)));
+				materialBundleState.setTe(""+(Integer.parseInt(materialBundleState.getTe()) + (Integer)rewardAmounts.get(1)));									
 			}
 			if (rewardTypes.get(2).equals(potionBundle1Label)) {				
 				// Each of the three potion counts grows by the slot 2 amount, so step 11's amount
 				// of 2 adds 2 to each.
-				energyProfile.setHealthPotions(energyProfile.getHealthPotions() + (Integer)rewardAmounts.get(2));
-				energyProfile.setManaPotions(energyProfile.getManaPotions() + (Integer)rewardAmounts.get(2));
-				energyProfile.setFatiguePotions(energyProfile.getFatiguePotions() + (Integer)rewardAmounts.get(2));										
+				energyProfile.setFirstPotionCount(energyProfile.getFirstPotionCount() + (Integer)rewardAmounts.get(2));
+				energyProfile.setSecondPotionCount(energyProfile.getSecondPotionCount() + (Integer)rewardAmounts.get(2));
+				energyProfile.setThirdPotionCount(energyProfile.getThirdPotionCount() + (Integer)rewardAmounts.get(2));										
 			}
 			if (rewardTypes.get(7).equals(playerExpLabel)) {				
 				playerExpProfile.setPlayerExp(playerExpProfile.getPlayerExp() + (Integer)rewardAmounts.get(7));									

@@ -43,9 +43,9 @@ class Unit1ClickListener implements View.OnClickListener {
 			// 3 with attack 2 gives attack (int)(4 × 1.4) = 5. Health 1 gives health 20 × 1.4 =
 			// 28.
 			double rL1 = (bL1 * 10d) / 100d;
-			double cL1 = Integer.parseInt(owner.statRecord.getPastureAttackLevel());
+			double cL1 = Integer.parseInt(owner.statRecord.getHeavyUnitAdLevel());
 			double dL1 = (cL1 * 5d) / 100d;
-			double hL1 = Integer.parseInt(owner.statRecord.getPastureHealthLevel());
+			double hL1 = Integer.parseInt(owner.statRecord.getHeavyUnitHlLevel());
 			double healthL1 = (hL1 * 10d) / 100d;
 			owner.showTrainingPanel();
 			((ImageView) owner.findViewById(R.id.dlPrevTit)).setBackgroundResource(R.drawable.udarcher);

@@ -41,9 +41,9 @@ class Unit2ClickListener implements View.OnClickListener {
 			// 3 with attack 2 gives attack (int)(6 × 1.4) = 8 and defense (int)(8 × 1.4) = 11.
 			// Health 1 gives health 60 × 1.4 = 84.
 			double aL2 = (bL2 * 10d) / 100d;
-			double cL2 = Integer.parseInt(owner.statRecord.getPastureAttackLevel());
+			double cL2 = Integer.parseInt(owner.statRecord.getHeavyUnitAdLevel());
 			double dL2 = (cL2 * 5d) / 100d;
-			double hL2 = Integer.parseInt(owner.statRecord.getPastureHealthLevel());
+			double hL2 = Integer.parseInt(owner.statRecord.getHeavyUnitHlLevel());
 			double healthL2 = (hL2 * 10d) / 100d;
 			owner.showTrainingPanel();
 			((ImageView) owner.findViewById(R.id.dlPrevTit)).setBackgroundResource(R.drawable.uddefend);

@@ -37,7 +37,7 @@ class UpgradeFinishClickListener implements View.OnClickListener {
             mountain.attackLevel++;
             mountain.rewardAmount = 100;
             mountain.rewardBonus = 1;
-            mountain.attackHealthData.setDragonMountainAttackLevel("" + mountain.attackLevel);
+            mountain.attackHealthData.setFlightUnitAdLevel("" + mountain.attackLevel);
             mountain.database.updateAttackHealth(mountain.attackHealthData);
             mountain.database.saveBuilding(mountain.buildingData);
             mountain.closeDatabase();
@@ -60,7 +60,7 @@ class UpgradeFinishClickListener implements View.OnClickListener {
             mountain.healthLevel++;
             mountain.rewardAmount = 100;
             mountain.rewardBonus = 1;
-            mountain.attackHealthData.setDragonMountainHealthLevel("" + mountain.healthLevel);
+            mountain.attackHealthData.setFlightUnitHlLevel("" + mountain.healthLevel);
             mountain.database.updateAttackHealth(mountain.attackHealthData);
             mountain.database.saveBuilding(mountain.buildingData);
             mountain.closeDatabase();

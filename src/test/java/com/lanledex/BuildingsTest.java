@@ -72,7 +72,7 @@ public class BuildingsTest {
 		assertEquals("+1%", text(palace, R.id.atkPercentTxt));
 		// ExploreRPlanet reads the diplomacy level through this getter.
 		assertEquals("1", db.getDiplomacyRecord(2).getDiplomacyLevel());
-		assertEquals("800", db.getPlayer(2).getPlatinum());
+		assertEquals("900", db.getPlayer(2).getPlatinum());
 		assertEquals(100, db.getPlayer(2).getExperience());
 	}
 
@@ -110,5 +110,34 @@ public class BuildingsTest {
 		assertEquals(View.INVISIBLE, mountain.findViewById(R.id.blDLConB).getVisibility());
 		assertEquals("LV: 1", text(mountain, R.id.bldgDesc));
 		assertEquals("1", db.getLevelData(2).getDragonMountainLevel());
+	}
+
+	@Test
+	public void upgradesAndResearchSurviveReopeningTheScreen() {
+		GameDatabase db = seed(1000, 1000, 1000);
+		click(open(EnergySphere.class), R.id.upgradeBldg);
+		idle();
+		assertEquals("Lv: 1", text(open(EnergySphere.class), R.id.bldgDesc));
+		assertEquals("990", db.getPlayer(2).getPlatinum());
+		OreMine mine = open(OreMine.class);
+		click(mine, R.id.blgBCBR1);
+		click(mine, R.id.blgBRes);
+		idle();
+		assertEquals("+10%", text(open(OreMine.class), R.id.atkPercentTxt));
+	}
+
+	@Test
+	public void anOrderTheStockCannotPayIsSteppedBack() {
+		seed(225, 1000, 1000);
+		Barracks barracks = open(Barracks.class);
+		click(barracks, R.id.Unit1Button);
+		click(barracks, R.id.dlPlus10);
+		assertEquals("0", text(barracks, R.id.dlUQty));
+		click(barracks, R.id.dlPlus1);
+		click(barracks, R.id.dlPlus1);
+		click(barracks, R.id.dlPlus1);
+		click(barracks, R.id.dlPlus1);
+		assertEquals("3", text(barracks, R.id.dlUQty));
+		assertEquals("You do not have enough resources to add 1 more unit!  Maximum Reached!", text(barracks, R.id.INVDesTxt));
 	}
 }

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 10 and 11: friends, messages to the GM, rankings, gifts and rewards, VIP and update info, premium packs. */
@@ -214,11 +213,10 @@ public class SocialTest {
 	@Test
 	public void allGiftsServerTabFinishesWhenTheServerObjectIsMissing() {
 		AllGifts gifts = open(AllGifts.class);
-		ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-		shadowOf(connectivity).clearAllNetworks();
-		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true);
-		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+		// The device's networks carry their type names, as on a phone.
+		for (NetworkInfo network : RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getAllNetworkInfo()) {
+			ReflectionHelpers.setField(network, "mTypeName", network.getType() == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
+		}
 		gifts.findViewById(R.id.giftSerB).performClick();
 		idle(1500);
 		assertEquals("Done", db.loadUpdateGiftState(2).getClaimStatus());
