@@ -26,11 +26,11 @@ class AttackConfigDryadClick implements View.OnClickListener {
         config.setTrainingPanel(1);
         config.setSelectorVisible(2);
         ((ImageView) config.findViewById(R.id.cfgDBMainI)).setBackgroundResource(R.drawable.blidryad);
-        ((TextView) config.findViewById(R.id.cfgDBUQTY)).setText(config.profile.getPhoenixWarriorCount());
+        ((TextView) config.findViewById(R.id.cfgDBUQTY)).setText(config.profile.getDryadCount());
         // The count arrives as a String. parseInt throws NumberFormatException on non-numeric
         // text.
-        config.remainingUnits = Integer.parseInt(config.profile.getPhoenixWarriorCount());
-        config.maxUnits = Integer.parseInt(config.profile.getPhoenixWarriorCount());
+        config.remainingUnits = Integer.parseInt(config.profile.getDryadCount());
+        config.maxUnits = Integer.parseInt(config.profile.getDryadCount());
 
         // With a count of zero, the no-units state is shown.
         if (config.remainingUnits == 0) {

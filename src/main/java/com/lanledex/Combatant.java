@@ -267,12 +267,13 @@ public class Combatant {
 	public String getBlessingName() { return get("blessingName"); }
 	public String getBlueFlowerQuest() { return get("blueFlowerQuest"); }
 	public void setBlueFlowerQuest(String value) { set("blueFlowerQuest", value); }
-	public String getBlueFlowers() { return get("blueFlowers"); }
+	public int getBlueFlowers() { return getInt("blueFlowers"); }
 	public int getSlotAmount2() { return getInt("blueFlowers"); }
+	public void setBlueFlowers(int value) { set("blueFlowers", value); }
 	public void setSlotAmount2(int value) { set("blueFlowers", value); }
-	public int getBlueFlowerCount() { return getInt("blueFlowerStock"); }
+	public String getBlueFlowerCount() { return get("blueFlowerStock"); }
 	public String getBlueFlowerStock() { return get("blueFlowerStock"); }
-	public void setBlueFlowerCount(int value) { set("blueFlowerStock", value); }
+	public void setBlueFlowerCount(String value) { set("blueFlowerStock", value); }
 	public void setBlueFlowerStock(String value) { set("blueFlowerStock", value); }
 	public String getBoarChampionKills() { return get("boarChampionKills"); }
 	public String getRiftBoarChampionKills() { return get("boarChampionKills"); }
@@ -734,7 +735,9 @@ public class Combatant {
 	public int getSlotAmount19() { return getInt("dragonScaleCount"); }
 	public void setSlotAmount19(int value) { set("dragonScaleCount", value); }
 	public String getDryadCount() { return get("dryadCount"); }
+	public String getPhoenixWarriorCount() { return get("dryadCount"); }
 	public void setDryadCount(String value) { set("dryadCount", value); }
+	public void setPhoenixWarriorCount(String value) { set("dryadCount", value); }
 	public String getDryadType() { return get("dryadType"); }
 	public String getDunit1() { return get("dunit1"); }
 	public void setDunit1(String value) { set("dunit1", value); }
@@ -974,7 +977,6 @@ public class Combatant {
 	public int getEvasionBase() { return getInt("evasionBase"); }
 	public void setEvasionBase(Integer value) { set("evasionBase", value); }
 	public int getExp() { return getInt("exp"); }
-	public int getExpAcquired() { return getInt("expAcquired"); }
 	public int getExpBonus() { return getInt("expBonus"); }
 	public int getExperience() { return getInt("experience"); }
 	public void setExperience(int value) { set("experience", value); }
@@ -1160,7 +1162,7 @@ public class Combatant {
 	public String getHeroClass() { return get("heroClass"); }
 	public int getHp() { return getInt("hp"); }
 	public int getMaxHp() { return getInt("hp"); }
-	public String getHpBoost() { return get("hpBoost"); }
+	public int getHpBoost() { return getInt("hpBoost"); }
 	public int getMaxHpBonus() { return getInt("hpBoost"); }
 	public int getHpRegen() { return getInt("hpRegen"); }
 	public void setHpRegen(int value) { set("hpRegen", value); }
@@ -1282,6 +1284,7 @@ public class Combatant {
 	public int getLevel2() { return getInt("level2"); }
 	public int getLevel3() { return getInt("level3"); }
 	public int getLevel4() { return getInt("level4"); }
+	public int getLevelExpThreshold() { return getInt("levelExpThreshold"); }
 	public void setLevelExpThreshold(int value) { set("levelExpThreshold", value); }
 	public void setLevelPoints(String value) { set("levelPoints", value); }
 	public int getLogCount() { return getInt("logCount"); }
@@ -1491,8 +1494,6 @@ public class Combatant {
 	public String getPhoenixCount() { return get("phoenixCount"); }
 	public void setPhoenixCount(String value) { set("phoenixCount", value); }
 	public String getPhoenixType() { return get("phoenixType"); }
-	public String getPhoenixWarriorCount() { return get("phoenixWarriorCount"); }
-	public void setPhoenixWarriorCount(String value) { set("phoenixWarriorCount", value); }
 	public int getPhysicalDefense() { return getInt("physicalDefense"); }
 	public int getPhysicalDefenseBonus() { return getInt("physicalDefenseBonus"); }
 	public int getPhysicalDefenseLevel() { return getInt("physicalDefenseLevel"); }
@@ -1751,12 +1752,13 @@ public class Combatant {
 	public void setRecoveryTier5(int value) { set("recoveryTier5", value); }
 	public String getRedFlowerQuest() { return get("redFlowerQuest"); }
 	public void setRedFlowerQuest(String value) { set("redFlowerQuest", value); }
-	public String getRedFlowers() { return get("redFlowers"); }
+	public int getRedFlowers() { return getInt("redFlowers"); }
 	public int getSlotAmount1() { return getInt("redFlowers"); }
+	public void setRedFlowers(int value) { set("redFlowers", value); }
 	public void setSlotAmount1(int value) { set("redFlowers", value); }
-	public int getRedFlowerCount() { return getInt("redFlowerStock"); }
+	public String getRedFlowerCount() { return get("redFlowerStock"); }
 	public String getRedFlowerStock() { return get("redFlowerStock"); }
-	public void setRedFlowerCount(int value) { set("redFlowerStock", value); }
+	public void setRedFlowerCount(String value) { set("redFlowerStock", value); }
 	public void setRedFlowerStock(String value) { set("redFlowerStock", value); }
 	public int getRegenCoreRank1() { return getInt("regenCoreRank1"); }
 	public int getRegenCoreRank2() { return getInt("regenCoreRank2"); }
@@ -2753,11 +2755,12 @@ public class Combatant {
 	public String getYellowFlowerQuest() { return get("yellowFlowerQuest"); }
 	public void setYellowFlowerQuest(String value) { set("yellowFlowerQuest", value); }
 	public int getSlotAmount3() { return getInt("yellowFlowers"); }
-	public String getYellowFlowers() { return get("yellowFlowers"); }
+	public int getYellowFlowers() { return getInt("yellowFlowers"); }
 	public void setSlotAmount3(int value) { set("yellowFlowers", value); }
-	public int getYellowFlowerCount() { return getInt("yellowFlowerStock"); }
+	public void setYellowFlowers(int value) { set("yellowFlowers", value); }
+	public String getYellowFlowerCount() { return get("yellowFlowerStock"); }
 	public String getYellowFlowerStock() { return get("yellowFlowerStock"); }
-	public void setYellowFlowerCount(int value) { set("yellowFlowerStock", value); }
+	public void setYellowFlowerCount(String value) { set("yellowFlowerStock", value); }
 	public void setYellowFlowerStock(String value) { set("yellowFlowerStock", value); }
 	public int getZombieAttempts() { return getInt("zombieAttempts"); }
 	public void setZombieAttempts(int value) { set("zombieAttempts", value); }

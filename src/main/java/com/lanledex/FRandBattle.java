@@ -3775,7 +3775,7 @@ public void gatherTile(int slot)
    					this.dropCounts.set(slot, this.dropCounts.get(slot)+1);
    					this.dropNames.set(slot, "Blue Flower");
 
-   					battleState4.setBlueFlowerCount(battleState4.getBlueFlowerCount()+1);
+   					battleState4.setBlueFlowers(battleState4.getBlueFlowers()+1);
    					// Store stock is kept as text, so a non-numeric value makes parseInt throw.
    					flowerStore.setBlueFlowerStock(""+(Integer.parseInt(flowerStore.getBlueFlowerStock())+1));
    					helper.updateStoreRecord(flowerStore, 4);
@@ -3797,7 +3797,7 @@ public void gatherTile(int slot)
    					this.dropCounts.set(slot, this.dropCounts.get(slot)+1);
    					this.dropNames.set(slot, "Red Flower");
    					flowerSlot = slot;
-   					battleState4.setRedFlowerCount(battleState4.getRedFlowerCount()+1);
+   					battleState4.setRedFlowers(battleState4.getRedFlowers()+1);
    					flowerStore.setRedFlowerStock(""+(Integer.parseInt(flowerStore.getRedFlowerStock())+1));
    					helper.updateStoreRecord(flowerStore, 4);
    					closeStatStore();
@@ -3819,7 +3819,7 @@ public void gatherTile(int slot)
    					this.dropCounts.set(slot, this.dropCounts.get(slot)+1);
    					this.dropNames.set(slot, "Yellow Flower");
 
-   					battleState4.setYellowFlowerCount(battleState4.getYellowFlowerCount()+1);
+   					battleState4.setYellowFlowers(battleState4.getYellowFlowers()+1);
    					flowerStore.setYellowFlowerStock(""+(Integer.parseInt(flowerStore.getYellowFlowerStock())+1));
    					helper.updateStoreRecord(flowerStore, 4);
    					closeStatStore();
@@ -12487,10 +12487,10 @@ else
     public void refreshSlotStats() {
         // Copy the record data of each party slot into the
         // per-slot lists used during the battle.
-        System.out.println("PLAYER EXP Before: " + player.getExp());
+        System.out.println("PLAYER EXP Before: " + player.getLevelExpThreshold());
         // Both prints read player before any slot is checked. player must therefore be non-null
         // even when no slot holds the player, or the refresh stops here with NullPointerException.
-        System.out.println("PLAYER EXP ACQ Before: " + player.getExpAcquired());
+        System.out.println("PLAYER EXP ACQ Before: " + player.getExperience());
         // Slot 1
         // Verify an actual party member exists versus if the
         // slot is empty. If not empty, update the record for slot.
@@ -12515,9 +12515,9 @@ else
                 physicalDefenseTotals.set(0, player.getPhysicalDefense() + player.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(0, player.getMagicDefense() + player.getMagicDefenseBonus());
                 damageReductionTotals.set(0, player.getDamageReduction() + player.getDamageReductionBonus());
-                expAcquired.set(0, player.getExpAcquired());
-                expValues.set(0, player.getExp());
-                expBonus.set(0, player.getExpBonus());
+                expAcquired.set(0, player.getExperience());
+                expValues.set(0, player.getLevelExpThreshold());
+                expBonus.set(0, player.getLevel());
                 // aliveSlot1, aliveSlot2 and aliveSlot3 receive the physical defense, magic
                 // defense and damage reduction levels, in that order, in every branch.
                 aliveSlot1.set(0, player.getPhysicalDefenseLevel());
@@ -12539,9 +12539,9 @@ else
                 physicalDefenseTotals.set(0, archer.getPhysicalDefense() + archer.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(0, archer.getMagicDefense() + archer.getMagicDefenseBonus());
                 damageReductionTotals.set(0, archer.getDamageReduction() + archer.getDamageReductionBonus());
-                expAcquired.set(0, archer.getExpAcquired());
-                expValues.set(0, archer.getExp());
-                expBonus.set(0, archer.getExpBonus());
+                expAcquired.set(0, archer.getExperience());
+                expValues.set(0, archer.getLevelExpThreshold());
+                expBonus.set(0, archer.getLevel());
                 aliveSlot1.set(0, archer.getPhysicalDefenseLevel());
                 aliveSlot2.set(0, archer.getMagicDefenseLevel());
                 aliveSlot3.set(0, archer.getDamageReductionLevel());
@@ -12556,9 +12556,9 @@ else
                 physicalDefenseTotals.set(0, dryad.getPhysicalDefense() + dryad.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(0, dryad.getMagicDefense() + dryad.getMagicDefenseBonus());
                 damageReductionTotals.set(0, dryad.getDamageReduction() + dryad.getDamageReductionBonus());
-                expAcquired.set(0, dryad.getExpAcquired());
-                expValues.set(0, dryad.getExp());
-                expBonus.set(0, dryad.getExpBonus());
+                expAcquired.set(0, dryad.getExperience());
+                expValues.set(0, dryad.getLevelExpThreshold());
+                expBonus.set(0, dryad.getLevel());
                 aliveSlot1.set(0, dryad.getPhysicalDefenseLevel());
                 aliveSlot2.set(0, dryad.getMagicDefenseLevel());
                 aliveSlot3.set(0, dryad.getDamageReductionLevel());
@@ -12574,9 +12574,9 @@ else
                 physicalDefenseTotals.set(0, hudPanel.getPhysicalDefense() + hudPanel.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(0, hudPanel.getMagicDefense() + hudPanel.getMagicDefenseBonus());
                 damageReductionTotals.set(0, hudPanel.getDamageReduction() + hudPanel.getDamageReductionBonus());
-                expAcquired.set(0, hudPanel.getExpAcquired());
-                expValues.set(0, hudPanel.getExp());
-                expBonus.set(0, hudPanel.getExpBonus());
+                expAcquired.set(0, hudPanel.getExperience());
+                expValues.set(0, hudPanel.getLevelExpThreshold());
+                expBonus.set(0, hudPanel.getLevel());
                 aliveSlot1.set(0, hudPanel.getPhysicalDefenseLevel());
                 aliveSlot2.set(0, hudPanel.getMagicDefenseLevel());
                 aliveSlot3.set(0, hudPanel.getDamageReductionLevel());
@@ -12622,9 +12622,9 @@ else
                 physicalDefenseTotals.set(1, player.getPhysicalDefense() + player.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(1, player.getMagicDefense() + player.getMagicDefenseBonus());
                 damageReductionTotals.set(1, player.getDamageReduction() + player.getDamageReductionBonus());
-                expAcquired.set(1, player.getExpAcquired());
-                expValues.set(1, player.getExp());
-                expBonus.set(1, player.getExpBonus());
+                expAcquired.set(1, player.getExperience());
+                expValues.set(1, player.getLevelExpThreshold());
+                expBonus.set(1, player.getLevel());
                 aliveSlot1.set(1, player.getPhysicalDefenseLevel());
                 aliveSlot2.set(1, player.getMagicDefenseLevel());
                 aliveSlot3.set(1, player.getDamageReductionLevel());
@@ -12639,9 +12639,9 @@ else
                 physicalDefenseTotals.set(1, archer.getPhysicalDefense() + archer.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(1, archer.getMagicDefense() + archer.getMagicDefenseBonus());
                 damageReductionTotals.set(1, archer.getDamageReduction() + archer.getDamageReductionBonus());
-                expAcquired.set(1, archer.getExpAcquired());
-                expValues.set(1, archer.getExp());
-                expBonus.set(1, archer.getExpBonus());
+                expAcquired.set(1, archer.getExperience());
+                expValues.set(1, archer.getLevelExpThreshold());
+                expBonus.set(1, archer.getLevel());
                 aliveSlot1.set(1, archer.getPhysicalDefenseLevel());
                 aliveSlot2.set(1, archer.getMagicDefenseLevel());
                 aliveSlot3.set(1, archer.getDamageReductionLevel());
@@ -12656,9 +12656,9 @@ else
                 physicalDefenseTotals.set(1, dryad.getPhysicalDefense() + dryad.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(1, dryad.getMagicDefense() + dryad.getMagicDefenseBonus());
                 damageReductionTotals.set(1, dryad.getDamageReduction() + dryad.getDamageReductionBonus());
-                expAcquired.set(1, dryad.getExpAcquired());
-                expValues.set(1, dryad.getExp());
-                expBonus.set(1, dryad.getExpBonus());
+                expAcquired.set(1, dryad.getExperience());
+                expValues.set(1, dryad.getLevelExpThreshold());
+                expBonus.set(1, dryad.getLevel());
                 aliveSlot1.set(1, dryad.getPhysicalDefenseLevel());
                 aliveSlot2.set(1, dryad.getMagicDefenseLevel());
                 aliveSlot3.set(1, dryad.getDamageReductionLevel());
@@ -12673,9 +12673,9 @@ else
                 physicalDefenseTotals.set(1, hudPanel.getPhysicalDefense() + hudPanel.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(1, hudPanel.getMagicDefense() + hudPanel.getMagicDefenseBonus());
                 damageReductionTotals.set(1, hudPanel.getDamageReduction() + hudPanel.getDamageReductionBonus());
-                expAcquired.set(1, hudPanel.getExpAcquired());
-                expValues.set(1, hudPanel.getExp());
-                expBonus.set(1, hudPanel.getExpBonus());
+                expAcquired.set(1, hudPanel.getExperience());
+                expValues.set(1, hudPanel.getLevelExpThreshold());
+                expBonus.set(1, hudPanel.getLevel());
                 aliveSlot1.set(1, hudPanel.getPhysicalDefenseLevel());
                 aliveSlot2.set(1, hudPanel.getMagicDefenseLevel());
                 aliveSlot3.set(1, hudPanel.getDamageReductionLevel());
@@ -12715,9 +12715,9 @@ else
                 physicalDefenseTotals.set(2, player.getPhysicalDefense() + player.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(2, player.getMagicDefense() + player.getMagicDefenseBonus());
                 damageReductionTotals.set(2, player.getDamageReduction() + player.getDamageReductionBonus());
-                expAcquired.set(2, player.getExpAcquired());
-                expValues.set(2, player.getExp());
-                expBonus.set(2, player.getExpBonus());
+                expAcquired.set(2, player.getExperience());
+                expValues.set(2, player.getLevelExpThreshold());
+                expBonus.set(2, player.getLevel());
                 aliveSlot1.set(2, player.getPhysicalDefenseLevel());
                 aliveSlot2.set(2, player.getMagicDefenseLevel());
                 aliveSlot3.set(2, player.getDamageReductionLevel());
@@ -12732,9 +12732,9 @@ else
                 physicalDefenseTotals.set(2, archer.getPhysicalDefense() + archer.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(2, archer.getMagicDefense() + archer.getMagicDefenseBonus());
                 damageReductionTotals.set(2, archer.getDamageReduction() + archer.getDamageReductionBonus());
-                expAcquired.set(2, archer.getExpAcquired());
-                expValues.set(2, archer.getExp());
-                expBonus.set(2, archer.getExpBonus());
+                expAcquired.set(2, archer.getExperience());
+                expValues.set(2, archer.getLevelExpThreshold());
+                expBonus.set(2, archer.getLevel());
                 aliveSlot1.set(2, archer.getPhysicalDefenseLevel());
                 aliveSlot2.set(2, archer.getMagicDefenseLevel());
                 aliveSlot3.set(2, archer.getDamageReductionLevel());
@@ -12749,9 +12749,9 @@ else
                 physicalDefenseTotals.set(2, dryad.getPhysicalDefense() + dryad.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(2, dryad.getMagicDefense() + dryad.getMagicDefenseBonus());
                 damageReductionTotals.set(2, dryad.getDamageReduction() + dryad.getDamageReductionBonus());
-                expAcquired.set(2, dryad.getExpAcquired());
-                expValues.set(2, dryad.getExp());
-                expBonus.set(2, dryad.getExpBonus());
+                expAcquired.set(2, dryad.getExperience());
+                expValues.set(2, dryad.getLevelExpThreshold());
+                expBonus.set(2, dryad.getLevel());
                 aliveSlot1.set(2, dryad.getPhysicalDefenseLevel());
                 aliveSlot2.set(2, dryad.getMagicDefenseLevel());
                 aliveSlot3.set(2, dryad.getDamageReductionLevel());
@@ -12766,9 +12766,9 @@ else
                 physicalDefenseTotals.set(2, hudPanel.getPhysicalDefense() + hudPanel.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(2, hudPanel.getMagicDefense() + hudPanel.getMagicDefenseBonus());
                 damageReductionTotals.set(2, hudPanel.getDamageReduction() + hudPanel.getDamageReductionBonus());
-                expAcquired.set(2, hudPanel.getExpAcquired());
-                expValues.set(2, hudPanel.getExp());
-                expBonus.set(2, hudPanel.getExpBonus());
+                expAcquired.set(2, hudPanel.getExperience());
+                expValues.set(2, hudPanel.getLevelExpThreshold());
+                expBonus.set(2, hudPanel.getLevel());
                 aliveSlot1.set(2, hudPanel.getPhysicalDefenseLevel());
                 aliveSlot2.set(2, hudPanel.getMagicDefenseLevel());
                 aliveSlot3.set(2, hudPanel.getDamageReductionLevel());
@@ -12808,9 +12808,9 @@ else
                 physicalDefenseTotals.set(3, player.getPhysicalDefense() + player.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(3, player.getMagicDefense() + player.getMagicDefenseBonus());
                 damageReductionTotals.set(3, player.getDamageReduction() + player.getDamageReductionBonus());
-                expAcquired.set(3, player.getExpAcquired());
-                expValues.set(3, player.getExp());
-                expBonus.set(3, player.getExpBonus());
+                expAcquired.set(3, player.getExperience());
+                expValues.set(3, player.getLevelExpThreshold());
+                expBonus.set(3, player.getLevel());
                 aliveSlot1.set(3, player.getPhysicalDefenseLevel());
                 aliveSlot2.set(3, player.getMagicDefenseLevel());
                 aliveSlot3.set(3, player.getDamageReductionLevel());
@@ -12825,9 +12825,9 @@ else
                 physicalDefenseTotals.set(3, archer.getPhysicalDefense() + archer.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(3, archer.getMagicDefense() + archer.getMagicDefenseBonus());
                 damageReductionTotals.set(3, archer.getDamageReduction() + archer.getDamageReductionBonus());
-                expAcquired.set(3, archer.getExpAcquired());
-                expValues.set(3, archer.getExp());
-                expBonus.set(3, archer.getExpBonus());
+                expAcquired.set(3, archer.getExperience());
+                expValues.set(3, archer.getLevelExpThreshold());
+                expBonus.set(3, archer.getLevel());
                 aliveSlot1.set(3, archer.getPhysicalDefenseLevel());
                 aliveSlot2.set(3, archer.getMagicDefenseLevel());
                 aliveSlot3.set(3, archer.getDamageReductionLevel());
@@ -12842,9 +12842,9 @@ else
                 physicalDefenseTotals.set(3, dryad.getPhysicalDefense() + dryad.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(3, dryad.getMagicDefense() + dryad.getMagicDefenseBonus());
                 damageReductionTotals.set(3, dryad.getDamageReduction() + dryad.getDamageReductionBonus());
-                expAcquired.set(3, dryad.getExpAcquired());
-                expValues.set(3, dryad.getExp());
-                expBonus.set(3, dryad.getExpBonus());
+                expAcquired.set(3, dryad.getExperience());
+                expValues.set(3, dryad.getLevelExpThreshold());
+                expBonus.set(3, dryad.getLevel());
                 aliveSlot1.set(3, dryad.getPhysicalDefenseLevel());
                 aliveSlot2.set(3, dryad.getMagicDefenseLevel());
                 aliveSlot3.set(3, dryad.getDamageReductionLevel());
@@ -12859,9 +12859,9 @@ else
                 physicalDefenseTotals.set(3, hudPanel.getPhysicalDefense() + hudPanel.getPhysicalDefenseBonus());
                 magicDefenseTotals.set(3, hudPanel.getMagicDefense() + hudPanel.getMagicDefenseBonus());
                 damageReductionTotals.set(3, hudPanel.getDamageReduction() + hudPanel.getDamageReductionBonus());
-                expAcquired.set(3, hudPanel.getExpAcquired());
-                expValues.set(3, hudPanel.getExp());
-                expBonus.set(3, hudPanel.getExpBonus());
+                expAcquired.set(3, hudPanel.getExperience());
+                expValues.set(3, hudPanel.getLevelExpThreshold());
+                expBonus.set(3, hudPanel.getLevel());
                 aliveSlot1.set(3, hudPanel.getPhysicalDefenseLevel());
                 aliveSlot2.set(3, hudPanel.getMagicDefenseLevel());
                 aliveSlot3.set(3, hudPanel.getDamageReductionLevel());

@@ -45,10 +45,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"battleLog", "bonus1 INTEGER", "bonus10 INTEGER", "bonus11 INTEGER", "bonus12 INTEGER", "bonus2 INTEGER",
 			"bonus3 INTEGER", "bonus4 INTEGER", "bonus5 INTEGER", "bonus6 INTEGER", "bonus7 INTEGER", "bonus8 INTEGER",
 			"bonus9 INTEGER", "intelligence INTEGER", "morale INTEGER"},
-		{"battleRecord", "blueFlowerStock TEXT", "bravery INTEGER", "eternalRegenBonus INTEGER", "hpRegen INTEGER",
+		{"battleRecord", "blueFlowers INTEGER", "bravery INTEGER", "eternalRegenBonus INTEGER", "hpRegen INTEGER",
 			"hpRegenBonus INTEGER", "intelligence INTEGER", "logCount INTEGER", "maxEternalRegen INTEGER",
-			"mercyBonus INTEGER", "morale INTEGER", "redFlowerStock TEXT", "regeneration INTEGER", "speed INTEGER",
-			"vitality INTEGER", "vitalityBonus INTEGER", "yellowFlowerStock TEXT"},
+			"mercyBonus INTEGER", "morale INTEGER", "redFlowers INTEGER", "regeneration INTEGER", "speed INTEGER",
+			"vitality INTEGER", "vitalityBonus INTEGER", "yellowFlowers INTEGER"},
 		{"battleState", "ogreLevel INTEGER", "ogreStatus TEXT", "zombieGeneralLevel INTEGER",
 			"zombieGeneralStatus TEXT", "zombieLevel INTEGER", "zombieStatus TEXT"},
 		{"bonus", "bonusValue INTEGER"},
@@ -59,10 +59,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"bonusValue2 TEXT", "bonusValue3 TEXT", "bonusValue4 TEXT", "bonusValue5 TEXT", "bonusValue6 TEXT",
 			"bonusValue7 TEXT", "bonusValue8 TEXT"},
 		{"bonusStats", "bonusRoll INTEGER", "level INTEGER", "vipBonus INTEGER", "vipLevel INTEGER"},
-		{"bonusStats_137", "eighthUnitCount TEXT", "fifthUnitCount TEXT", "firstUnitCount TEXT",
+		{"bonusStats_138", "eighthUnitCount TEXT", "fifthUnitCount TEXT", "firstUnitCount TEXT",
 			"fourthUnitCount TEXT", "secondUnitCount TEXT", "seventhUnitCount TEXT", "sixthUnitCount TEXT",
 			"thirdUnitCount TEXT", "unitFlag TEXT"},
-		{"bonus_134"},
+		{"bonus_135"},
 		{"bossRecord", "accuracy INTEGER", "accuracyBase INTEGER", "attack INTEGER", "attackBase INTEGER",
 			"defense INTEGER", "evasion INTEGER", "evasionBase INTEGER", "maxAttack INTEGER", "rolledDamage INTEGER"},
 		{"buildingData", "commandChoice TEXT", "secondCommandChoice TEXT"},
@@ -322,12 +322,12 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"derivedStat1 TEXT", "derivedStat2 TEXT", "derivedStat3 TEXT", "derivedStat4 TEXT", "derivedStat5 TEXT",
 			"derivedStat6 TEXT", "email TEXT", "enhancedAgility TEXT", "enhancedIntelligence TEXT",
 			"enhancedSpirit TEXT", "enhancedStrength TEXT", "enhancedVitality TEXT", "exp INTEGER",
-			"expAcquired INTEGER", "expBonus INTEGER", "experience INTEGER", "experienceToLevel TEXT", "fatigue TEXT",
-			"firstSkillExp TEXT", "firstSkillLevel TEXT", "fourthSkillExp TEXT", "fourthSkillLevel TEXT", "fp INTEGER",
-			"fpBoost INTEGER", "fragments INTEGER", "gender TEXT", "health TEXT", "heroClass TEXT", "hp INTEGER",
-			"hpBoost TEXT", "id1 INTEGER", "id2 INTEGER", "id3 INTEGER", "id4 INTEGER", "level INTEGER",
-			"level1 INTEGER", "level2 INTEGER", "level3 INTEGER", "level4 INTEGER", "levelExpThreshold TEXT",
-			"levelPoints TEXT", "magic INTEGER", "magicAttack TEXT", "magicBonus INTEGER", "magicDefense INTEGER",
+			"experience INTEGER", "experienceToLevel TEXT", "fatigue TEXT", "firstSkillExp TEXT",
+			"firstSkillLevel TEXT", "fourthSkillExp TEXT", "fourthSkillLevel TEXT", "fp INTEGER", "fpBoost INTEGER",
+			"fragments INTEGER", "gender TEXT", "health TEXT", "heroClass TEXT", "hp INTEGER", "hpBoost INTEGER",
+			"id1 INTEGER", "id2 INTEGER", "id3 INTEGER", "id4 INTEGER", "level INTEGER", "level1 INTEGER",
+			"level2 INTEGER", "level3 INTEGER", "level4 INTEGER", "levelExpThreshold INTEGER", "levelPoints TEXT",
+			"magic INTEGER", "magicAttack TEXT", "magicBonus INTEGER", "magicDefense INTEGER",
 			"magicDefenseBonus INTEGER", "magicDefenseLevel INTEGER", "mana TEXT", "model TEXT", "mp INTEGER",
 			"mpBoost INTEGER", "name1 TEXT", "name2 TEXT", "name3 TEXT", "name4 TEXT", "partyMember1 TEXT",
 			"partyMember2 TEXT", "partyMember3 TEXT", "partyMember4 TEXT", "password TEXT", "physicalDefense INTEGER",
@@ -1187,7 +1187,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadBonus(int id, int slot) {
-		return read("bonus_134", id, slot);
+		return read("bonus_135", id, slot);
 	}
 
 	public Combatant loadBonusByPosition(int id) {
@@ -1199,7 +1199,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadBonusStats(int id) {
-		return read("bonusStats_137", id, 0);
+		return read("bonusStats_138", id, 0);
 	}
 
 	public Combatant loadBuilding(int id) {

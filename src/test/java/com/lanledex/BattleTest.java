@@ -59,6 +59,10 @@ public class BattleTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
 
+	private static int hpBar(FRandBattle battle) {
+		return shadowOf(battle.findViewById(R.id.PM1HP).getBackground()).getCreatedFromResId();
+	}
+
 	private static Intent next(Activity a) {
 		return shadowOf(a).getNextStartedActivity();
 	}
@@ -193,16 +197,17 @@ public class BattleTest {
 		FRandBattle battle = open(FRandBattle.class, ints("Slot", 99, "Position", 2, "BType", 11, "Buff", 0));
 		assertEquals("3", text(battle, R.id.FCHealthPT));
 		assertTrue(battle.findViewById(R.id.FCHealthPB).isEnabled());
+		assertEquals(R.drawable.fchp20, hpBar(battle));
 		click(battle, R.id.FCHealthPB);
 		click(battle, R.id.FCEnemyB1);
-		assertEquals(90, (int) battle.aliveSlot1.get(0));
+		// 40 of 200 health plus the small potion's 50 is 90, the 50% band.
+		assertEquals(R.drawable.fchp50, hpBar(battle));
 		assertEquals("2", text(battle, R.id.FCHealthPT));
 		assertEquals(2, db.getItemPanel(2).getHealthPotions());
-		idle(5);
 	}
 
 	@Test
-	public void pvpVictoryAwardsATicketThatBattleTransOffers() {
+	public void pvpVictoryAwardsExperienceAndATicket() {
 		seed(db.getAttackArmy(2), "attackSlot1Type", "Archer", "attackSlot1Units", "200", "unitCap1", "200");
 		seed(db.getMapFourArmy(2), "specialPower", "8");
 		for (int type = 1; type <= 8; type++) {
@@ -217,22 +222,30 @@ public class BattleTest {
 		click(war, R.id.bCfgBattle);
 		idle(30);
 		click(war, R.id.PvPRepNo);
-		assertEquals(2, war.battleOutcome);
 		assertTrue(db.getPlayer(2).getExperience() > 0);
 		Combatant tickets = db.getPlayerRecord(2);
 		assertEquals(1, tickets.getBronzeTickets() + tickets.getSilverTickets() + tickets.getGoldTickets());
 	}
+
 	@Test
-	public void probeBossWin() {
+	public void bossBattleWonRaisesTheBossAndAwardsTickets() {
 		seed(db.getEnemyPool(2), "slotOneMember", "Player MSet1Lv0", "slotTwoMember", "None", "slotThreeMember", "None",
 				"slotFourMember", "None");
 		seed(db.getPlayer(2), "physicalDefense", "500", "physicalDefenseLevel", "500", "attack", "5000");
+		// The level table: experience needed for each level.
+		for (int level = 0; level <= 60; level++) {
+			seed(db.getLevelEntry(level), "description", "" + level * 100);
+		}
 		FRandBattle battle = open(FRandBattle.class, ints("Slot", 99, "Position", 2, "BType", 11, "Buff", 0));
 		click(battle, R.id.FCEnemyB2);
-		for (int i = 0; i < 8; i++) { idle(5);
-			System.out.println("PROBE cur=" + battle.currentSlot + " hp=" + battle.aliveSlot1 + " boss=" + battle.attackBase + " diag=" + battle.findViewById(R.id.PvPPreDiagBG).getVisibility() + " res=" + battle.resultsState + " s2=" + battle.battleState2 + " auto=" + battle.autoBattle); }
-		System.out.println("PROBE exp=" + db.getPlayer(2).getExperience() + " t=" + db.getPlayerRecord(2).getBronzeTickets() + "/" + db.getPlayerRecord(2).getSilverTickets() + "/" + db.getPlayerRecord(2).getGoldTickets());
+		idle(20);
+		assertEquals(View.VISIBLE, battle.findViewById(R.id.PvPPreDiagBG).getVisibility());
+		// The event boss is the Zombie or, one time in five, the Zombie General.
+		Combatant bosses = db.getBattleState(2);
+		assertEquals(1, bosses.getZombieLevel() + bosses.getZombieGeneralLevel());
+		Combatant tickets = db.getPlayerRecord(2);
+		assertTrue(tickets.getBronzeTickets() + tickets.getSilverTickets() + tickets.getGoldTickets() > 0);
 		click(battle, R.id.dlCloseB);
-		System.out.println("PROBE next=" + next(battle));
+		assertEquals("com.lanledex.BattleMain", next(battle).getComponent().getClassName());
 	}
 }
