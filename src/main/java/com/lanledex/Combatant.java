@@ -976,8 +976,8 @@ public class Combatant {
 	public void setEvasion(Integer value) { set("evasion", value); }
 	public int getEvasionBase() { return getInt("evasionBase"); }
 	public void setEvasionBase(Integer value) { set("evasionBase", value); }
-	public int getExp() { return getInt("exp"); }
 	public int getExpBonus() { return getInt("expBonus"); }
+	public int getExp() { return getInt("experience"); }
 	public int getExperience() { return getInt("experience"); }
 	public void setExperience(int value) { set("experience", value); }
 	public String getExperienceToLevel() { return get("experienceToLevel"); }
@@ -1639,9 +1639,6 @@ public class Combatant {
 	public int getQuantity9() { return getInt("quantity9"); }
 	public void setQuantity9(int value) { set("quantity9", value); }
 	public int getQuestStage() { return getInt("questStage"); }
-	public String getQuestStatus() { return get("questStatus"); }
-	public void setQuestStatus(String value) { set("questStatus", value); }
-	public int getQuestStep() { return getInt("questStep"); }
 	public String getQueue1() { return get("queue1"); }
 	public void setQueue1(String value) { set("queue1", value); }
 	public String getQueue10() { return get("queue10"); }
@@ -2564,8 +2561,11 @@ public class Combatant {
 	public int getTrait3FirstGrowth() { return getInt("trait3FirstGrowth"); }
 	public void setTrait3Second(int value) { set("trait3Second", value); }
 	public int getTrait3SecondGrowth() { return getInt("trait3SecondGrowth"); }
+	public String getQuestStatus() { return get("tutorialStatus"); }
 	public String getTutorialStatus() { return get("tutorialStatus"); }
+	public void setQuestStatus(String value) { set("tutorialStatus", value); }
 	public void setTutorialStatus(String value) { set("tutorialStatus", value); }
+	public int getQuestStep() { return getInt("tutorialStep"); }
 	public int getTutorialStep() { return getInt("tutorialStep"); }
 	public void setTutorialStep(int value) { set("tutorialStep", value); }
 	public int getTwelfthItemQuantity() { return getInt("twelfthItemQuantity"); }
