@@ -710,7 +710,6 @@ public class Combatant {
 	public void setDerivedStat4(int value) { set("derivedStat4", value); }
 	public void setDerivedStat5(int value) { set("derivedStat5", value); }
 	public void setDerivedStat6(int value) { set("derivedStat6", value); }
-	public String getDescription() { return get("description"); }
 	public String getDhero() { return get("dhero"); }
 	public void setDhero(String value) { set("dhero", value); }
 	public String getDheroQty() { return get("dheroQty"); }
@@ -1766,6 +1765,7 @@ public class Combatant {
 	public void setRegeneration(int value) { set("regeneration", value); }
 	public String getRememberLogin() { return get("rememberLogin"); }
 	public void setRememberLogin(String value) { set("rememberLogin", value); }
+	public String getDescription() { return get("requiredExp"); }
 	public String getRequiredExp() { return get("requiredExp"); }
 	public String getResearchCount() { return get("researchCount"); }
 	public String getResearchLevel() { return get("researchLevel"); }

@@ -106,8 +106,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"cpProfile"},
 		{"craft", "craftValue1 TEXT", "craftValue2 TEXT", "craftValue3 TEXT", "craftValue4 TEXT", "craftValue5 TEXT",
 			"craftValue6 TEXT", "craftValue7 TEXT", "craftValue8 TEXT"},
-		{"creatureStats", "allianceName TEXT", "allianceRank TEXT", "description TEXT", "requiredExp TEXT",
-			"tradeLevel TEXT"},
 		{"crystalInventory", "primaryTier1 INTEGER", "primaryTier2 INTEGER", "primaryTier3 INTEGER",
 			"primaryTier4 INTEGER", "primaryTier5 INTEGER", "recoveryTier1 INTEGER", "recoveryTier2 INTEGER",
 			"recoveryTier3 INTEGER", "recoveryTier4 INTEGER", "recoveryTier5 INTEGER"},
@@ -205,7 +203,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"toughLeatherCount INTEGER", "twelfthItemQuantity INTEGER", "upperArmorDefense TEXT",
 			"upperArmorLevel INTEGER", "weaponLevel INTEGER", "weaponSlot INTEGER", "woodLogCount INTEGER",
 			"yellowFlowers INTEGER"},
-		{"equipment_150", "intField1 INTEGER", "intField2 INTEGER", "intField3 INTEGER", "intField4 INTEGER",
+		{"equipment_151", "intField1 INTEGER", "intField2 INTEGER", "intField3 INTEGER", "intField4 INTEGER",
 			"intField5 INTEGER", "intField6 INTEGER", "intField7 INTEGER", "intField8 INTEGER", "intField9 INTEGER"},
 		{"expProfile"},
 		{"expeditionRecord", "slot1Category TEXT", "slot1Colony TEXT", "slot1CosmicParticles TEXT",
@@ -272,7 +270,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"quantity8 INTEGER", "quantity9 INTEGER"},
 		{"itemStats"},
 		{"levelData", "buildingLevel TEXT", "dragonMountainLevel TEXT"},
-		{"levelInfo"},
+		{"levels", "allianceName TEXT", "allianceRank TEXT", "requiredExp TEXT", "tradeLevel TEXT"},
 		{"loot", "value5 INTEGER", "value6 INTEGER", "value7 INTEGER", "value8 TEXT", "value9 TEXT"},
 		{"lootRecord"},
 		{"mapRecord"},
@@ -530,6 +528,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 				db.execSQL(sql.append(", PRIMARY KEY (id, slot))").toString());
 			}
 		}
+		// The level table: the total experience each level needs (level 1 needs none).
+		for (int level = 1; level <= 100; level++) {
+			db.execSQL("INSERT INTO levels (id, slot, requiredExp) VALUES (?, 0, ?)", new Object[] {level, 50 * level * (level - 1)});
+		}
 	}
 
 	@Override
@@ -746,7 +748,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getCreatureStats(int id) {
-		return read("creatureStats", id, 0);
+		return read("levels", id, 0);
 	}
 
 	public Combatant getCrystalInventory(int id) {
@@ -898,11 +900,11 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getLevelEntry(int id) {
-		return read("creatureStats", id, 0);
+		return read("levels", id, 0);
 	}
 
 	public Combatant getLevelInfo(int id) {
-		return read("levelInfo", id, 0);
+		return read("levels", id, 0);
 	}
 
 	public Combatant getLoot(int id) {
@@ -1230,7 +1232,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadEquipment(int id) {
-		return read("equipment_150", id, 0);
+		return read("equipment_151", id, 0);
 	}
 
 	public Combatant loadFleetConfig(int id) {

@@ -108,22 +108,30 @@ public class Main extends Activity {
 		player.setGender("Male");
 		dbHelper.updatePlayer(player);
 
-		// No alliance, empty planet slots (4 and 5 open at player levels 5 and 10), and every skill
-		// slot empty ("None") for traits (1), passive (3), gathering (4) and weapon skills (5).
+		// No alliance; Inari in the first planet slot, 2 and 3 empty, 4 and 5 open at player levels
+		// 5 and 10, 6 to 10 locked until bought; expedition slots 3 to 5 locked (category -1) until
+		// bought; every skill slot empty ("None") for traits (1), passive (3), gathering (4) and
+		// weapon skills (5).
 		Combatant alliance = dbHelper.getAllianceInfo(position);
 		alliance.setAlliance("None");
 		dbHelper.updateAlliance(alliance);
 		Combatant planets = dbHelper.getPlanet(position);
+		planets.setPlanet1("Inari");
 		planets.setPlanet2("Empty");
 		planets.setPlanet3("Empty");
 		planets.setPlanet4("Player Level 5");
 		planets.setPlanet5("Player Level 10");
-		planets.setPlanet6("Empty");
-		planets.setPlanet7("Empty");
-		planets.setPlanet8("Empty");
-		planets.setPlanet9("Empty");
-		planets.setPlanet10("Empty");
+		planets.setPlanet6("Locked");
+		planets.setPlanet7("Locked");
+		planets.setPlanet8("Locked");
+		planets.setPlanet9("Locked");
+		planets.setPlanet10("Locked");
 		dbHelper.updatePlanet(planets);
+		Combatant expeditions = dbHelper.getExpeditionRecord(position);
+		expeditions.setSlot3Category("-1");
+		expeditions.setSlot4Category("-1");
+		expeditions.setSlot5Category("-1");
+		dbHelper.updateExpeditionRecord(expeditions);
 		for (int slot : new int[] {1, 3, 4, 5}) {
 			Combatant skills = dbHelper.loadSkills(position, slot);
 			skills.setSlot1Name("None"); skills.setSlot2Name("None"); skills.setSlot3Name("None"); skills.setSlot4Name("None");

@@ -232,10 +232,6 @@ public class BattleTest {
 		seed(db.getEnemyPool(2), "slotOneMember", "Player MSet1Lv0", "slotTwoMember", "None", "slotThreeMember", "None",
 				"slotFourMember", "None");
 		seed(db.getPlayer(2), "physicalDefense", "500", "physicalDefenseLevel", "500", "attack", "5000");
-		// The level table: experience needed for each level.
-		for (int level = 0; level <= 60; level++) {
-			seed(db.getLevelEntry(level), "description", "" + level * 100);
-		}
 		FRandBattle battle = open(FRandBattle.class, ints("Slot", 99, "Position", 2, "BType", 11, "Buff", 0));
 		click(battle, R.id.FCEnemyB2);
 		idle(20);
