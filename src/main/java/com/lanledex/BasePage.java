@@ -52,7 +52,7 @@ public class BasePage extends Activity {
 			R.id.bpOreMine, R.id.bpEnergySphere, R.id.bpExplore, R.id.bpBattle, R.id.bpFriends, R.id.giftButton,
 			R.id.bpQuests, R.id.bpEvents, R.id.bpItems, R.id.bpRankings, R.id.bpPvPMaps, R.id.bpAlliance,
 			R.id.bpPremium, R.id.bpUpdateInfo, R.id.bpVipInfo, R.id.bpRift, R.id.bpRiftGate, R.id.bpRiftMap,
-			R.id.bpHomePlanet, R.id.bpMessages};
+			R.id.bpHomePlanet, R.id.bpMessages, R.id.bpCommand};
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -102,7 +102,7 @@ public class BasePage extends Activity {
 		findViewById(R.id.bpRift).setOnClickListener(new BasePageRefreshClickListener(this));
 		findViewById(R.id.bpRiftGate).setOnClickListener(new BasePageReloadClickListener(this));
 		findViewById(R.id.bpRiftMap).setOnClickListener(new BasePageUpdateClickListener(this));
-		// HomePlanet and Social return here on back; their buttons open them the same way.
+		// HomePlanet, Social and SelectCommand return here; their buttons open them the same way.
 		findViewById(R.id.bpHomePlanet).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				openScreen(HomePlanet.class);
@@ -111,6 +111,11 @@ public class BasePage extends Activity {
 		findViewById(R.id.bpMessages).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				openScreen(Social.class);
+			}
+		});
+		findViewById(R.id.bpCommand).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				openScreen(SelectCommand.class);
 			}
 		});
 
@@ -188,7 +193,7 @@ public class BasePage extends Activity {
 		String prefCode = login.getPrefCode();
 		ArrayList<ParseObject> objects = new ArrayList<ParseObject>();
 		backupObject(objects, "PlayerLogin", prefCode, new Object[] {"uname", login.getUname(), "upass", login.getPassword(),
-			"email", login.getEmail(), "scode", login.getSecretCode(), "rcode", prefCode});
+			"email", login.getEmail(), "scode", login.getSecretCode(), "rcode", prefCode, "fcode", login.getFriendCode()});
 		backupObject(objects, "PlayerGeneral", prefCode, new Object[] {
 			"race", general.getRace(), "platinum", general.getPlatinum(), "ore", general.getOre(),
 			"energy", general.getEnergy(), "cp", general.getCosmicParticles(), "te", general.getTemporalEnergy(),

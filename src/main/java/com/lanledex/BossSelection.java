@@ -298,6 +298,10 @@ public class BossSelection extends Activity {
 				
 				TextView tvGoldQ = (TextView) findViewById(R.id.ticGoldQty);
 				tvGoldQ.setVisibility(TextView.VISIBLE);
+				// Each colour's stock, shown as BattleTrans shows it.
+				tvBronzeQ.setText("1/" + ticketStock.getBronzeTickets());
+				tvSilverQ.setText("1/" + ticketStock.getSilverTickets());
+				tvGoldQ.setText("1/" + ticketStock.getGoldTickets());
 				
 				TextView tvBronzeT = (TextView) findViewById(R.id.ticBroEffT);
 				tvBronzeT.setVisibility(TextView.VISIBLE);

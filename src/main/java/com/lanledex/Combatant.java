@@ -78,7 +78,7 @@ public class Combatant {
 	public void setAcidWormKills(String value) { set("acidWormKills", value); }
 	public String getAcidWormQuest() { return get("acidWormQuest"); }
 	public void setAcidWormQuest(String value) { set("acidWormQuest", value); }
-	public String getAcquiredExp() { return get("acquiredExp"); }
+	public int getAcquiredExp() { return getInt("acquiredExp"); }
 	public String getActiveQuest() { return get("activeQuest"); }
 	public void setActiveQuest(String value) { set("activeQuest", value); }
 	public String ad() { return get("ad"); }
@@ -97,6 +97,7 @@ public class Combatant {
 	public String getArcherCount() { return get("archerCount"); }
 	public void setArcherCount(String value) { set("archerCount", value); }
 	public String getArcherType() { return get("archerType"); }
+	public void setArcherType(String value) { set("archerType", value); }
 	public int getArmorBonus() { return getInt("armorBonus"); }
 	public String armorName1() { return get("armorName1"); }
 	public String armorName2() { return get("armorName2"); }
@@ -106,6 +107,7 @@ public class Combatant {
 	public String armorName6() { return get("armorName6"); }
 	public String armorName7() { return get("armorName7"); }
 	public int getAttack() { return getInt("attack"); }
+	public int getCountFactor() { return getInt("attack"); }
 	public void setAttack(Integer value) { set("attack", value); }
 	public void setAttack(int value) { set("attack", value); }
 	public String getAttack1() { return get("attack1"); }
@@ -125,104 +127,137 @@ public class Combatant {
 	public int getAttackCoreRank3() { return getInt("attackCoreRank3"); }
 	public int getAttackCoreRank4() { return getInt("attackCoreRank4"); }
 	public int getAttackCoreRank5() { return getInt("attackCoreRank5"); }
+	public String getAUnit1() { return get("attackSlot1Type"); }
 	public String getAttackSlot1Type() { return get("attackSlot1Type"); }
+	public void setAUnit1(String value) { set("attackSlot1Type", value); }
 	public void setAttackSlot1Type(String value) { set("attackSlot1Type", value); }
+	public void setSlot1Unit(String value) { set("attackSlot1Type", value); }
+	public String getAUnit1Qty() { return get("attackSlot1Units"); }
 	public String getAttackSlot1Units() { return get("attackSlot1Units"); }
+	public String getSlot1Units() { return get("attackSlot1Units"); }
+	public String getUnitCap1() { return get("attackSlot1Units"); }
+	public void setAUnit1Qty(String value) { set("attackSlot1Units", value); }
 	public void setAttackSlot1Units(String value) { set("attackSlot1Units", value); }
+	public void setSlot1Count(String value) { set("attackSlot1Units", value); }
+	public String getAUnit1WQty() { return get("attackSlot1Wounded"); }
 	public String getAttackSlot1Wounded() { return get("attackSlot1Wounded"); }
+	public void setAUnit1WQty(String value) { set("attackSlot1Wounded", value); }
 	public void setAttackSlot1Wounded(String value) { set("attackSlot1Wounded", value); }
+	public String getAUnit2() { return get("attackSlot2Type"); }
 	public String getAttackSlot2Type() { return get("attackSlot2Type"); }
+	public void setAUnit2(String value) { set("attackSlot2Type", value); }
 	public void setAttackSlot2Type(String value) { set("attackSlot2Type", value); }
+	public void setSlot2Unit(String value) { set("attackSlot2Type", value); }
+	public String getAUnit2Qty() { return get("attackSlot2Units"); }
 	public String getAttackSlot2Units() { return get("attackSlot2Units"); }
+	public String getSlot2Units() { return get("attackSlot2Units"); }
+	public String getUnitCap2() { return get("attackSlot2Units"); }
+	public void setAUnit2Qty(String value) { set("attackSlot2Units", value); }
 	public void setAttackSlot2Units(String value) { set("attackSlot2Units", value); }
+	public void setSlot2Count(String value) { set("attackSlot2Units", value); }
+	public String getAUnit2WQty() { return get("attackSlot2Wounded"); }
 	public String getAttackSlot2Wounded() { return get("attackSlot2Wounded"); }
+	public void setAUnit2WQty(String value) { set("attackSlot2Wounded", value); }
 	public void setAttackSlot2Wounded(String value) { set("attackSlot2Wounded", value); }
+	public String getAUnit3() { return get("attackSlot3Type"); }
 	public String getAttackSlot3Type() { return get("attackSlot3Type"); }
+	public void setAUnit3(String value) { set("attackSlot3Type", value); }
 	public void setAttackSlot3Type(String value) { set("attackSlot3Type", value); }
+	public void setSlot3Unit(String value) { set("attackSlot3Type", value); }
+	public String getAUnit3Qty() { return get("attackSlot3Units"); }
 	public String getAttackSlot3Units() { return get("attackSlot3Units"); }
+	public String getSlot3Units() { return get("attackSlot3Units"); }
+	public String getUnitCap3() { return get("attackSlot3Units"); }
+	public void setAUnit3Qty(String value) { set("attackSlot3Units", value); }
 	public void setAttackSlot3Units(String value) { set("attackSlot3Units", value); }
+	public void setSlot3Count(String value) { set("attackSlot3Units", value); }
+	public String getAUnit3WQty() { return get("attackSlot3Wounded"); }
 	public String getAttackSlot3Wounded() { return get("attackSlot3Wounded"); }
+	public void setAUnit3WQty(String value) { set("attackSlot3Wounded", value); }
 	public void setAttackSlot3Wounded(String value) { set("attackSlot3Wounded", value); }
+	public String getAUnit4() { return get("attackSlot4Type"); }
 	public String getAttackSlot4Type() { return get("attackSlot4Type"); }
+	public void setAUnit4(String value) { set("attackSlot4Type", value); }
 	public void setAttackSlot4Type(String value) { set("attackSlot4Type", value); }
+	public void setSlot4Unit(String value) { set("attackSlot4Type", value); }
+	public String getAUnit4Qty() { return get("attackSlot4Units"); }
 	public String getAttackSlot4Units() { return get("attackSlot4Units"); }
+	public String getSlot4Units() { return get("attackSlot4Units"); }
+	public String getUnitCap4() { return get("attackSlot4Units"); }
+	public void setAUnit4Qty(String value) { set("attackSlot4Units", value); }
 	public void setAttackSlot4Units(String value) { set("attackSlot4Units", value); }
+	public void setSlot4Count(String value) { set("attackSlot4Units", value); }
+	public String getAUnit4WQty() { return get("attackSlot4Wounded"); }
 	public String getAttackSlot4Wounded() { return get("attackSlot4Wounded"); }
+	public void setAUnit4WQty(String value) { set("attackSlot4Wounded", value); }
 	public void setAttackSlot4Wounded(String value) { set("attackSlot4Wounded", value); }
+	public String getAUnit5() { return get("attackSlot5Type"); }
 	public String getAttackSlot5Type() { return get("attackSlot5Type"); }
+	public void setAUnit5(String value) { set("attackSlot5Type", value); }
 	public void setAttackSlot5Type(String value) { set("attackSlot5Type", value); }
+	public void setSlot5Unit(String value) { set("attackSlot5Type", value); }
+	public String getAUnit5Qty() { return get("attackSlot5Units"); }
 	public String getAttackSlot5Units() { return get("attackSlot5Units"); }
+	public String getSlot5Units() { return get("attackSlot5Units"); }
+	public String getUnitCap5() { return get("attackSlot5Units"); }
+	public void setAUnit5Qty(String value) { set("attackSlot5Units", value); }
 	public void setAttackSlot5Units(String value) { set("attackSlot5Units", value); }
+	public void setSlot5Count(String value) { set("attackSlot5Units", value); }
+	public String getAUnit5WQty() { return get("attackSlot5Wounded"); }
 	public String getAttackSlot5Wounded() { return get("attackSlot5Wounded"); }
+	public void setAUnit5WQty(String value) { set("attackSlot5Wounded", value); }
 	public void setAttackSlot5Wounded(String value) { set("attackSlot5Wounded", value); }
+	public String getAUnit6() { return get("attackSlot6Type"); }
 	public String getAttackSlot6Type() { return get("attackSlot6Type"); }
+	public void setAUnit6(String value) { set("attackSlot6Type", value); }
 	public void setAttackSlot6Type(String value) { set("attackSlot6Type", value); }
+	public void setSlot6Unit(String value) { set("attackSlot6Type", value); }
+	public String getAUnit6Qty() { return get("attackSlot6Units"); }
 	public String getAttackSlot6Units() { return get("attackSlot6Units"); }
+	public String getSlot6Units() { return get("attackSlot6Units"); }
+	public String getUnitCap6() { return get("attackSlot6Units"); }
+	public void setAUnit6Qty(String value) { set("attackSlot6Units", value); }
 	public void setAttackSlot6Units(String value) { set("attackSlot6Units", value); }
+	public void setSlot6Count(String value) { set("attackSlot6Units", value); }
+	public String getAUnit6WQty() { return get("attackSlot6Wounded"); }
 	public String getAttackSlot6Wounded() { return get("attackSlot6Wounded"); }
+	public void setAUnit6WQty(String value) { set("attackSlot6Wounded", value); }
 	public void setAttackSlot6Wounded(String value) { set("attackSlot6Wounded", value); }
+	public String getAUnit7() { return get("attackSlot7Type"); }
 	public String getAttackSlot7Type() { return get("attackSlot7Type"); }
+	public void setAUnit7(String value) { set("attackSlot7Type", value); }
 	public void setAttackSlot7Type(String value) { set("attackSlot7Type", value); }
+	public void setSlot7Unit(String value) { set("attackSlot7Type", value); }
+	public String getAUnit7Qty() { return get("attackSlot7Units"); }
 	public String getAttackSlot7Units() { return get("attackSlot7Units"); }
+	public String getSlot7Units() { return get("attackSlot7Units"); }
+	public String getUnitCap7() { return get("attackSlot7Units"); }
+	public void setAUnit7Qty(String value) { set("attackSlot7Units", value); }
 	public void setAttackSlot7Units(String value) { set("attackSlot7Units", value); }
+	public void setSlot7Count(String value) { set("attackSlot7Units", value); }
+	public String getAUnit7WQty() { return get("attackSlot7Wounded"); }
 	public String getAttackSlot7Wounded() { return get("attackSlot7Wounded"); }
+	public void setAUnit7WQty(String value) { set("attackSlot7Wounded", value); }
 	public void setAttackSlot7Wounded(String value) { set("attackSlot7Wounded", value); }
+	public String getAUnit8() { return get("attackSlot8Type"); }
 	public String getAttackSlot8Type() { return get("attackSlot8Type"); }
+	public void setAUnit8(String value) { set("attackSlot8Type", value); }
 	public void setAttackSlot8Type(String value) { set("attackSlot8Type", value); }
+	public void setSlot8Unit(String value) { set("attackSlot8Type", value); }
+	public String getAUnit8Qty() { return get("attackSlot8Units"); }
 	public String getAttackSlot8Units() { return get("attackSlot8Units"); }
+	public String getSlot8Units() { return get("attackSlot8Units"); }
+	public String getUnitCap8() { return get("attackSlot8Units"); }
+	public void setAUnit8Qty(String value) { set("attackSlot8Units", value); }
 	public void setAttackSlot8Units(String value) { set("attackSlot8Units", value); }
+	public void setSlot8Count(String value) { set("attackSlot8Units", value); }
+	public String getAUnit8WQty() { return get("attackSlot8Wounded"); }
 	public String getAttackSlot8Wounded() { return get("attackSlot8Wounded"); }
+	public void setAUnit8WQty(String value) { set("attackSlot8Wounded", value); }
 	public void setAttackSlot8Wounded(String value) { set("attackSlot8Wounded", value); }
 	public String getAttackUpgrade() { return get("attackUpgrade"); }
-	public String getAUnit1() { return get("aUnit1"); }
-	public void setAUnit1(String value) { set("aUnit1", value); }
-	public String getAUnit1Qty() { return get("aUnit1Qty"); }
-	public void setAUnit1Qty(String value) { set("aUnit1Qty", value); }
-	public String getAUnit1WQty() { return get("aUnit1WQty"); }
-	public void setAUnit1WQty(String value) { set("aUnit1WQty", value); }
-	public String getAUnit2() { return get("aUnit2"); }
-	public void setAUnit2(String value) { set("aUnit2", value); }
-	public String getAUnit2Qty() { return get("aUnit2Qty"); }
-	public void setAUnit2Qty(String value) { set("aUnit2Qty", value); }
-	public String getAUnit2WQty() { return get("aUnit2WQty"); }
-	public void setAUnit2WQty(String value) { set("aUnit2WQty", value); }
-	public String getAUnit3() { return get("aUnit3"); }
-	public void setAUnit3(String value) { set("aUnit3", value); }
-	public String getAUnit3Qty() { return get("aUnit3Qty"); }
-	public void setAUnit3Qty(String value) { set("aUnit3Qty", value); }
-	public String getAUnit3WQty() { return get("aUnit3WQty"); }
-	public void setAUnit3WQty(String value) { set("aUnit3WQty", value); }
-	public String getAUnit4() { return get("aUnit4"); }
-	public void setAUnit4(String value) { set("aUnit4", value); }
-	public String getAUnit4Qty() { return get("aUnit4Qty"); }
-	public void setAUnit4Qty(String value) { set("aUnit4Qty", value); }
-	public String getAUnit4WQty() { return get("aUnit4WQty"); }
-	public void setAUnit4WQty(String value) { set("aUnit4WQty", value); }
-	public String getAUnit5() { return get("aUnit5"); }
-	public void setAUnit5(String value) { set("aUnit5", value); }
-	public String getAUnit5Qty() { return get("aUnit5Qty"); }
-	public void setAUnit5Qty(String value) { set("aUnit5Qty", value); }
-	public String getAUnit5WQty() { return get("aUnit5WQty"); }
-	public void setAUnit5WQty(String value) { set("aUnit5WQty", value); }
-	public String getAUnit6() { return get("aUnit6"); }
-	public void setAUnit6(String value) { set("aUnit6", value); }
-	public String getAUnit6Qty() { return get("aUnit6Qty"); }
-	public void setAUnit6Qty(String value) { set("aUnit6Qty", value); }
-	public String getAUnit6WQty() { return get("aUnit6WQty"); }
-	public void setAUnit6WQty(String value) { set("aUnit6WQty", value); }
-	public String getAUnit7() { return get("aUnit7"); }
-	public void setAUnit7(String value) { set("aUnit7", value); }
-	public String getAUnit7Qty() { return get("aUnit7Qty"); }
-	public void setAUnit7Qty(String value) { set("aUnit7Qty", value); }
-	public String getAUnit7WQty() { return get("aUnit7WQty"); }
-	public void setAUnit7WQty(String value) { set("aUnit7WQty", value); }
-	public String getAUnit8() { return get("aUnit8"); }
-	public void setAUnit8(String value) { set("aUnit8", value); }
-	public String getAUnit8Qty() { return get("aUnit8Qty"); }
-	public void setAUnit8Qty(String value) { set("aUnit8Qty", value); }
-	public String getAUnit8WQty() { return get("aUnit8WQty"); }
-	public void setAUnit8WQty(String value) { set("aUnit8WQty", value); }
 	public String getAvatarSet() { return get("avatarSet"); }
+	public void setAvatarSet(String value) { set("avatarSet", value); }
 	public String getBackupEnabled() { return get("backupEnabled"); }
 	public void setBackupEnabled(String value) { set("backupEnabled", value); }
 	public String getBaseAgility() { return get("baseAgility"); }
@@ -230,17 +265,22 @@ public class Combatant {
 	public void setBaseAttack(int value) { set("baseAttack", value); }
 	public int getBaseDefense() { return getInt("baseDefense"); }
 	public int getCurrentMp() { return getInt("baseDefense"); }
+	public int getMagicDefenseLevel() { return getInt("baseDefense"); }
 	public void setBaseDefense(int value) { set("baseDefense", value); }
+	public void setMana(int value) { set("baseDefense", value); }
 	public int getBaseHealth() { return getInt("baseHealth"); }
+	public int getBasePrice() { return getInt("baseHealth"); }
 	public int getCurrentHp() { return getInt("baseHealth"); }
+	public int getPhysicalDefenseLevel() { return getInt("baseHealth"); }
+	public int getSlotDamageC() { return getInt("baseHealth"); }
 	public void setBaseHealth(int value) { set("baseHealth", value); }
+	public void setHealth(int value) { set("baseHealth", value); }
 	public String getBaseIntelligence() { return get("baseIntelligence"); }
-	public int getBasePrice() { return getInt("basePrice"); }
 	public String getBaseSpirit() { return get("baseSpirit"); }
 	public String getBaseStrength() { return get("baseStrength"); }
 	public String getBaseVitality() { return get("baseVitality"); }
-	public void setBattleFlag(String value) { set("battleFlag", value); }
 	public String getBattlePending() { return get("battlePending"); }
+	public void setBattleFlag(String value) { set("battlePending", value); }
 	public void setBattlePending(String value) { set("battlePending", value); }
 	public int getBattlePoints() { return getInt("battlePoints"); }
 	public void setBattlePoints(int value) { set("battlePoints", value); }
@@ -313,7 +353,9 @@ public class Combatant {
 	public void setBonusTotal(int value) { set("bonusTotal", value); }
 	public int getBonusValue() { return getInt("bonusValue"); }
 	public int getCurrentFp() { return getInt("bonusValue"); }
+	public int getDamageReductionLevel() { return getInt("bonusValue"); }
 	public void setBonusValue(int value) { set("bonusValue", value); }
+	public void setFatigue(int value) { set("bonusValue", value); }
 	public String getBonusValue1() { return get("bonusValue1"); }
 	public String getBonusValue2() { return get("bonusValue2"); }
 	public String getBonusValue3() { return get("bonusValue3"); }
@@ -420,7 +462,6 @@ public class Combatant {
 	public void setBuilding9(String value) { set("building9", value); }
 	public String getBuilding9Level() { return get("building9Level"); }
 	public void setBuilding9Level(String value) { set("building9Level", value); }
-	public String getBuildingCount() { return get("buildingCount"); }
 	public String getBuildingLevel() { return get("buildingLevel"); }
 	public void setBuildingLevel(String value) { set("buildingLevel", value); }
 	public String getCape() { return get("cape"); }
@@ -433,131 +474,132 @@ public class Combatant {
 	public String getCavalryCount() { return get("cavalryCount"); }
 	public void setCavalryCount(String value) { set("cavalryCount", value); }
 	public String getCavalryType() { return get("cavalryType"); }
+	public void setCavalryType(String value) { set("cavalryType", value); }
 	public String getCell01Status() { return get("cell01Status"); }
 	public void setCell01Status(String value) { set("cell01Status", value); }
 	public String getCell01Value() { return get("cell01Value"); }
+	public String getCell1Power() { return get("cell01Value"); }
 	public void setCell01Value(String value) { set("cell01Value", value); }
+	public void setCell1Power(String value) { set("cell01Value", value); }
 	public String getCell02Status() { return get("cell02Status"); }
 	public void setCell02Status(String value) { set("cell02Status", value); }
 	public String getCell02Value() { return get("cell02Value"); }
+	public String getCell2Power() { return get("cell02Value"); }
 	public void setCell02Value(String value) { set("cell02Value", value); }
+	public void setCell2Power(String value) { set("cell02Value", value); }
 	public String getCell03Status() { return get("cell03Status"); }
 	public void setCell03Status(String value) { set("cell03Status", value); }
 	public String getCell03Value() { return get("cell03Value"); }
+	public String getCell3Power() { return get("cell03Value"); }
 	public void setCell03Value(String value) { set("cell03Value", value); }
+	public void setCell3Power(String value) { set("cell03Value", value); }
 	public String getCell04Status() { return get("cell04Status"); }
 	public void setCell04Status(String value) { set("cell04Status", value); }
 	public String getCell04Value() { return get("cell04Value"); }
+	public String getCell4Power() { return get("cell04Value"); }
 	public void setCell04Value(String value) { set("cell04Value", value); }
+	public void setCell4Power(String value) { set("cell04Value", value); }
 	public String getCell05Status() { return get("cell05Status"); }
 	public void setCell05Status(String value) { set("cell05Status", value); }
 	public String getCell05Value() { return get("cell05Value"); }
+	public String getCell5Power() { return get("cell05Value"); }
 	public void setCell05Value(String value) { set("cell05Value", value); }
+	public void setCell5Power(String value) { set("cell05Value", value); }
 	public String getCell06Status() { return get("cell06Status"); }
 	public void setCell06Status(String value) { set("cell06Status", value); }
 	public String getCell06Value() { return get("cell06Value"); }
+	public String getCell6Power() { return get("cell06Value"); }
 	public void setCell06Value(String value) { set("cell06Value", value); }
+	public void setCell6Power(String value) { set("cell06Value", value); }
 	public String getCell07Status() { return get("cell07Status"); }
 	public void setCell07Status(String value) { set("cell07Status", value); }
 	public String getCell07Value() { return get("cell07Value"); }
+	public String getCell7Power() { return get("cell07Value"); }
 	public void setCell07Value(String value) { set("cell07Value", value); }
+	public void setCell7Power(String value) { set("cell07Value", value); }
 	public String getCell08Status() { return get("cell08Status"); }
+	public String getCell8Power() { return get("cell08Value"); }
+	public void setCell8Power(String value) { set("cell08Value", value); }
 	public String getCell09Status() { return get("cell09Status"); }
 	public void setCell09Status(String value) { set("cell09Status", value); }
 	public String getCell09Value() { return get("cell09Value"); }
+	public String getCell9Power() { return get("cell09Value"); }
 	public void setCell09Value(String value) { set("cell09Value", value); }
-	public String getCell10Power() { return get("cell10Power"); }
-	public void setCell10Power(String value) { set("cell10Power", value); }
+	public void setCell9Power(String value) { set("cell09Value", value); }
 	public String getCell10Status() { return get("cell10Status"); }
 	public void setCell10Status(String value) { set("cell10Status", value); }
+	public String getCell10Power() { return get("cell10Value"); }
 	public String getCell10Value() { return get("cell10Value"); }
+	public void setCell10Power(String value) { set("cell10Value", value); }
 	public void setCell10Value(String value) { set("cell10Value", value); }
-	public String getCell11Power() { return get("cell11Power"); }
-	public void setCell11Power(String value) { set("cell11Power", value); }
-	public String getCell12Power() { return get("cell12Power"); }
-	public void setCell12Power(String value) { set("cell12Power", value); }
+	public String getCell11Power() { return get("cell11Value"); }
+	public void setCell11Power(String value) { set("cell11Value", value); }
+	public String getCell12Power() { return get("cell12Value"); }
 	public String getCell12Value() { return get("cell12Value"); }
+	public void setCell12Power(String value) { set("cell12Value", value); }
 	public void setCell12Value(String value) { set("cell12Value", value); }
-	public String getCell13Power() { return get("cell13Power"); }
-	public void setCell13Power(String value) { set("cell13Power", value); }
+	public String getCell13Power() { return get("cell13Value"); }
 	public String getCell13Value() { return get("cell13Value"); }
+	public void setCell13Power(String value) { set("cell13Value", value); }
 	public void setCell13Value(String value) { set("cell13Value", value); }
-	public String getCell14Power() { return get("cell14Power"); }
-	public void setCell14Power(String value) { set("cell14Power", value); }
 	public String getCell14Status() { return get("cell14Status"); }
 	public void setCell14Status(String value) { set("cell14Status", value); }
+	public String getCell14Power() { return get("cell14Value"); }
 	public String getCell14Value() { return get("cell14Value"); }
+	public void setCell14Power(String value) { set("cell14Value", value); }
 	public void setCell14Value(String value) { set("cell14Value", value); }
-	public String getCell15Power() { return get("cell15Power"); }
-	public void setCell15Power(String value) { set("cell15Power", value); }
 	public String getCell15Status() { return get("cell15Status"); }
 	public void setCell15Status(String value) { set("cell15Status", value); }
+	public String getCell15Power() { return get("cell15Value"); }
 	public String getCell15Value() { return get("cell15Value"); }
+	public void setCell15Power(String value) { set("cell15Value", value); }
 	public void setCell15Value(String value) { set("cell15Value", value); }
-	public String getCell16Power() { return get("cell16Power"); }
-	public void setCell16Power(String value) { set("cell16Power", value); }
 	public String getCell16Status() { return get("cell16Status"); }
 	public void setCell16Status(String value) { set("cell16Status", value); }
+	public String getCell16Power() { return get("cell16Value"); }
 	public String getCell16Value() { return get("cell16Value"); }
+	public void setCell16Power(String value) { set("cell16Value", value); }
 	public void setCell16Value(String value) { set("cell16Value", value); }
-	public String getCell17Power() { return get("cell17Power"); }
-	public void setCell17Power(String value) { set("cell17Power", value); }
 	public String getCell17Status() { return get("cell17Status"); }
 	public void setCell17Status(String value) { set("cell17Status", value); }
+	public String getCell17Power() { return get("cell17Value"); }
 	public String getCell17Value() { return get("cell17Value"); }
+	public void setCell17Power(String value) { set("cell17Value", value); }
 	public void setCell17Value(String value) { set("cell17Value", value); }
-	public String getCell18Power() { return get("cell18Power"); }
-	public void setCell18Power(String value) { set("cell18Power", value); }
 	public String getCell18Status() { return get("cell18Status"); }
 	public void setCell18Status(String value) { set("cell18Status", value); }
+	public String getCell18Power() { return get("cell18Value"); }
 	public String getCell18Value() { return get("cell18Value"); }
+	public void setCell18Power(String value) { set("cell18Value", value); }
 	public void setCell18Value(String value) { set("cell18Value", value); }
-	public String getCell19Power() { return get("cell19Power"); }
-	public void setCell19Power(String value) { set("cell19Power", value); }
 	public String getCell19Status() { return get("cell19Status"); }
 	public void setCell19Status(String value) { set("cell19Status", value); }
+	public String getCell19Power() { return get("cell19Value"); }
 	public String getCell19Value() { return get("cell19Value"); }
+	public void setCell19Power(String value) { set("cell19Value", value); }
 	public void setCell19Value(String value) { set("cell19Value", value); }
-	public String getCell1Power() { return get("cell1Power"); }
-	public void setCell1Power(String value) { set("cell1Power", value); }
-	public String getCell20Power() { return get("cell20Power"); }
-	public void setCell20Power(String value) { set("cell20Power", value); }
 	public String getCell20Status() { return get("cell20Status"); }
 	public void setCell20Status(String value) { set("cell20Status", value); }
+	public String getCell20Power() { return get("cell20Value"); }
 	public String getCell20Value() { return get("cell20Value"); }
+	public void setCell20Power(String value) { set("cell20Value", value); }
 	public void setCell20Value(String value) { set("cell20Value", value); }
-	public String getCell21Power() { return get("cell21Power"); }
-	public void setCell21Power(String value) { set("cell21Power", value); }
+	public String getCell21Power() { return get("cell21Value"); }
 	public String getCell21Value() { return get("cell21Value"); }
+	public void setCell21Power(String value) { set("cell21Value", value); }
 	public void setCell21Value(String value) { set("cell21Value", value); }
-	public String getCell22Power() { return get("cell22Power"); }
-	public void setCell22Power(String value) { set("cell22Power", value); }
-	public String getCell23Power() { return get("cell23Power"); }
-	public void setCell23Power(String value) { set("cell23Power", value); }
+	public String getCell22Power() { return get("cell22Value"); }
+	public void setCell22Power(String value) { set("cell22Value", value); }
+	public String getCell23Power() { return get("cell23Value"); }
 	public String getCell23Value() { return get("cell23Value"); }
+	public void setCell23Power(String value) { set("cell23Value", value); }
 	public void setCell23Value(String value) { set("cell23Value", value); }
-	public String getCell24Power() { return get("cell24Power"); }
-	public void setCell24Power(String value) { set("cell24Power", value); }
 	public String getCell24Status() { return get("cell24Status"); }
 	public void setCell24Status(String value) { set("cell24Status", value); }
+	public String getCell24Power() { return get("cell24Value"); }
 	public String getCell24Value() { return get("cell24Value"); }
+	public void setCell24Power(String value) { set("cell24Value", value); }
 	public void setCell24Value(String value) { set("cell24Value", value); }
-	public String getCell2Power() { return get("cell2Power"); }
-	public void setCell2Power(String value) { set("cell2Power", value); }
-	public String getCell3Power() { return get("cell3Power"); }
-	public void setCell3Power(String value) { set("cell3Power", value); }
-	public String getCell4Power() { return get("cell4Power"); }
-	public void setCell4Power(String value) { set("cell4Power", value); }
-	public String getCell5Power() { return get("cell5Power"); }
-	public void setCell5Power(String value) { set("cell5Power", value); }
-	public String getCell6Power() { return get("cell6Power"); }
-	public void setCell6Power(String value) { set("cell6Power", value); }
-	public String getCell7Power() { return get("cell7Power"); }
-	public void setCell7Power(String value) { set("cell7Power", value); }
-	public String getCell8Power() { return get("cell8Power"); }
-	public void setCell8Power(String value) { set("cell8Power", value); }
-	public String getCell9Power() { return get("cell9Power"); }
-	public void setCell9Power(String value) { set("cell9Power", value); }
 	public void setCellDefense1(String value) { set("cellDefense1", value); }
 	public void setCellDefense10(String value) { set("cellDefense10", value); }
 	public void setCellDefense11(String value) { set("cellDefense11", value); }
@@ -614,7 +656,6 @@ public class Combatant {
 	public void setCosmicParticles(String value) { set("cosmicParticles", value); }
 	public void setCp(String value) { set("cosmicParticles", value); }
 	public void setCostText(String value) { set("costText", value); }
-	public int getCountFactor() { return getInt("countFactor"); }
 	public String getCpte() { return get("cpte"); }
 	public void setCpte(String value) { set("cpte", value); }
 	public String getCpteTotal() { return get("cpteTotal"); }
@@ -642,15 +683,14 @@ public class Combatant {
 	public void setCurrentExp(int value) { set("currentExp", value); }
 	public String getDailyDay() { return get("dailyDay"); }
 	public void setDailyDay(String value) { set("dailyDay", value); }
-	public int getDamageReduction() { return getInt("damageReduction"); }
-	public int getDamageReductionBonus() { return getInt("damageReductionBonus"); }
-	public int getDamageReductionLevel() { return getInt("damageReductionLevel"); }
 	public String getDay() { return get("day"); }
 	public void setDay(String value) { set("day", value); }
 	public String getDefenderCount() { return get("defenderCount"); }
 	public void setDefenderCount(String value) { set("defenderCount", value); }
 	public String getDefenderType() { return get("defenderType"); }
+	public void setDefenderType(String value) { set("defenderType", value); }
 	public int getDefense() { return getInt("defense"); }
+	public int getSlotDamageB() { return getInt("defense"); }
 	public void setDefense(Integer value) { set("defense", value); }
 	public void setDefense(int value) { set("defense", value); }
 	public int getDefenseBonus() { return getInt("defenseBonus"); }
@@ -658,52 +698,62 @@ public class Combatant {
 	public String getDefenseSlot1Type() { return get("defenseSlot1Type"); }
 	public void setDefenseSlot1Type(String value) { set("defenseSlot1Type", value); }
 	public String getDefenseSlot1Units() { return get("defenseSlot1Units"); }
+	public String getStoredUnitCap1() { return get("defenseSlot1Units"); }
 	public void setDefenseSlot1Units(String value) { set("defenseSlot1Units", value); }
 	public String getDefenseSlot1Wounded() { return get("defenseSlot1Wounded"); }
 	public void setDefenseSlot1Wounded(String value) { set("defenseSlot1Wounded", value); }
 	public String getDefenseSlot2Type() { return get("defenseSlot2Type"); }
 	public void setDefenseSlot2Type(String value) { set("defenseSlot2Type", value); }
 	public String getDefenseSlot2Units() { return get("defenseSlot2Units"); }
+	public String getStoredUnitCap2() { return get("defenseSlot2Units"); }
 	public void setDefenseSlot2Units(String value) { set("defenseSlot2Units", value); }
 	public String getDefenseSlot2Wounded() { return get("defenseSlot2Wounded"); }
 	public void setDefenseSlot2Wounded(String value) { set("defenseSlot2Wounded", value); }
 	public String getDefenseSlot3Type() { return get("defenseSlot3Type"); }
 	public void setDefenseSlot3Type(String value) { set("defenseSlot3Type", value); }
 	public String getDefenseSlot3Units() { return get("defenseSlot3Units"); }
+	public String getStoredUnitCap3() { return get("defenseSlot3Units"); }
 	public void setDefenseSlot3Units(String value) { set("defenseSlot3Units", value); }
 	public String getDefenseSlot3Wounded() { return get("defenseSlot3Wounded"); }
 	public void setDefenseSlot3Wounded(String value) { set("defenseSlot3Wounded", value); }
 	public String getDefenseSlot4Type() { return get("defenseSlot4Type"); }
 	public void setDefenseSlot4Type(String value) { set("defenseSlot4Type", value); }
 	public String getDefenseSlot4Units() { return get("defenseSlot4Units"); }
+	public String getStoredUnitCap4() { return get("defenseSlot4Units"); }
 	public void setDefenseSlot4Units(String value) { set("defenseSlot4Units", value); }
 	public String getDefenseSlot4Wounded() { return get("defenseSlot4Wounded"); }
 	public void setDefenseSlot4Wounded(String value) { set("defenseSlot4Wounded", value); }
 	public String getDefenseSlot5Type() { return get("defenseSlot5Type"); }
 	public void setDefenseSlot5Type(String value) { set("defenseSlot5Type", value); }
 	public String getDefenseSlot5Units() { return get("defenseSlot5Units"); }
+	public String getStoredUnitCap5() { return get("defenseSlot5Units"); }
 	public void setDefenseSlot5Units(String value) { set("defenseSlot5Units", value); }
 	public String getDefenseSlot5Wounded() { return get("defenseSlot5Wounded"); }
 	public void setDefenseSlot5Wounded(String value) { set("defenseSlot5Wounded", value); }
 	public String getDefenseSlot6Type() { return get("defenseSlot6Type"); }
 	public void setDefenseSlot6Type(String value) { set("defenseSlot6Type", value); }
 	public String getDefenseSlot6Units() { return get("defenseSlot6Units"); }
+	public String getStoredUnitCap6() { return get("defenseSlot6Units"); }
 	public void setDefenseSlot6Units(String value) { set("defenseSlot6Units", value); }
 	public String getDefenseSlot6Wounded() { return get("defenseSlot6Wounded"); }
 	public void setDefenseSlot6Wounded(String value) { set("defenseSlot6Wounded", value); }
 	public String getDefenseSlot7Type() { return get("defenseSlot7Type"); }
 	public void setDefenseSlot7Type(String value) { set("defenseSlot7Type", value); }
 	public String getDefenseSlot7Units() { return get("defenseSlot7Units"); }
+	public String getStoredUnitCap7() { return get("defenseSlot7Units"); }
 	public void setDefenseSlot7Units(String value) { set("defenseSlot7Units", value); }
 	public String getDefenseSlot7Wounded() { return get("defenseSlot7Wounded"); }
 	public void setDefenseSlot7Wounded(String value) { set("defenseSlot7Wounded", value); }
 	public String getDefenseSlot8Type() { return get("defenseSlot8Type"); }
 	public void setDefenseSlot8Type(String value) { set("defenseSlot8Type", value); }
 	public String getDefenseSlot8Units() { return get("defenseSlot8Units"); }
+	public String getStoredUnitCap8() { return get("defenseSlot8Units"); }
 	public void setDefenseSlot8Units(String value) { set("defenseSlot8Units", value); }
 	public String getDefenseSlot8Wounded() { return get("defenseSlot8Wounded"); }
 	public void setDefenseSlot8Wounded(String value) { set("defenseSlot8Wounded", value); }
+	public String getSpecialPower() { return get("defenseValue"); }
 	public void setDefenseValue(String value) { set("defenseValue", value); }
+	public void setSpecialPower(String value) { set("defenseValue", value); }
 	public void setDerivedStat1(int value) { set("derivedStat1", value); }
 	public void setDerivedStat2(int value) { set("derivedStat2", value); }
 	public void setDerivedStat3(int value) { set("derivedStat3", value); }
@@ -730,6 +780,7 @@ public class Combatant {
 	public String getDragonRiderCount() { return get("dragonRiderCount"); }
 	public void setDragonRiderCount(String value) { set("dragonRiderCount", value); }
 	public String getDragonRideType() { return get("dragonRideType"); }
+	public void setDragonRideType(String value) { set("dragonRideType", value); }
 	public int getDragonScaleCount() { return getInt("dragonScaleCount"); }
 	public int getSlotAmount19() { return getInt("dragonScaleCount"); }
 	public void setSlotAmount19(int value) { set("dragonScaleCount", value); }
@@ -738,6 +789,7 @@ public class Combatant {
 	public void setDryadCount(String value) { set("dryadCount", value); }
 	public void setPhoenixWarriorCount(String value) { set("dryadCount", value); }
 	public String getDryadType() { return get("dryadType"); }
+	public void setDryadType(String value) { set("dryadType", value); }
 	public String getDunit1() { return get("dunit1"); }
 	public void setDunit1(String value) { set("dunit1", value); }
 	public String getDunit1Qty() { return get("dunit1Qty"); }
@@ -932,6 +984,7 @@ public class Combatant {
 	public void setEncounterId(String value) { set("encounterId", value); }
 	public String getEnergy() { return get("energy"); }
 	public String getTertiaryResource() { return get("energy"); }
+	public String getUpgradeEnergy() { return get("energy"); }
 	public void setEnergy(String value) { set("energy", value); }
 	public void setTertiaryResource(String value) { set("energy", value); }
 	public String getEnergyConsume() { return get("energyConsume"); }
@@ -941,10 +994,14 @@ public class Combatant {
 	public String getEnergyProd() { return get("energyProd"); }
 	public void setEnergyProd(String value) { set("energyProd", value); }
 	public String getEnergyProdLevel() { return get("energyProdLevel"); }
+	public String getResearchCount() { return get("energyProdLevel"); }
+	public String getResearchLevel() { return get("energyProdLevel"); }
 	public void setEnergyProdLevel(String value) { set("energyProdLevel", value); }
 	public String getEnergyRate() { return get("energyRate"); }
 	public void setEnergyRate(String value) { set("energyRate", value); }
+	public String getBuildingCount() { return get("energyWellLevel"); }
 	public String getEnergyWellLevel() { return get("energyWellLevel"); }
+	public String getUpgradeLevel() { return get("energyWellLevel"); }
 	public void setEnergyWellLevel(String value) { set("energyWellLevel", value); }
 	public String getEnhancedAgility() { return get("enhancedAgility"); }
 	public String getEnhancedIntelligence() { return get("enhancedIntelligence"); }
@@ -978,7 +1035,10 @@ public class Combatant {
 	public int getExpBonus() { return getInt("expBonus"); }
 	public int getExp() { return getInt("experience"); }
 	public int getExperience() { return getInt("experience"); }
+	public int getPlayerExp() { return getInt("experience"); }
 	public void setExperience(int value) { set("experience", value); }
+	public void setPlayerExp(String value) { set("experience", value); }
+	public void setPlayerExp(int value) { set("experience", value); }
 	public String getExperienceToLevel() { return get("experienceToLevel"); }
 	public String getExtra1() { return get("extra1"); }
 	public void setExtra1(String value) { set("extra1", value); }
@@ -1036,7 +1096,6 @@ public class Combatant {
 	public String getExtraBonusValue6() { return get("extraBonusValue6"); }
 	public String getExtraBonusValue7() { return get("extraBonusValue7"); }
 	public String getExtraBonusValue8() { return get("extraBonusValue8"); }
-	public void setFatigue(int value) { set("fatigue", value); }
 	public int getBasicFpPotionCount() { return getInt("fatiguePotions"); }
 	public int getFPotions() { return getInt("fatiguePotions"); }
 	public int getFatiguePotions() { return getInt("fatiguePotions"); }
@@ -1088,8 +1147,10 @@ public class Combatant {
 	public void setFourthSkillLevel(Integer value) { set("fourthSkillLevel", value); }
 	public String getFourthUnitCount() { return get("fourthUnitCount"); }
 	public void setFourthUnitCount(String value) { set("fourthUnitCount", value); }
+	public int getDamageReduction() { return getInt("fp"); }
 	public int getFp() { return getInt("fp"); }
 	public int getMaxFp() { return getInt("fp"); }
+	public int getDamageReductionBonus() { return getInt("fpBoost"); }
 	public int getFpBoost() { return getInt("fpBoost"); }
 	public int getMaxFpBonus() { return getInt("fpBoost"); }
 	public int getCredits() { return getInt("fragments"); }
@@ -1098,6 +1159,7 @@ public class Combatant {
 	public void setCredits(int value) { set("fragments", value); }
 	public void setFragments(int value) { set("fragments", value); }
 	public String getFriendCode() { return get("friendCode"); }
+	public void setFriendCode(String value) { set("friendCode", value); }
 	public String getFriendExp() { return get("friendExp"); }
 	public void setFriendExp(String value) { set("friendExp", value); }
 	public String getFriendLevel() { return get("friendLevel"); }
@@ -1109,7 +1171,6 @@ public class Combatant {
 	public int getGeneralPoints() { return getInt("generalPoints"); }
 	public int getGoldTickets() { return getInt("goldTickets"); }
 	public void setGoldTickets(int value) { set("goldTickets", value); }
-	public void setHealth(int value) { set("health", value); }
 	public int getHealthBonus() { return getInt("healthBonus"); }
 	public void setHealthBonus(int value) { set("healthBonus", value); }
 	public int getBasicHpPotionCount() { return getInt("healthPotions"); }
@@ -1161,8 +1222,10 @@ public class Combatant {
 	public String getHeroClass() { return get("heroClass"); }
 	public int getHp() { return getInt("hp"); }
 	public int getMaxHp() { return getInt("hp"); }
+	public int getPhysicalDefense() { return getInt("hp"); }
 	public int getHpBoost() { return getInt("hpBoost"); }
 	public int getMaxHpBonus() { return getInt("hpBoost"); }
+	public int getPhysicalDefenseBonus() { return getInt("hpBoost"); }
 	public int getHpRegen() { return getInt("hpRegen"); }
 	public void setHpRegen(int value) { set("hpRegen", value); }
 	public int getHpRegenBonus() { return getInt("hpRegenBonus"); }
@@ -1278,7 +1341,9 @@ public class Combatant {
 	public void setMajorMagicPotions(int value) { set("largeManaPotions", value); }
 	public String getLeaderName() { return get("leaderName"); }
 	public int getLevel() { return getInt("level"); }
+	public String getPlayerLevel() { return get("level"); }
 	public void setLevel(int value) { set("level", value); }
+	public void setPlayerLevel(String value) { set("level", value); }
 	public int getLevel1() { return getInt("level1"); }
 	public int getLevel2() { return getInt("level2"); }
 	public int getLevel3() { return getInt("level3"); }
@@ -1298,14 +1363,11 @@ public class Combatant {
 	public String getMagicAttack() { return get("magicAttack"); }
 	public int getMagicBonus() { return getInt("magicBonus"); }
 	public int getMagicDefense() { return getInt("magicDefense"); }
-	public int getMagicDefenseBonus() { return getInt("magicDefenseBonus"); }
-	public int getMagicDefenseLevel() { return getInt("magicDefenseLevel"); }
 	public String mainHandName() { return get("mainHandName"); }
 	public String getMainWeapon() { return get("mainWeapon"); }
 	public String getWeapon1() { return get("mainWeapon"); }
 	public String getWeaponSlotOne() { return get("mainWeapon"); }
 	public void setMainWeapon(String value) { set("mainWeapon", value); }
-	public void setMana(int value) { set("mana", value); }
 	public int getBasicMpPotionCount() { return getInt("manaPotions"); }
 	public int getManaPotions() { return getInt("manaPotions"); }
 	public int getMinorMagicPotions() { return getInt("manaPotions"); }
@@ -1360,6 +1422,7 @@ public class Combatant {
 	public void setMorale(int value) { set("morale", value); }
 	public int getMaxMp() { return getInt("mp"); }
 	public int getMp() { return getInt("mp"); }
+	public int getMagicDefenseBonus() { return getInt("mpBoost"); }
 	public int getMaxMpBonus() { return getInt("mpBoost"); }
 	public int getMpBoost() { return getInt("mpBoost"); }
 	public String getName1() { return get("name1"); }
@@ -1478,12 +1541,24 @@ public class Combatant {
 	public void setPalaceLevel(String value) { set("palaceLevel", value); }
 	public String getEquipSlot1Name() { return get("partyMember1"); }
 	public String getPartyMember1() { return get("partyMember1"); }
+	public String getSlot1Character() { return get("partyMember1"); }
+	public String getSlotOneMember() { return get("partyMember1"); }
+	public void setPartyMember1(String value) { set("partyMember1", value); }
 	public String getEquipSlot2Name() { return get("partyMember2"); }
 	public String getPartyMember2() { return get("partyMember2"); }
+	public String getSlot2Character() { return get("partyMember2"); }
+	public String getSlotTwoMember() { return get("partyMember2"); }
+	public void setPartyMember2(String value) { set("partyMember2", value); }
 	public String getEquipSlot3Name() { return get("partyMember3"); }
 	public String getPartyMember3() { return get("partyMember3"); }
+	public String getSlot3Character() { return get("partyMember3"); }
+	public String getSlotThreeMember() { return get("partyMember3"); }
+	public void setPartyMember3(String value) { set("partyMember3", value); }
 	public String getEquipSlot4Name() { return get("partyMember4"); }
 	public String getPartyMember4() { return get("partyMember4"); }
+	public String getSlot4Character() { return get("partyMember4"); }
+	public String getSlotFourMember() { return get("partyMember4"); }
+	public void setPartyMember4(String value) { set("partyMember4", value); }
 	public String getPassword() { return get("password"); }
 	public void setPassword(String value) { set("password", value); }
 	public String getPastureLevel() { return get("pastureLevel"); }
@@ -1493,9 +1568,7 @@ public class Combatant {
 	public String getPhoenixCount() { return get("phoenixCount"); }
 	public void setPhoenixCount(String value) { set("phoenixCount", value); }
 	public String getPhoenixType() { return get("phoenixType"); }
-	public int getPhysicalDefense() { return getInt("physicalDefense"); }
-	public int getPhysicalDefenseBonus() { return getInt("physicalDefenseBonus"); }
-	public int getPhysicalDefenseLevel() { return getInt("physicalDefenseLevel"); }
+	public void setPhoenixType(String value) { set("phoenixType", value); }
 	public String getPlanet1() { return get("planet1"); }
 	public void setPlanet1(String value) { set("planet1", value); }
 	public String getPlanet10() { return get("planet10"); }
@@ -1518,6 +1591,7 @@ public class Combatant {
 	public void setPlanet9(String value) { set("planet9", value); }
 	public String getPlatinum() { return get("platinum"); }
 	public String getPrimaryResource() { return get("platinum"); }
+	public String getUpgradePlatinum() { return get("platinum"); }
 	public void setPlatinum(String value) { set("platinum", value); }
 	public void setPrimaryResource(String value) { set("platinum", value); }
 	public String getPlatProd() { return get("platProd"); }
@@ -1526,16 +1600,11 @@ public class Combatant {
 	public void setPlatProdLevel(String value) { set("platProdLevel", value); }
 	public String getPlatRate() { return get("platRate"); }
 	public void setPlatRate(String value) { set("platRate", value); }
-	public int getPlayerExp() { return getInt("playerExp"); }
-	public void setPlayerExp(String value) { set("playerExp", value); }
-	public void setPlayerExp(int value) { set("playerExp", value); }
 	public void setPlayerExperience(String value) { set("playerExperience", value); }
 	public String getPlayerHSlots() { return get("playerHSlots"); }
 	public void setPlayerHSlots(String value) { set("playerHSlots", value); }
 	public String getPlayerId() { return get("playerId"); }
 	public void setPlayerId(String value) { set("playerId", value); }
-	public String getPlayerLevel() { return get("playerLevel"); }
-	public void setPlayerLevel(String value) { set("playerLevel", value); }
 	public String getPlayerMaxItems() { return get("playerMaxItems"); }
 	public void setPlayerMaxItems(String value) { set("playerMaxItems", value); }
 	public String getPlayerMaxPlan() { return get("playerMaxPlan"); }
@@ -1548,6 +1617,7 @@ public class Combatant {
 	public String getPodDragonCount() { return get("podDragonCount"); }
 	public void setPodDragonCount(String value) { set("podDragonCount", value); }
 	public String getPoddraType() { return get("poddraType"); }
+	public void setPoddraType(String value) { set("poddraType", value); }
 	public void setPowerRating(int value) { set("powerRating", value); }
 	public String getPrefCode() { return get("prefCode"); }
 	public void setPrefCode(String value) { set("prefCode", value); }
@@ -1767,11 +1837,10 @@ public class Combatant {
 	public void setRememberLogin(String value) { set("rememberLogin", value); }
 	public String getDescription() { return get("requiredExp"); }
 	public String getRequiredExp() { return get("requiredExp"); }
-	public String getResearchCount() { return get("researchCount"); }
-	public String getResearchLevel() { return get("researchLevel"); }
 	public int getResolve() { return getInt("resolve"); }
 	public void setResolve(int value) { set("resolve", value); }
 	public String getRhinoType() { return get("rhinoType"); }
+	public void setRhinoType(String value) { set("rhinoType", value); }
 	public String getRiftBoarChampionQuest() { return get("riftBoarChampionQuest"); }
 	public void setRiftBoarChampionQuest(String value) { set("riftBoarChampionQuest", value); }
 	public String getRiftBoarQuest() { return get("riftBoarQuest"); }
@@ -2057,16 +2126,15 @@ public class Combatant {
 	public void setSlot19Name(String value) { set("slot19Name", value); }
 	public String getSlot1Category() { return get("slot1Category"); }
 	public void setSlot1Category(String value) { set("slot1Category", value); }
-	public String getSlot1Character() { return get("slot1Character"); }
 	public String getSlot1Colony() { return get("slot1Colony"); }
 	public void setSlot1Colony(String value) { set("slot1Colony", value); }
 	public String getSlot1CosmicParticles() { return get("slot1CosmicParticles"); }
 	public void setSlot1CosmicParticles(String value) { set("slot1CosmicParticles", value); }
-	public void setSlot1Count(String value) { set("slot1Count", value); }
 	public String getSlot1Energy() { return get("slot1Energy"); }
 	public void setSlot1Energy(String value) { set("slot1Energy", value); }
 	public void setSlot1Extra(String value) { set("slot1Extra", value); }
 	public String getSlot1Level() { return get("slot1Level"); }
+	public void setSlot1Level(String value) { set("slot1Level", value); }
 	public String getSlot1Name() { return get("slot1Name"); }
 	public void setSlot1Name(String value) { set("slot1Name", value); }
 	public String getSlot1Ore() { return get("slot1Ore"); }
@@ -2083,8 +2151,6 @@ public class Combatant {
 	public void setSlot1Time(String value) { set("slot1Time", value); }
 	public String getSlot1Type() { return get("slot1Type"); }
 	public void setSlot1Type(String value) { set("slot1Type", value); }
-	public void setSlot1Unit(String value) { set("slot1Unit", value); }
-	public String getSlot1Units() { return get("slot1Units"); }
 	public void setSlot2(String value) { set("slot2", value); }
 	public String getSlot20Name() { return get("slot20Name"); }
 	public void setSlot20Name(String value) { set("slot20Name", value); }
@@ -2105,12 +2171,10 @@ public class Combatant {
 	public String getSlot23Count() { return get("slot23Count"); }
 	public String getSlot2Category() { return get("slot2Category"); }
 	public void setSlot2Category(String value) { set("slot2Category", value); }
-	public String getSlot2Character() { return get("slot2Character"); }
 	public String getSlot2Colony() { return get("slot2Colony"); }
 	public void setSlot2Colony(String value) { set("slot2Colony", value); }
 	public String getSlot2CosmicParticles() { return get("slot2CosmicParticles"); }
 	public void setSlot2CosmicParticles(String value) { set("slot2CosmicParticles", value); }
-	public void setSlot2Count(String value) { set("slot2Count", value); }
 	public String getSlot2Energy() { return get("slot2Energy"); }
 	public void setSlot2Energy(String value) { set("slot2Energy", value); }
 	public void setSlot2Extra(String value) { set("slot2Extra", value); }
@@ -2131,17 +2195,13 @@ public class Combatant {
 	public void setSlot2Time(String value) { set("slot2Time", value); }
 	public String getSlot2Type() { return get("slot2Type"); }
 	public void setSlot2Type(String value) { set("slot2Type", value); }
-	public void setSlot2Unit(String value) { set("slot2Unit", value); }
-	public String getSlot2Units() { return get("slot2Units"); }
 	public void setSlot3(String value) { set("slot3", value); }
 	public String getSlot3Category() { return get("slot3Category"); }
 	public void setSlot3Category(String value) { set("slot3Category", value); }
-	public String getSlot3Character() { return get("slot3Character"); }
 	public String getSlot3Colony() { return get("slot3Colony"); }
 	public void setSlot3Colony(String value) { set("slot3Colony", value); }
 	public String getSlot3CosmicParticles() { return get("slot3CosmicParticles"); }
 	public void setSlot3CosmicParticles(String value) { set("slot3CosmicParticles", value); }
-	public void setSlot3Count(String value) { set("slot3Count", value); }
 	public String getSlot3Energy() { return get("slot3Energy"); }
 	public void setSlot3Energy(String value) { set("slot3Energy", value); }
 	public void setSlot3Extra(String value) { set("slot3Extra", value); }
@@ -2162,17 +2222,13 @@ public class Combatant {
 	public void setSlot3Time(String value) { set("slot3Time", value); }
 	public String getSlot3Type() { return get("slot3Type"); }
 	public void setSlot3Type(String value) { set("slot3Type", value); }
-	public void setSlot3Unit(String value) { set("slot3Unit", value); }
-	public String getSlot3Units() { return get("slot3Units"); }
 	public void setSlot4(String value) { set("slot4", value); }
 	public String getSlot4Category() { return get("slot4Category"); }
 	public void setSlot4Category(String value) { set("slot4Category", value); }
-	public String getSlot4Character() { return get("slot4Character"); }
 	public String getSlot4Colony() { return get("slot4Colony"); }
 	public void setSlot4Colony(String value) { set("slot4Colony", value); }
 	public String getSlot4CosmicParticles() { return get("slot4CosmicParticles"); }
 	public void setSlot4CosmicParticles(String value) { set("slot4CosmicParticles", value); }
-	public void setSlot4Count(String value) { set("slot4Count", value); }
 	public String getSlot4Energy() { return get("slot4Energy"); }
 	public void setSlot4Energy(String value) { set("slot4Energy", value); }
 	public void setSlot4Extra(String value) { set("slot4Extra", value); }
@@ -2193,8 +2249,6 @@ public class Combatant {
 	public void setSlot4Time(String value) { set("slot4Time", value); }
 	public String getSlot4Type() { return get("slot4Type"); }
 	public void setSlot4Type(String value) { set("slot4Type", value); }
-	public void setSlot4Unit(String value) { set("slot4Unit", value); }
-	public String getSlot4Units() { return get("slot4Units"); }
 	public void setSlot5(String value) { set("slot5", value); }
 	public String getSlot5Category() { return get("slot5Category"); }
 	public void setSlot5Category(String value) { set("slot5Category", value); }
@@ -2202,7 +2256,6 @@ public class Combatant {
 	public void setSlot5Colony(String value) { set("slot5Colony", value); }
 	public String getSlot5CosmicParticles() { return get("slot5CosmicParticles"); }
 	public void setSlot5CosmicParticles(String value) { set("slot5CosmicParticles", value); }
-	public void setSlot5Count(String value) { set("slot5Count", value); }
 	public String getSlot5Energy() { return get("slot5Energy"); }
 	public void setSlot5Energy(String value) { set("slot5Energy", value); }
 	public void setSlot5Extra(String value) { set("slot5Extra", value); }
@@ -2223,26 +2276,15 @@ public class Combatant {
 	public void setSlot5Time(String value) { set("slot5Time", value); }
 	public String getSlot5Type() { return get("slot5Type"); }
 	public void setSlot5Type(String value) { set("slot5Type", value); }
-	public void setSlot5Unit(String value) { set("slot5Unit", value); }
-	public String getSlot5Units() { return get("slot5Units"); }
 	public void setSlot6(String value) { set("slot6", value); }
-	public void setSlot6Count(String value) { set("slot6Count", value); }
 	public String getSlot6Name() { return get("slot6Name"); }
 	public void setSlot6Name(String value) { set("slot6Name", value); }
-	public void setSlot6Unit(String value) { set("slot6Unit", value); }
-	public String getSlot6Units() { return get("slot6Units"); }
 	public void setSlot7(String value) { set("slot7", value); }
-	public void setSlot7Count(String value) { set("slot7Count", value); }
 	public String getSlot7Name() { return get("slot7Name"); }
 	public void setSlot7Name(String value) { set("slot7Name", value); }
-	public void setSlot7Unit(String value) { set("slot7Unit", value); }
-	public String getSlot7Units() { return get("slot7Units"); }
 	public void setSlot8(String value) { set("slot8", value); }
-	public void setSlot8Count(String value) { set("slot8Count", value); }
 	public String getSlot8Name() { return get("slot8Name"); }
 	public void setSlot8Name(String value) { set("slot8Name", value); }
-	public void setSlot8Unit(String value) { set("slot8Unit", value); }
-	public String getSlot8Units() { return get("slot8Units"); }
 	public void setSlot9(String value) { set("slot9", value); }
 	public String getSlot9Name() { return get("slot9Name"); }
 	public void setSlot9Name(String value) { set("slot9Name", value); }
@@ -2288,8 +2330,6 @@ public class Combatant {
 	public void setSlotBonus8(int value) { set("slotBonus8", value); }
 	public int getSlotBonus9() { return getInt("slotBonus9"); }
 	public void setSlotBonus9(int value) { set("slotBonus9", value); }
-	public int getSlotDamageB() { return getInt("slotDamageB"); }
-	public int getSlotDamageC() { return getInt("slotDamageC"); }
 	public int slotExtra1() { return getInt("slotExtra1"); }
 	public int slotExtra10() { return getInt("slotExtra10"); }
 	public int slotExtra11() { return getInt("slotExtra11"); }
@@ -2310,7 +2350,6 @@ public class Combatant {
 	public int slotExtra7() { return getInt("slotExtra7"); }
 	public int slotExtra8() { return getInt("slotExtra8"); }
 	public int slotExtra9() { return getInt("slotExtra9"); }
-	public String getSlotFourMember() { return get("slotFourMember"); }
 	public String slotName1() { return get("slotName1"); }
 	public String slotName10() { return get("slotName10"); }
 	public String slotName11() { return get("slotName11"); }
@@ -2331,7 +2370,6 @@ public class Combatant {
 	public String slotName7() { return get("slotName7"); }
 	public String slotName8() { return get("slotName8"); }
 	public String slotName9() { return get("slotName9"); }
-	public String getSlotOneMember() { return get("slotOneMember"); }
 	public int getSlotRank1() { return getInt("slotRank1"); }
 	public void setSlotRank1(int value) { set("slotRank1", value); }
 	public int getSlotRank10() { return getInt("slotRank10"); }
@@ -2372,8 +2410,6 @@ public class Combatant {
 	public void setSlotRank8(int value) { set("slotRank8", value); }
 	public int getSlotRank9() { return getInt("slotRank9"); }
 	public void setSlotRank9(int value) { set("slotRank9", value); }
-	public String getSlotThreeMember() { return get("slotThreeMember"); }
-	public String getSlotTwoMember() { return get("slotTwoMember"); }
 	public int slotValue1() { return getInt("slotValue1"); }
 	public String slotValue10() { return get("slotValue10"); }
 	public String slotValue11() { return get("slotValue11"); }
@@ -2398,8 +2434,6 @@ public class Combatant {
 	public int getSlotAmount16() { return getInt("softLeatherCount"); }
 	public int getSoftLeatherCount() { return getInt("softLeatherCount"); }
 	public void setSlotAmount16(int value) { set("softLeatherCount", value); }
-	public String getSpecialPower() { return get("specialPower"); }
-	public void setSpecialPower(String value) { set("specialPower", value); }
 	public String getSpecialUnitAd() { return get("specialUnitAd"); }
 	public void setSpecialUnitAd(String value) { set("specialUnitAd", value); }
 	public String getSpecialUnitAdLevel() { return get("specialUnitAdLevel"); }
@@ -2439,14 +2473,6 @@ public class Combatant {
 	public int getSteelBarCount() { return getInt("steelBarCount"); }
 	public int getSteelBars() { return getInt("steelBarCount"); }
 	public void setSlotAmount9(int value) { set("steelBarCount", value); }
-	public String getStoredUnitCap1() { return get("storedUnitCap1"); }
-	public String getStoredUnitCap2() { return get("storedUnitCap2"); }
-	public String getStoredUnitCap3() { return get("storedUnitCap3"); }
-	public String getStoredUnitCap4() { return get("storedUnitCap4"); }
-	public String getStoredUnitCap5() { return get("storedUnitCap5"); }
-	public String getStoredUnitCap6() { return get("storedUnitCap6"); }
-	public String getStoredUnitCap7() { return get("storedUnitCap7"); }
-	public String getStoredUnitCap8() { return get("storedUnitCap8"); }
 	public String getSunit1() { return get("sunit1"); }
 	public void setSunit1(String value) { set("sunit1", value); }
 	public String getSunit1Qty() { return get("sunit1Qty"); }
@@ -2654,14 +2680,6 @@ public class Combatant {
 	public void setUnit9(String value) { set("unit9", value); }
 	public String getUnit9Level() { return get("unit9Level"); }
 	public void setUnit9Level(String value) { set("unit9Level", value); }
-	public String getUnitCap1() { return get("unitCap1"); }
-	public String getUnitCap2() { return get("unitCap2"); }
-	public String getUnitCap3() { return get("unitCap3"); }
-	public String getUnitCap4() { return get("unitCap4"); }
-	public String getUnitCap5() { return get("unitCap5"); }
-	public String getUnitCap6() { return get("unitCap6"); }
-	public String getUnitCap7() { return get("unitCap7"); }
-	public String getUnitCap8() { return get("unitCap8"); }
 	public void setUnitFlag(String value) { set("unitFlag", value); }
 	public String getUnitQty1() { return get("unitQty1"); }
 	public void setUnitQty1(String value) { set("unitQty1", value); }
@@ -2706,9 +2724,6 @@ public class Combatant {
 	public void setUpdateGiftStatus(String value) { set("updateGiftStatus", value); }
 	public int getUpgradeCount() { return getInt("upgradeCount"); }
 	public void setUpgradeCount(int value) { set("upgradeCount", value); }
-	public String getUpgradeEnergy() { return get("upgradeEnergy"); }
-	public String getUpgradeLevel() { return get("upgradeLevel"); }
-	public String getUpgradePlatinum() { return get("upgradePlatinum"); }
 	public String getArmor() { return get("upperArmor"); }
 	public String getGearSlotThree() { return get("upperArmor"); }
 	public String getUpperArmor() { return get("upperArmor"); }
@@ -2742,8 +2757,10 @@ public class Combatant {
 	public String getWarRhinoCount() { return get("warRhinoCount"); }
 	public void setWarRhinoCount(String value) { set("warRhinoCount", value); }
 	public int getWeaponLevel() { return getInt("weaponLevel"); }
+	public void setWeaponLevel(int value) { set("weaponLevel", value); }
 	public String getWeaponPower() { return get("weaponPower"); }
 	public int getWeaponSlot() { return getInt("weaponSlot"); }
+	public void setWeaponSlot(int value) { set("weaponSlot", value); }
 	public int getWisdom() { return getInt("wisdom"); }
 	public void setWisdom(int value) { set("wisdom", value); }
 	public int getWisdomBonus() { return getInt("wisdomBonus"); }

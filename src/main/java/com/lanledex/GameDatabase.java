@@ -26,14 +26,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"capeBonus INTEGER", "elementalArmorBonus INTEGER", "elementalBootsBonus INTEGER",
 			"elementalBracersBonus INTEGER", "elementalHelmetBonus INTEGER", "elementalLowerArmorBonus INTEGER",
 			"helmetBonus INTEGER", "lowerArmorBonus INTEGER"},
-		{"attackArmy", "attackSlot1Type TEXT", "attackSlot1Units TEXT", "attackSlot1Wounded TEXT",
-			"attackSlot2Type TEXT", "attackSlot2Units TEXT", "attackSlot2Wounded TEXT", "attackSlot3Type TEXT",
-			"attackSlot3Units TEXT", "attackSlot3Wounded TEXT", "attackSlot4Type TEXT", "attackSlot4Units TEXT",
-			"attackSlot4Wounded TEXT", "attackSlot5Type TEXT", "attackSlot5Units TEXT", "attackSlot5Wounded TEXT",
-			"attackSlot6Type TEXT", "attackSlot6Units TEXT", "attackSlot6Wounded TEXT", "attackSlot7Type TEXT",
-			"attackSlot7Units TEXT", "attackSlot7Wounded TEXT", "attackSlot8Type TEXT", "attackSlot8Units TEXT",
-			"attackSlot8Wounded TEXT", "unitCap1 TEXT", "unitCap2 TEXT", "unitCap3 TEXT", "unitCap4 TEXT",
-			"unitCap5 TEXT", "unitCap6 TEXT", "unitCap7 TEXT", "unitCap8 TEXT"},
 		{"attackRecord", "energyConsume TEXT", "oreProd TEXT"},
 		{"backupUnits"},
 		{"baseResources", "costText TEXT"},
@@ -57,16 +49,15 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"bonusValue2 TEXT", "bonusValue3 TEXT", "bonusValue4 TEXT", "bonusValue5 TEXT", "bonusValue6 TEXT",
 			"bonusValue7 TEXT", "bonusValue8 TEXT"},
 		{"bonusStats", "bonusRoll INTEGER", "level INTEGER", "vipBonus INTEGER"},
-		{"bonusStats_142", "eighthUnitCount TEXT", "fifthUnitCount TEXT", "firstUnitCount TEXT",
+		{"bonusStats_141", "eighthUnitCount TEXT", "fifthUnitCount TEXT", "firstUnitCount TEXT",
 			"fourthUnitCount TEXT", "secondUnitCount TEXT", "seventhUnitCount TEXT", "sixthUnitCount TEXT",
 			"thirdUnitCount TEXT", "unitFlag TEXT"},
-		{"bonus_139"},
+		{"bonus_138"},
 		{"bossRecord", "accuracy INTEGER", "accuracyBase INTEGER", "attack INTEGER", "attackBase INTEGER",
 			"defense INTEGER", "evasion INTEGER", "evasionBase INTEGER", "maxAttack INTEGER", "rolledDamage INTEGER"},
 		{"buildingData", "commandChoice TEXT", "secondCommandChoice TEXT"},
 		{"buildingLevel", "oreMineLevel TEXT"},
-		{"buildingRecord", "buildingCount TEXT", "oreMineOutput TEXT", "palaceLevel TEXT", "pastureLevel TEXT"},
-		{"buildings", "energyWellLevel TEXT"},
+		{"buildings", "energyWellLevel TEXT", "oreMineOutput TEXT", "palaceLevel TEXT", "pastureLevel TEXT"},
 		{"campRecord"},
 		{"captainState", "captainName TEXT"},
 		{"cellProgress", "slot11 TEXT", "slot12 TEXT", "slot13 TEXT", "slot21 TEXT", "slot22 TEXT", "slot23 TEXT",
@@ -75,12 +66,14 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"cellStates", "cell01Status TEXT", "cell01Value TEXT", "cell02Status TEXT", "cell02Value TEXT",
 			"cell03Status TEXT", "cell03Value TEXT", "cell04Status TEXT", "cell04Value TEXT", "cell05Status TEXT",
 			"cell05Value TEXT", "cell06Status TEXT", "cell06Value TEXT", "cell07Status TEXT", "cell07Value TEXT",
-			"cell08Status TEXT", "cell09Status TEXT", "cell09Value TEXT", "cell10Status TEXT", "cell10Value TEXT",
-			"cell12Value TEXT", "cell13Value TEXT", "cell14Status TEXT", "cell14Value TEXT", "cell15Status TEXT",
-			"cell15Value TEXT", "cell16Status TEXT", "cell16Value TEXT", "cell17Status TEXT", "cell17Value TEXT",
-			"cell18Status TEXT", "cell18Value TEXT", "cell19Status TEXT", "cell19Value TEXT", "cell20Status TEXT",
-			"cell20Value TEXT", "cell21Value TEXT", "cell23Value TEXT", "cell24Status TEXT", "cell24Value TEXT",
-			"slot11 TEXT", "slot12 TEXT", "slot13 TEXT", "slot21 TEXT", "slot22 TEXT", "slot23 TEXT"},
+			"cell08Status TEXT", "cell08Value TEXT", "cell09Status TEXT", "cell09Value TEXT", "cell10Status TEXT",
+			"cell10Value TEXT", "cell11Value TEXT", "cell12Value TEXT", "cell13Value TEXT", "cell14Status TEXT",
+			"cell14Value TEXT", "cell15Status TEXT", "cell15Value TEXT", "cell16Status TEXT", "cell16Value TEXT",
+			"cell17Status TEXT", "cell17Value TEXT", "cell18Status TEXT", "cell18Value TEXT", "cell19Status TEXT",
+			"cell19Value TEXT", "cell20Status TEXT", "cell20Value TEXT", "cell21Value TEXT", "cell22Value TEXT",
+			"cell23Value TEXT", "cell24Status TEXT", "cell24Value TEXT", "defenseValue TEXT", "pendingAction TEXT",
+			"pendingTarget TEXT", "slot11 TEXT", "slot12 TEXT", "slot13 TEXT", "slot21 TEXT", "slot22 TEXT",
+			"slot23 TEXT"},
 		{"cellStatus", "slot11 TEXT", "slot11Count TEXT", "slot12 TEXT", "slot12Count TEXT", "slot13 TEXT",
 			"slot13Count TEXT", "slot21 TEXT", "slot21Count TEXT", "slot22 TEXT", "slot22Count TEXT", "slot23 TEXT",
 			"slot23Count TEXT", "taskState1 TEXT", "taskState2 TEXT", "taskState3 TEXT", "taskState4 TEXT",
@@ -113,15 +106,19 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"secondCurrency TEXT", "seventhCurrency TEXT", "sixthCurrency TEXT", "thirdCurrency TEXT"},
 		{"dailyDay", "dailyDay TEXT"},
 		{"dailyTimer", "nextClaimTime TEXT", "nextDailyClaimTime TEXT"},
-		{"defenseArmy", "defenseSlot1Type TEXT", "defenseSlot1Units TEXT", "defenseSlot1Wounded TEXT",
-			"defenseSlot2Type TEXT", "defenseSlot2Units TEXT", "defenseSlot2Wounded TEXT", "defenseSlot3Type TEXT",
-			"defenseSlot3Units TEXT", "defenseSlot3Wounded TEXT", "defenseSlot4Type TEXT", "defenseSlot4Units TEXT",
-			"defenseSlot4Wounded TEXT", "defenseSlot5Type TEXT", "defenseSlot5Units TEXT", "defenseSlot5Wounded TEXT",
-			"defenseSlot6Type TEXT", "defenseSlot6Units TEXT", "defenseSlot6Wounded TEXT", "defenseSlot7Type TEXT",
-			"defenseSlot7Units TEXT", "defenseSlot7Wounded TEXT", "defenseSlot8Type TEXT", "defenseSlot8Units TEXT",
-			"defenseSlot8Wounded TEXT", "storedUnitCap1 TEXT", "storedUnitCap2 TEXT", "storedUnitCap3 TEXT",
-			"storedUnitCap4 TEXT", "storedUnitCap5 TEXT", "storedUnitCap6 TEXT", "storedUnitCap7 TEXT",
-			"storedUnitCap8 TEXT"},
+		{"defenseArmy", "aHero TEXT", "aHeroQty TEXT", "aHeroW TEXT", "attackSlot1Type TEXT",
+			"attackSlot1Units TEXT", "attackSlot1Wounded TEXT", "attackSlot2Type TEXT", "attackSlot2Units TEXT",
+			"attackSlot2Wounded TEXT", "attackSlot3Type TEXT", "attackSlot3Units TEXT", "attackSlot3Wounded TEXT",
+			"attackSlot4Type TEXT", "attackSlot4Units TEXT", "attackSlot4Wounded TEXT", "attackSlot5Type TEXT",
+			"attackSlot5Units TEXT", "attackSlot5Wounded TEXT", "attackSlot6Type TEXT", "attackSlot6Units TEXT",
+			"attackSlot6Wounded TEXT", "attackSlot7Type TEXT", "attackSlot7Units TEXT", "attackSlot7Wounded TEXT",
+			"attackSlot8Type TEXT", "attackSlot8Units TEXT", "attackSlot8Wounded TEXT", "defenseSlot1Type TEXT",
+			"defenseSlot1Units TEXT", "defenseSlot1Wounded TEXT", "defenseSlot2Type TEXT", "defenseSlot2Units TEXT",
+			"defenseSlot2Wounded TEXT", "defenseSlot3Type TEXT", "defenseSlot3Units TEXT", "defenseSlot3Wounded TEXT",
+			"defenseSlot4Type TEXT", "defenseSlot4Units TEXT", "defenseSlot4Wounded TEXT", "defenseSlot5Type TEXT",
+			"defenseSlot5Units TEXT", "defenseSlot5Wounded TEXT", "defenseSlot6Type TEXT", "defenseSlot6Units TEXT",
+			"defenseSlot6Wounded TEXT", "defenseSlot7Type TEXT", "defenseSlot7Units TEXT", "defenseSlot7Wounded TEXT",
+			"defenseSlot8Type TEXT", "defenseSlot8Units TEXT", "defenseSlot8Wounded TEXT"},
 		{"diplomacy"},
 		{"diplomacyRecord", "attackUpgrade TEXT", "healUpgrade TEXT"},
 		{"dryadRecord", "generalName TEXT"},
@@ -132,8 +129,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"wisdom INTEGER", "wisdomBonus INTEGER"},
 		{"enemyDeck", "bossPoints INTEGER", "generalPoints INTEGER", "miniBossPoints INTEGER",
 			"ogreAttempts INTEGER", "zombieAttempts INTEGER", "zombieGeneralAttempts INTEGER"},
-		{"enemyPool", "slot1Character TEXT", "slot2Character TEXT", "slot3Character TEXT", "slot4Character TEXT",
-			"slotFourMember TEXT", "slotOneMember TEXT", "slotThreeMember TEXT", "slotTwoMember TEXT"},
 		{"entry", "idPrefix TEXT"},
 		{"entryOfType", "firstExtraSkillExp TEXT", "firstExtraSkillLevel TEXT", "firstSkillExp TEXT",
 			"firstSkillLevel TEXT", "fourthSkillExp TEXT", "fourthSkillLevel TEXT", "level1 INTEGER", "level2 INTEGER",
@@ -203,7 +198,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"toughLeatherCount INTEGER", "twelfthItemQuantity INTEGER", "upperArmorDefense TEXT",
 			"upperArmorLevel INTEGER", "weaponLevel INTEGER", "weaponSlot INTEGER", "woodLogCount INTEGER",
 			"yellowFlowers INTEGER"},
-		{"equipment_151", "intField1 INTEGER", "intField2 INTEGER", "intField3 INTEGER", "intField4 INTEGER",
+		{"equipment_149", "intField1 INTEGER", "intField2 INTEGER", "intField3 INTEGER", "intField4 INTEGER",
 			"intField5 INTEGER", "intField6 INTEGER", "intField7 INTEGER", "intField8 INTEGER", "intField9 INTEGER"},
 		{"expProfile"},
 		{"expeditionRecord", "slot1Category TEXT", "slot1Colony TEXT", "slot1CosmicParticles TEXT",
@@ -227,11 +222,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"extraBonusValue8 TEXT"},
 		{"extraUnits"},
 		{"firstPlayer"},
-		{"fleetConfig", "slot1Count TEXT", "slot1Unit TEXT", "slot1Units TEXT", "slot2Count TEXT", "slot2Unit TEXT",
-			"slot2Units TEXT", "slot3Count TEXT", "slot3Unit TEXT", "slot3Units TEXT", "slot4Count TEXT",
-			"slot4Unit TEXT", "slot4Units TEXT", "slot5Count TEXT", "slot5Unit TEXT", "slot5Units TEXT",
-			"slot6Count TEXT", "slot6Unit TEXT", "slot6Units TEXT", "slot7Count TEXT", "slot7Unit TEXT",
-			"slot7Units TEXT", "slot8Count TEXT", "slot8Unit TEXT", "slot8Units TEXT"},
 		{"fleetRecord", "ship1 TEXT", "ship1Count TEXT", "ship2 TEXT", "ship2Count TEXT", "ship3 TEXT",
 			"ship3Count TEXT", "ship4 TEXT", "ship4Count TEXT", "ship5 TEXT", "ship5Count TEXT", "ship6 TEXT",
 			"ship6Count TEXT", "ship7 TEXT", "ship7Count TEXT", "ship8 TEXT", "ship8Count TEXT", "ship9 TEXT",
@@ -239,13 +229,18 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"fortuneRecord", "blessingName TEXT"},
 		{"friendRecord"},
 		{"galaxyInfo"},
-		{"gameData", "battleFlag TEXT", "battlePending TEXT", "battleScore TEXT", "cellDefense1 TEXT",
-			"cellDefense10 TEXT", "cellDefense11 TEXT", "cellDefense12 TEXT", "cellDefense13 TEXT",
-			"cellDefense14 TEXT", "cellDefense15 TEXT", "cellDefense16 TEXT", "cellDefense17 TEXT",
-			"cellDefense18 TEXT", "cellDefense19 TEXT", "cellDefense2 TEXT", "cellDefense20 TEXT", "cellDefense21 TEXT",
-			"cellDefense22 TEXT", "cellDefense23 TEXT", "cellDefense24 TEXT", "cellDefense3 TEXT", "cellDefense4 TEXT",
-			"cellDefense5 TEXT", "cellDefense6 TEXT", "cellDefense7 TEXT", "cellDefense8 TEXT", "cellDefense9 TEXT",
-			"defenseValue TEXT", "roundScores1 TEXT", "roundScores10 TEXT", "roundScores11 TEXT", "roundScores12 TEXT",
+		{"gameData", "battlePending TEXT", "battleScore TEXT", "cell01Value TEXT", "cell02Value TEXT",
+			"cell03Value TEXT", "cell04Value TEXT", "cell05Value TEXT", "cell06Value TEXT", "cell07Value TEXT",
+			"cell08Value TEXT", "cell09Value TEXT", "cell10Value TEXT", "cell11Value TEXT", "cell12Value TEXT",
+			"cell13Value TEXT", "cell14Value TEXT", "cell15Value TEXT", "cell16Value TEXT", "cell17Value TEXT",
+			"cell18Value TEXT", "cell19Value TEXT", "cell20Value TEXT", "cell21Value TEXT", "cell22Value TEXT",
+			"cell23Value TEXT", "cell24Value TEXT", "cellDefense1 TEXT", "cellDefense10 TEXT", "cellDefense11 TEXT",
+			"cellDefense12 TEXT", "cellDefense13 TEXT", "cellDefense14 TEXT", "cellDefense15 TEXT",
+			"cellDefense16 TEXT", "cellDefense17 TEXT", "cellDefense18 TEXT", "cellDefense19 TEXT", "cellDefense2 TEXT",
+			"cellDefense20 TEXT", "cellDefense21 TEXT", "cellDefense22 TEXT", "cellDefense23 TEXT",
+			"cellDefense24 TEXT", "cellDefense3 TEXT", "cellDefense4 TEXT", "cellDefense5 TEXT", "cellDefense6 TEXT",
+			"cellDefense7 TEXT", "cellDefense8 TEXT", "cellDefense9 TEXT", "defenseValue TEXT", "pendingAction TEXT",
+			"pendingTarget TEXT", "roundScores1 TEXT", "roundScores10 TEXT", "roundScores11 TEXT", "roundScores12 TEXT",
 			"roundScores13 TEXT", "roundScores14 TEXT", "roundScores15 TEXT", "roundScores16 TEXT",
 			"roundScores17 TEXT", "roundScores18 TEXT", "roundScores19 TEXT", "roundScores2 TEXT", "roundScores20 TEXT",
 			"roundScores21 TEXT", "roundScores22 TEXT", "roundScores23 TEXT", "roundScores24 TEXT", "roundScores3 TEXT",
@@ -276,12 +271,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"mapRecord"},
 		{"mapTerritory", "primaryBase TEXT", "primaryExtra TEXT", "secondaryBase TEXT", "secondaryExtra TEXT",
 			"tertiaryBase TEXT", "tertiaryExtra TEXT"},
-		{"mapThreeArmy", "cell10Power TEXT", "cell11Power TEXT", "cell12Power TEXT", "cell13Power TEXT",
-			"cell14Power TEXT", "cell15Power TEXT", "cell16Power TEXT", "cell17Power TEXT", "cell18Power TEXT",
-			"cell19Power TEXT", "cell1Power TEXT", "cell20Power TEXT", "cell21Power TEXT", "cell22Power TEXT",
-			"cell23Power TEXT", "cell24Power TEXT", "cell2Power TEXT", "cell3Power TEXT", "cell4Power TEXT",
-			"cell5Power TEXT", "cell6Power TEXT", "cell7Power TEXT", "cell8Power TEXT", "cell9Power TEXT",
-			"pendingAction TEXT", "pendingTarget TEXT", "specialPower TEXT"},
 		{"materialBundleState"},
 		{"materialInventory", "beastClawCount INTEGER", "beastHideCount INTEGER", "blueFlowers INTEGER",
 			"copperBarCount INTEGER", "cosmicBarCount INTEGER", "dragonScaleCount INTEGER", "ironBarCount INTEGER",
@@ -304,44 +293,51 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"nari"},
 		{"partyRecord"},
 		{"petRecord", "quantity9 INTEGER"},
-		{"planet", "planet1 TEXT", "planet10 TEXT", "planet2 TEXT", "planet3 TEXT", "planet4 TEXT", "planet5 TEXT",
-			"planet6 TEXT", "planet7 TEXT", "planet8 TEXT", "planet9 TEXT"},
-		{"planetDetails", "upgradeEnergy TEXT", "upgradePlatinum TEXT"},
-		{"player", "acquiredExp TEXT", "attack INTEGER", "attackBonus INTEGER", "avatarSet TEXT", "baseAgility TEXT",
-			"baseDefense INTEGER", "baseHealth INTEGER", "baseIntelligence TEXT", "baseSpirit TEXT",
+		{"planetDetails"},
+		{"player", "acquiredExp INTEGER", "attack INTEGER", "attackBonus INTEGER", "avatarSet TEXT",
+			"baseAgility TEXT", "baseDefense INTEGER", "baseHealth INTEGER", "baseIntelligence TEXT", "baseSpirit TEXT",
 			"baseStrength TEXT", "baseVitality TEXT", "bonusBase INTEGER", "bonusStat1 TEXT", "bonusStat2 TEXT",
-			"bonusStat3 TEXT", "bonusValue INTEGER", "currentExp TEXT", "damageReduction INTEGER",
-			"damageReductionBonus INTEGER", "damageReductionLevel INTEGER", "defense INTEGER", "defenseBonus INTEGER",
+			"bonusStat3 TEXT", "bonusValue INTEGER", "currentExp TEXT", "defense INTEGER", "defenseBonus INTEGER",
 			"derivedStat1 TEXT", "derivedStat2 TEXT", "derivedStat3 TEXT", "derivedStat4 TEXT", "derivedStat5 TEXT",
-			"derivedStat6 TEXT", "email TEXT", "enhancedAgility TEXT", "enhancedIntelligence TEXT",
-			"enhancedSpirit TEXT", "enhancedStrength TEXT", "enhancedVitality TEXT", "experience INTEGER",
-			"experienceToLevel TEXT", "fatigue TEXT", "firstSkillExp TEXT", "firstSkillLevel TEXT",
-			"fourthSkillExp TEXT", "fourthSkillLevel TEXT", "fp INTEGER", "fpBoost INTEGER", "gender TEXT",
-			"health TEXT", "heroClass TEXT", "hp INTEGER", "hpBoost INTEGER", "id1 INTEGER", "id2 INTEGER",
-			"id3 INTEGER", "id4 INTEGER", "level INTEGER", "level1 INTEGER", "level2 INTEGER", "level3 INTEGER",
-			"level4 INTEGER", "levelExpThreshold INTEGER", "levelPoints TEXT", "magic INTEGER", "magicAttack TEXT",
-			"magicBonus INTEGER", "magicDefense INTEGER", "magicDefenseBonus INTEGER", "magicDefenseLevel INTEGER",
-			"mana TEXT", "model TEXT", "mp INTEGER", "mpBoost INTEGER", "name1 TEXT", "name2 TEXT", "name3 TEXT",
-			"name4 TEXT", "partyMember1 TEXT", "partyMember2 TEXT", "partyMember3 TEXT", "partyMember4 TEXT",
-			"password TEXT", "physicalDefense INTEGER", "physicalDefenseBonus INTEGER", "physicalDefenseLevel INTEGER",
-			"primaryBase TEXT", "primaryExtra TEXT", "primaryTotal TEXT", "secondaryBase TEXT", "secondaryExtra TEXT",
-			"secondaryTotal TEXT", "secondSkillExp TEXT", "secondSkillLevel TEXT", "slotExtra1 INTEGER",
+			"derivedStat6 TEXT", "dhero TEXT", "dheroQty TEXT", "dheroW TEXT", "diplomacy TEXT", "dunit1 TEXT",
+			"dunit1Qty TEXT", "dunit1WQty TEXT", "dunit2 TEXT", "dunit2Qty TEXT", "dunit2WQty TEXT", "dunit3 TEXT",
+			"dunit3Qty TEXT", "dunit3WQty TEXT", "dunit4 TEXT", "dunit4Qty TEXT", "dunit4WQty TEXT", "dunit5 TEXT",
+			"dunit5Qty TEXT", "dunit5WQty TEXT", "dunit6 TEXT", "dunit6Qty TEXT", "dunit6WQty TEXT", "dunit7 TEXT",
+			"dunit7Qty TEXT", "dunit7WQty TEXT", "dunit8 TEXT", "dunit8Qty TEXT", "dunit8WQty TEXT", "email TEXT",
+			"energyConsume TEXT", "energyProd TEXT", "energyRate TEXT", "enhancedAgility TEXT",
+			"enhancedIntelligence TEXT", "enhancedSpirit TEXT", "enhancedStrength TEXT", "enhancedVitality TEXT",
+			"experience INTEGER", "experienceToLevel TEXT", "firstSkillExp TEXT", "firstSkillLevel TEXT",
+			"flightUnitAd TEXT", "flightUnitHl TEXT", "fourthSkillExp TEXT", "fourthSkillLevel TEXT", "fp INTEGER",
+			"fpBoost INTEGER", "gender TEXT", "heavyUnitAd TEXT", "heavyUnitHl TEXT", "hero1 TEXT", "hero10 TEXT",
+			"hero2 TEXT", "hero3 TEXT", "hero4 TEXT", "hero5 TEXT", "hero6 TEXT", "hero7 TEXT", "hero8 TEXT",
+			"hero9 TEXT", "heroClass TEXT", "hp INTEGER", "hpBoost INTEGER", "id1 INTEGER", "id2 INTEGER",
+			"id3 INTEGER", "id4 INTEGER", "infantryAd TEXT", "infantryHl TEXT", "level INTEGER", "level1 INTEGER",
+			"level2 INTEGER", "level3 INTEGER", "level4 INTEGER", "levelExpThreshold INTEGER", "levelPoints TEXT",
+			"magic INTEGER", "magicAttack TEXT", "magicBonus INTEGER", "magicDefense INTEGER", "model TEXT",
+			"mp INTEGER", "mpBoost INTEGER", "name1 TEXT", "name2 TEXT", "name3 TEXT", "name4 TEXT", "oreProd TEXT",
+			"oreRate TEXT", "partyMember1 TEXT", "partyMember2 TEXT", "partyMember3 TEXT", "partyMember4 TEXT",
+			"password TEXT", "planet1 TEXT", "planet10 TEXT", "planet2 TEXT", "planet3 TEXT", "planet4 TEXT",
+			"planet5 TEXT", "planet6 TEXT", "planet7 TEXT", "planet8 TEXT", "planet9 TEXT", "platProd TEXT",
+			"platRate TEXT", "playerHSlots TEXT", "playerMaxItems TEXT", "playerMaxPlan TEXT", "playerSp TEXT",
+			"prefCode TEXT", "primaryBase TEXT", "primaryExtra TEXT", "primaryTotal TEXT", "race TEXT",
+			"secondaryBase TEXT", "secondaryExtra TEXT", "secondaryTotal TEXT", "secondSkillExp TEXT",
+			"secondSkillLevel TEXT", "shero TEXT", "sheroQty TEXT", "sheroW TEXT", "slotExtra1 INTEGER",
 			"slotExtra2 INTEGER", "slotExtra3 INTEGER", "slotExtra4 INTEGER", "slotValue1 INTEGER",
-			"slotValue2 INTEGER", "slotValue3 INTEGER", "slotValue4 INTEGER", "spellAttack INTEGER", "stat1 TEXT",
-			"stat1Base INTEGER", "stat1Growth INTEGER", "stat2 TEXT", "stat2Base INTEGER", "stat2Growth INTEGER",
-			"stat3 TEXT", "stat3Base INTEGER", "stat3Growth INTEGER", "stat4 TEXT", "stat4Base INTEGER",
-			"stat4Growth INTEGER", "stat5 TEXT", "stat5Base INTEGER", "stat5Growth INTEGER", "statPoints INTEGER",
-			"tertiaryBase TEXT", "tertiaryExtra TEXT", "tertiaryTotal TEXT", "thirdSkillExp TEXT",
-			"thirdSkillLevel TEXT", "timeBonus INTEGER", "trait1Base INTEGER", "trait1First TEXT",
-			"trait1FirstGrowth INTEGER", "trait1Second TEXT", "trait1SecondGrowth INTEGER", "trait2Base INTEGER",
-			"trait2First TEXT", "trait2FirstGrowth INTEGER", "trait2Second TEXT", "trait2SecondGrowth INTEGER",
-			"trait3Base INTEGER", "trait3First TEXT", "trait3FirstGrowth INTEGER", "trait3Second TEXT",
-			"trait3SecondGrowth INTEGER", "type TEXT", "userName TEXT", "weaponPower TEXT"},
-		{"playerAQueue", "aHero TEXT", "aHeroQty TEXT", "aHeroW TEXT", "aUnit1 TEXT", "aUnit1Qty TEXT",
-			"aUnit1WQty TEXT", "aUnit2 TEXT", "aUnit2Qty TEXT", "aUnit2WQty TEXT", "aUnit3 TEXT", "aUnit3Qty TEXT",
-			"aUnit3WQty TEXT", "aUnit4 TEXT", "aUnit4Qty TEXT", "aUnit4WQty TEXT", "aUnit5 TEXT", "aUnit5Qty TEXT",
-			"aUnit5WQty TEXT", "aUnit6 TEXT", "aUnit6Qty TEXT", "aUnit6WQty TEXT", "aUnit7 TEXT", "aUnit7Qty TEXT",
-			"aUnit7WQty TEXT", "aUnit8 TEXT", "aUnit8Qty TEXT", "aUnit8WQty TEXT"},
+			"slotValue2 INTEGER", "slotValue3 INTEGER", "slotValue4 INTEGER", "specialUnitAd TEXT",
+			"specialUnitHl TEXT", "spellAttack INTEGER", "stat1 TEXT", "stat1Base INTEGER", "stat1Growth INTEGER",
+			"stat2 TEXT", "stat2Base INTEGER", "stat2Growth INTEGER", "stat3 TEXT", "stat3Base INTEGER",
+			"stat3Growth INTEGER", "stat4 TEXT", "stat4Base INTEGER", "stat4Growth INTEGER", "stat5 TEXT",
+			"stat5Base INTEGER", "stat5Growth INTEGER", "statPoints INTEGER", "sunit1 TEXT", "sunit1Qty TEXT",
+			"sunit1WQty TEXT", "sunit2 TEXT", "sunit2Qty TEXT", "sunit2WQty TEXT", "sunit3 TEXT", "sunit3Qty TEXT",
+			"sunit3WQty TEXT", "sunit4 TEXT", "sunit4Qty TEXT", "sunit4WQty TEXT", "sunit5 TEXT", "sunit5Qty TEXT",
+			"sunit5WQty TEXT", "sunit6 TEXT", "sunit6Qty TEXT", "sunit6WQty TEXT", "sunit7 TEXT", "sunit7Qty TEXT",
+			"sunit7WQty TEXT", "sunit8 TEXT", "sunit8Qty TEXT", "sunit8WQty TEXT", "tertiaryBase TEXT",
+			"tertiaryExtra TEXT", "tertiaryTotal TEXT", "thirdSkillExp TEXT", "thirdSkillLevel TEXT",
+			"timeBonus INTEGER", "trait1Base INTEGER", "trait1First TEXT", "trait1FirstGrowth INTEGER",
+			"trait1Second TEXT", "trait1SecondGrowth INTEGER", "trait2Base INTEGER", "trait2First TEXT",
+			"trait2FirstGrowth INTEGER", "trait2Second TEXT", "trait2SecondGrowth INTEGER", "trait3Base INTEGER",
+			"trait3First TEXT", "trait3FirstGrowth INTEGER", "trait3Second TEXT", "trait3SecondGrowth INTEGER",
+			"type TEXT", "userName TEXT", "weaponPower TEXT"},
 		{"playerBuildings", "building1 TEXT", "building10 TEXT", "building10Level TEXT", "building11 TEXT",
 			"building11Level TEXT", "building12 TEXT", "building12Level TEXT", "building13 TEXT",
 			"building13Level TEXT", "building14 TEXT", "building14Level TEXT", "building15 TEXT",
@@ -365,30 +361,12 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"queue8 TEXT", "queue9 TEXT", "queueType10 TEXT", "queueType2 TEXT", "queueType3 TEXT", "queueType4 TEXT",
 			"queueType5 TEXT", "queueType6 TEXT", "queueType7 TEXT", "queueType8 TEXT", "queueType9 TEXT"},
 		{"playerData"},
-		{"playerExpProfile", "playerExp INTEGER"},
-		{"playerGeneral", "dhero TEXT", "dheroQty TEXT", "dheroW TEXT", "diplomacy TEXT", "dunit1 TEXT",
-			"dunit1Qty TEXT", "dunit1WQty TEXT", "dunit2 TEXT", "dunit2Qty TEXT", "dunit2WQty TEXT", "dunit3 TEXT",
-			"dunit3Qty TEXT", "dunit3WQty TEXT", "dunit4 TEXT", "dunit4Qty TEXT", "dunit4WQty TEXT", "dunit5 TEXT",
-			"dunit5Qty TEXT", "dunit5WQty TEXT", "dunit6 TEXT", "dunit6Qty TEXT", "dunit6WQty TEXT", "dunit7 TEXT",
-			"dunit7Qty TEXT", "dunit7WQty TEXT", "dunit8 TEXT", "dunit8Qty TEXT", "dunit8WQty TEXT",
-			"energyConsume TEXT", "energyProd TEXT", "energyRate TEXT", "flightUnitAd TEXT", "flightUnitHl TEXT",
-			"heavyUnitAd TEXT", "heavyUnitHl TEXT", "hero1 TEXT", "hero10 TEXT", "hero2 TEXT", "hero3 TEXT",
-			"hero4 TEXT", "hero5 TEXT", "hero6 TEXT", "hero7 TEXT", "hero8 TEXT", "hero9 TEXT", "infantryAd TEXT",
-			"infantryHl TEXT", "oreProd TEXT", "oreRate TEXT", "planet1 TEXT", "planet10 TEXT", "planet2 TEXT",
-			"planet3 TEXT", "planet4 TEXT", "planet5 TEXT", "planet6 TEXT", "planet7 TEXT", "planet8 TEXT",
-			"planet9 TEXT", "platProd TEXT", "platRate TEXT", "playerExp INTEGER", "playerHSlots TEXT",
-			"playerLevel TEXT", "playerMaxItems TEXT", "playerMaxPlan TEXT", "playerSp TEXT", "prefCode TEXT",
-			"race TEXT", "shero TEXT", "sheroQty TEXT", "sheroW TEXT", "specialUnitAd TEXT", "specialUnitHl TEXT",
-			"sunit1 TEXT", "sunit1Qty TEXT", "sunit1WQty TEXT", "sunit2 TEXT", "sunit2Qty TEXT", "sunit2WQty TEXT",
-			"sunit3 TEXT", "sunit3Qty TEXT", "sunit3WQty TEXT", "sunit4 TEXT", "sunit4Qty TEXT", "sunit4WQty TEXT",
-			"sunit5 TEXT", "sunit5Qty TEXT", "sunit5WQty TEXT", "sunit6 TEXT", "sunit6Qty TEXT", "sunit6WQty TEXT",
-			"sunit7 TEXT", "sunit7Qty TEXT", "sunit7WQty TEXT", "sunit8 TEXT", "sunit8Qty TEXT", "sunit8WQty TEXT"},
 		{"playerInfo", "playerId TEXT"},
 		{"playerItems", "item1 TEXT", "item10 TEXT", "item11 TEXT", "item12 TEXT", "item13 TEXT", "item14 TEXT",
 			"item15 TEXT", "item16 TEXT", "item17 TEXT", "item18 TEXT", "item19 TEXT", "item2 TEXT", "item20 TEXT",
 			"item3 TEXT", "item4 TEXT", "item5 TEXT", "item6 TEXT", "item7 TEXT", "item8 TEXT", "item9 TEXT"},
-		{"playerLogin", "email TEXT", "objectId TEXT", "password TEXT", "prefCode TEXT", "secretCode TEXT",
-			"uname TEXT"},
+		{"playerLogin", "email TEXT", "friendCode TEXT", "objectId TEXT", "password TEXT", "prefCode TEXT",
+			"secretCode TEXT", "uname TEXT"},
 		{"playerMisc", "extra1 TEXT", "extra10 TEXT", "extra11 TEXT", "extra12 TEXT", "extra13 TEXT", "extra14 TEXT",
 			"extra15 TEXT", "extra16 TEXT", "extra17 TEXT", "extra18 TEXT", "extra19 TEXT", "extra2 TEXT",
 			"extra20 TEXT", "extra3 TEXT", "extra4 TEXT", "extra5 TEXT", "extra6 TEXT", "extra7 TEXT", "extra8 TEXT",
@@ -420,10 +398,9 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"premiumInfo", "premiumLevel TEXT"},
 		{"profile", "archerType TEXT", "cavalryType TEXT", "defenderType TEXT", "dragonRideType TEXT",
 			"dryadType TEXT", "phoenixType TEXT", "poddraType TEXT", "rhinoType TEXT"},
-		{"profileRecord", "friendCode TEXT"},
 		{"progress"},
 		{"questRecord", "blessingExpiry TEXT"},
-		{"questRecord_161", "day TEXT", "monthA TEXT", "monthB TEXT", "slot1 TEXT", "slot10 TEXT", "slot11 TEXT",
+		{"questRecord_160", "day TEXT", "monthA TEXT", "monthB TEXT", "slot1 TEXT", "slot10 TEXT", "slot11 TEXT",
 			"slot12 TEXT", "slot13 TEXT", "slot14 TEXT", "slot15 TEXT", "slot2 TEXT", "slot3 TEXT", "slot4 TEXT",
 			"slot5 TEXT", "slot6 TEXT", "slot7 TEXT", "slot8 TEXT", "slot9 TEXT", "status TEXT", "year TEXT"},
 		{"questState"},
@@ -435,7 +412,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"yellowFlowerQuest TEXT"},
 		{"rankedPlanet", "rankBaseA INTEGER", "rankBaseB INTEGER"},
 		{"researchData"},
-		{"researchRecord", "energyConsume TEXT", "energyProd TEXT", "researchCount TEXT"},
+		{"researchRecord", "energyConsume TEXT", "energyProd TEXT"},
 		{"reserveRecord"},
 		{"resourceRecord"},
 		{"resources", "cpte TEXT", "cpteTotal TEXT", "oep TEXT", "oepEarned TEXT", "oepTotal TEXT"},
@@ -458,8 +435,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"slot3Level TEXT", "slot3Name TEXT", "slot4Level TEXT", "slot4Name TEXT", "slot5Level TEXT",
 			"slot5Name TEXT", "slot6Name TEXT", "slot7Name TEXT", "slot8Name TEXT", "slot9Name TEXT"},
 		{"slotTerritory"},
-		{"slotUnit", "attack INTEGER", "basePrice INTEGER", "countFactor INTEGER", "defense INTEGER",
-			"slotDamageB INTEGER", "slotDamageC INTEGER"},
 		{"statRecord", "friendExp TEXT", "friendLevel TEXT"},
 		{"statsRecord", "quantity10 INTEGER", "quantity5 INTEGER"},
 		{"statusRecord", "messageState TEXT"},
@@ -469,15 +444,14 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"territoryData", "territoryTotal TEXT"},
 		{"timerRecord", "nextTime TEXT"},
 		{"tokens"},
-		{"tutorialResources", "upgradeLevel TEXT"},
 		{"tutorialState", "activeQuest TEXT"},
-		{"tutorialUnits", "researchLevel TEXT"},
+		{"tutorialUnits"},
 		{"unitCountRecord", "unit2Quantity TEXT"},
 		{"unitData", "expBonus INTEGER"},
 		{"unitQuantities"},
 		{"unitRecord", "attack INTEGER", "attackBonus INTEGER", "baseAttack INTEGER", "baseDefense INTEGER",
-			"baseHealth INTEGER", "defense INTEGER", "defenseBonus INTEGER", "health TEXT", "healthBonus INTEGER",
-			"level INTEGER", "upgradeCount INTEGER"},
+			"baseHealth INTEGER", "defense INTEGER", "defenseBonus INTEGER", "healthBonus INTEGER", "level INTEGER",
+			"upgradeCount INTEGER"},
 		{"unitStats", "attack1 TEXT", "attack2 TEXT", "attack3 TEXT", "attack4 TEXT", "attack5 TEXT", "attack6 TEXT",
 			"attack7 TEXT", "attack8 TEXT"},
 		{"updateGiftState", "claimStatus TEXT", "updateGiftStatus TEXT"},
@@ -644,7 +618,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getAttackArmy(int id) {
-		return read("attackArmy", id, 0);
+		return read("defenseArmy", id, 0);
 	}
 
 	public Combatant getAttackRecord(int id) {
@@ -692,7 +666,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getBuilding(int id) {
-		return read("buildingRecord", id, 0);
+		return read("buildings", id, 0);
 	}
 
 	public Combatant getBuildingData(int id) {
@@ -704,7 +678,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getBuildingRecord(int id) {
-		return read("buildingRecord", id, 0);
+		return read("buildings", id, 0);
 	}
 
 	public Combatant getBuildings(int id) {
@@ -784,7 +758,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getEnemyPool(int id) {
-		return read("enemyPool", id, 0);
+		return read("player", id, 0);
 	}
 
 	public Combatant getEntry(int id) {
@@ -916,19 +890,19 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getMapFourArmy(int id) {
-		return read("mapThreeArmy", id, 0);
+		return read("gameData", id, 0);
 	}
 
 	public Combatant getMapOneArmy(int id) {
-		return read("mapThreeArmy", id, 0);
+		return read("cellStates", id, 0);
 	}
 
 	public Combatant getMapThreeArmy(int id) {
-		return read("mapThreeArmy", id, 0);
+		return read("cellStates", id, 0);
 	}
 
 	public Combatant getMapTwoArmy(int id) {
-		return read("mapThreeArmy", id, 0);
+		return read("cellStates", id, 0);
 	}
 
 	public Combatant getMaterialBundleState(int id) {
@@ -960,7 +934,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getPlanet(int id) {
-		return read("planet", id, 0);
+		return read("player", id, 0);
 	}
 
 	public Combatant getPlanetDetails(int id) {
@@ -972,7 +946,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getPlayerAQueue(int id) {
-		return read("playerAQueue", id, 0);
+		return read("defenseArmy", id, 0);
 	}
 
 	public Combatant getPlayerBuildings(int id) {
@@ -984,11 +958,11 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getPlayerExpProfile(int id) {
-		return read("playerExpProfile", id, 0);
+		return read("player", id, 0);
 	}
 
 	public Combatant getPlayerGeneral(int id) {
-		return read("playerGeneral", id, 0);
+		return read("player", id, 0);
 	}
 
 	public Combatant getPlayerInfo(int id) {
@@ -1040,7 +1014,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getProfileRecord(int id) {
-		return read("profileRecord", id, 0);
+		return read("playerLogin", id, 0);
 	}
 
 	public Combatant getQuestRecord(int id) {
@@ -1100,7 +1074,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getSlotUnit(int id, int slot) {
-		return read("slotUnit", id, slot);
+		return read("unitRecord", id, slot);
 	}
 
 	public Combatant getStatRecord(int id) {
@@ -1124,7 +1098,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getTutorialResources(int id) {
-		return read("tutorialResources", id, 0);
+		return read("buildings", id, 0);
 	}
 
 	public Combatant getTutorialState(int id) {
@@ -1184,7 +1158,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadBonus(int id, int slot) {
-		return read("bonus_139", id, slot);
+		return read("bonus_138", id, slot);
 	}
 
 	public Combatant loadBonusByPosition(int id) {
@@ -1196,11 +1170,11 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadBonusStats(int id) {
-		return read("bonusStats_142", id, 0);
+		return read("bonusStats_141", id, 0);
 	}
 
 	public Combatant loadBuilding(int id) {
-		return read("buildingRecord", id, 0);
+		return read("buildings", id, 0);
 	}
 
 	public Combatant loadCampRecord(int id) {
@@ -1232,11 +1206,11 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadEquipment(int id) {
-		return read("equipment_151", id, 0);
+		return read("equipment_149", id, 0);
 	}
 
 	public Combatant loadFleetConfig(int id) {
-		return read("fleetConfig", id, 0);
+		return read("defenseArmy", id, 0);
 	}
 
 	public Combatant loadInvasionRecord(int id) {
@@ -1276,7 +1250,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadQuestRecord(int id) {
-		return read("questRecord_161", id, 0);
+		return read("questRecord_160", id, 0);
 	}
 
 	public Combatant loadResources(int id) {
@@ -1672,6 +1646,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public void updateProfile(Combatant record) {
+		write(record, record.id, record.slot);
+	}
+
+	public void updateProfileRecord(Combatant record) {
 		write(record, record.id, record.slot);
 	}
 

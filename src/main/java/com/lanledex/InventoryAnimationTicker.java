@@ -266,10 +266,11 @@ class InventoryAnimationTicker implements Runnable {
                                 inventory.columnCount);
                     } else {
                         // listPending is set before updateItemCounts, which runs only after the
-                        // final play.
+                        // final play; showCraftResult then shows the result and its confirm button.
                         inventory.listPending = 1;
                         inventory.questCount = 0;
                         inventory.updateItemCounts();
+                        inventory.showCraftResult();
                     }
                     break;
             }

@@ -68,6 +68,18 @@ public class Main extends Activity {
 		((Button) findViewById(R.id.mnLater)).setOnClickListener(new ExecuteMainListener(this));
 	}
 
+	/** Keeps the toggles as the player left them; a new player gets them when registered. */
+	@Override
+	protected void onPause() {
+		super.onPause();
+		Combatant settings = dbHelper.getSettingsRecord(1);
+		if (!settings.getPlayerId().equals("0")) {
+			settings.setRememberLogin("" + chapter);
+			settings.setBackupEnabled("" + level);
+			dbHelper.updateSettingsRecord(settings);
+		}
+	}
+
 	void showConfirmButton() {
 		((Button) findViewById(R.id.mnConfirm)).setVisibility(View.VISIBLE);
 	}
@@ -110,8 +122,8 @@ public class Main extends Activity {
 
 		// No alliance; Inari in the first planet slot, 2 and 3 empty, 4 and 5 open at player levels
 		// 5 and 10, 6 to 10 locked until bought; expedition slots 3 to 5 locked (category -1) until
-		// bought; every skill slot empty ("None") for traits (1), passive (3), gathering (4) and
-		// weapon skills (5).
+		// bought; every skill slot empty ("None") for traits (1), attack (2), passive (3), gathering (4)
+		// and weapon skills (5).
 		Combatant alliance = dbHelper.getAllianceInfo(position);
 		alliance.setAlliance("None");
 		dbHelper.updateAlliance(alliance);
@@ -132,7 +144,7 @@ public class Main extends Activity {
 		expeditions.setSlot4Category("-1");
 		expeditions.setSlot5Category("-1");
 		dbHelper.updateExpeditionRecord(expeditions);
-		for (int slot : new int[] {1, 3, 4, 5}) {
+		for (int slot : new int[] {1, 2, 3, 4, 5}) {
 			Combatant skills = dbHelper.loadSkills(position, slot);
 			skills.setSlot1Name("None"); skills.setSlot2Name("None"); skills.setSlot3Name("None"); skills.setSlot4Name("None");
 			skills.setSlot5Name("None"); skills.setSlot6Name("None"); skills.setSlot7Name("None"); skills.setSlot8Name("None");
@@ -141,6 +153,72 @@ public class Main extends Activity {
 			skills.setSlot17Name("None"); skills.setSlot18Name("None"); skills.setSlot19Name("None"); skills.setSlot20Name("None");
 			dbHelper.updateSkills(skills);
 		}
+
+		// The unit-type names each stock is queued under (attackConfig, PVPWar and WoundedUnits match
+		// them; the Dryad's units fight as Phoenix Warriors), both queues' eight slots empty, and the
+		// hero alone in the party FRandBattle fights with, drawn with the first male set.
+		Combatant unitTypes = dbHelper.getProfile(position);
+		unitTypes.setArcherType("Archer"); unitTypes.setDefenderType("Defender"); unitTypes.setCavalryType("Cavalry");
+		unitTypes.setDragonRideType("Dragon Rider"); unitTypes.setPoddraType("Pod Dragon");
+		unitTypes.setDryadType("Phoenix Warrior"); unitTypes.setPhoenixType("Phoenix"); unitTypes.setRhinoType("War Rhino");
+		dbHelper.updateProfile(unitTypes);
+		Combatant attackQueue = dbHelper.getAttackArmy(position);
+		attackQueue.setAttackSlot1Type("None"); attackQueue.setAttackSlot2Type("None"); attackQueue.setAttackSlot3Type("None");
+		attackQueue.setAttackSlot4Type("None"); attackQueue.setAttackSlot5Type("None"); attackQueue.setAttackSlot6Type("None");
+		attackQueue.setAttackSlot7Type("None"); attackQueue.setAttackSlot8Type("None");
+		dbHelper.updateAttackArmy(attackQueue);
+		Combatant defenseQueue = dbHelper.getDefenseArmy(position);
+		defenseQueue.setDefenseSlot1Type("None"); defenseQueue.setDefenseSlot2Type("None"); defenseQueue.setDefenseSlot3Type("None");
+		defenseQueue.setDefenseSlot4Type("None"); defenseQueue.setDefenseSlot5Type("None"); defenseQueue.setDefenseSlot6Type("None");
+		defenseQueue.setDefenseSlot7Type("None"); defenseQueue.setDefenseSlot8Type("None");
+		dbHelper.updateDefenseArmy(defenseQueue);
+		Combatant party = dbHelper.getPlayer(position);
+		party.setAvatarSet("MSet1Lv0");
+		party.setPartyMember1("Player MSet1Lv0"); party.setPartyMember2("None"); party.setPartyMember3("None"); party.setPartyMember4("None");
+		dbHelper.updatePlayer(party);
+		// Each unit type's record (attack, defense, health) as its building writes it at level 0 (the
+		// Barracks types 1-2, the Pasture 3 and 8, the Dragon Mountain 4, 5 and 7): PVPWar fights with them.
+		int[][] unitStats = {{1, 2, 1, 5}, {2, 1, 3, 10}, {3, 4, 4, 20}, {4, 25, 15, 80}, {5, 20, 20, 150}, {7, 100, 80, 250}, {8, 6, 8, 60}};
+		for (int[] stats : unitStats) {
+			Combatant unit = dbHelper.getUnitRecord(position, stats[0]);
+			unit.setAttack(stats[1]); unit.setDefense(stats[2]); unit.setHealth(stats[3]);
+			dbHelper.updateUnitRecord(unit, stats[0]);
+		}
+
+		// The hero starts at level 1 (the level table's first row) with Power Attack, the attack
+		// skill FRandBattle gives the Player; the rift's cells are not rolled yet ("-1"); every
+		// general quest starts at its first tier; and the player's account object (messages,
+		// friends, GM rewards) is made on the backend, its id kept as the friend code.
+		Combatant hero = dbHelper.getPlayer(position);
+		hero.setLevel(1);
+		dbHelper.updatePlayer(hero);
+		Combatant attackSkills = dbHelper.loadSkills(position, 2);
+		attackSkills.setSlot1Name("Power Attack");
+		attackSkills.setSlot1Level("1");
+		dbHelper.updateSkills(attackSkills);
+		Combatant rift = dbHelper.loadCellProgress(position);
+		rift.setSlot11("-1"); rift.setSlot12("-1"); rift.setSlot13("-1"); rift.setSlot21("-1"); rift.setSlot22("-1"); rift.setSlot23("-1");
+		dbHelper.saveRecord(rift, 10);
+		Combatant generalQuests = dbHelper.getQuests(position);
+		generalQuests.setRedFlowerQuest("Collect 5 Red Flowers"); generalQuests.setBlueFlowerQuest("Collect 5 Blue Flowers");
+		generalQuests.setYellowFlowerQuest("Collect 5 Yellow Flowers"); generalQuests.setRiftBoarQuest("Defeat 5 Rift Boar");
+		generalQuests.setAcidWormQuest("Defeat 5 Acid Worm"); generalQuests.setClawBeastQuest("Defeat 5 Claw Beast");
+		generalQuests.setRiftBoarChampionQuest("Defeat 1 Rift Boar Champion");
+		generalQuests.setAcidWormChampionQuest("Defeat 1 Acid Worm Champion");
+		generalQuests.setClawBeastChampionQuest("Defeat 1 Claw Beast Champion");
+		generalQuests.setRagingRiftBoarQuest("Defeat 1 Raging Rift Boar Boss");
+		dbHelper.updateQuests(generalQuests, 4);
+		AccountObjectCallback.create(this, position, userName, "MSet1Lv0");
+		// Nothing equipped ("None" marks an empty slot), and the Short Sword tutorial 10 equips
+		// owned (weapon level 1, one held).
+		Combatant gear = dbHelper.getEquipment(position);
+		gear.setBoots("None"); gear.setGloves("None"); gear.setUpperArmor("None"); gear.setLowerArmor("None");
+		gear.setCape("None"); gear.setHelm("None"); gear.setBelt("None"); gear.setMainWeapon("None"); gear.setOffhandWeapon("None");
+		dbHelper.updateCombatant(gear);
+		Combatant sword = dbHelper.getEquipmentRecord(position, 1);
+		sword.setWeaponLevel(1);
+		sword.setWeaponSlot(1);
+		dbHelper.saveEquipmentRecord(sword, 1);
 
 		// The login kept on this device (account recovery looks it up by name) and the codes the
 		// backup is filed under.

@@ -4803,6 +4803,46 @@ public class PVPWar extends Activity {
 	int bonusPoints = 0;
 	
 	/**
+	 * Stores the battle in the queue that fought: each slot keeps the units left, and of the units
+	 * it lost the share the result screen shows as wounded (all but the 75% lost) waits in
+	 * WoundedUnits, where the close button then leads.
+	 */
+	public void storeQueueLosses() {
+		if (activeSide == 1) {
+			Combatant q = battleHelper.getAttackArmy(battlePosition);
+			q.setAttackSlot1Wounded(addWounded(q.getAttackSlot1Units(), q.getAttackSlot1Wounded(), 0)); q.setAttackSlot1Units("" + unitCounts.get(0));
+			q.setAttackSlot2Wounded(addWounded(q.getAttackSlot2Units(), q.getAttackSlot2Wounded(), 1)); q.setAttackSlot2Units("" + unitCounts.get(1));
+			q.setAttackSlot3Wounded(addWounded(q.getAttackSlot3Units(), q.getAttackSlot3Wounded(), 2)); q.setAttackSlot3Units("" + unitCounts.get(2));
+			q.setAttackSlot4Wounded(addWounded(q.getAttackSlot4Units(), q.getAttackSlot4Wounded(), 3)); q.setAttackSlot4Units("" + unitCounts.get(3));
+			q.setAttackSlot5Wounded(addWounded(q.getAttackSlot5Units(), q.getAttackSlot5Wounded(), 4)); q.setAttackSlot5Units("" + unitCounts.get(4));
+			q.setAttackSlot6Wounded(addWounded(q.getAttackSlot6Units(), q.getAttackSlot6Wounded(), 5)); q.setAttackSlot6Units("" + unitCounts.get(5));
+			q.setAttackSlot7Wounded(addWounded(q.getAttackSlot7Units(), q.getAttackSlot7Wounded(), 6)); q.setAttackSlot7Units("" + unitCounts.get(6));
+			q.setAttackSlot8Wounded(addWounded(q.getAttackSlot8Units(), q.getAttackSlot8Wounded(), 7)); q.setAttackSlot8Units("" + unitCounts.get(7));
+			battleHelper.updateAttackArmy(q);
+		} else if (activeSide == 2) {
+			Combatant q = battleHelper.getDefenseArmy(battlePosition);
+			q.setDefenseSlot1Wounded(addWounded(q.getDefenseSlot1Units(), q.getDefenseSlot1Wounded(), 0)); q.setDefenseSlot1Units("" + unitCounts.get(0));
+			q.setDefenseSlot2Wounded(addWounded(q.getDefenseSlot2Units(), q.getDefenseSlot2Wounded(), 1)); q.setDefenseSlot2Units("" + unitCounts.get(1));
+			q.setDefenseSlot3Wounded(addWounded(q.getDefenseSlot3Units(), q.getDefenseSlot3Wounded(), 2)); q.setDefenseSlot3Units("" + unitCounts.get(2));
+			q.setDefenseSlot4Wounded(addWounded(q.getDefenseSlot4Units(), q.getDefenseSlot4Wounded(), 3)); q.setDefenseSlot4Units("" + unitCounts.get(3));
+			q.setDefenseSlot5Wounded(addWounded(q.getDefenseSlot5Units(), q.getDefenseSlot5Wounded(), 4)); q.setDefenseSlot5Units("" + unitCounts.get(4));
+			q.setDefenseSlot6Wounded(addWounded(q.getDefenseSlot6Units(), q.getDefenseSlot6Wounded(), 5)); q.setDefenseSlot6Units("" + unitCounts.get(5));
+			q.setDefenseSlot7Wounded(addWounded(q.getDefenseSlot7Units(), q.getDefenseSlot7Wounded(), 6)); q.setDefenseSlot7Units("" + unitCounts.get(6));
+			q.setDefenseSlot8Wounded(addWounded(q.getDefenseSlot8Units(), q.getDefenseSlot8Wounded(), 7)); q.setDefenseSlot8Units("" + unitCounts.get(7));
+			battleHelper.updateDefenseArmy(q);
+		}
+		releaseDatabase();
+	}
+
+	/** The slot's wounded after the battle: those before it plus the wounded share of its losses. */
+	String addWounded(String units, String wounded, int slot) {
+		int lost = Integer.parseInt(units) - unitCounts.get(slot);
+		if (lost - (int) (lost * 0.75) > 0)
+			warPlayerWinCounter = 1;
+		return "" + (Integer.parseInt(wounded) + lost - (int) (lost * 0.75));
+	}
+
+	/**
 	 * Handles battle settlement, rewards, and loss updates
 	 */
 	public void settleActiveSide() {
@@ -4837,6 +4877,7 @@ public class PVPWar extends Activity {
 			finalScore = opponentRemaining;		
 		// finalScore is fully settled before this call.
 		commitPower();
+		storeQueueLosses();
 		// The outcome is only derived here if nothing set it earlier. The ratios are doubles, so a
 		// zero total gives Infinity or NaN instead of throwing. NaN and equal ratios leave
 		// battleOutcome at 0, which matches no case in the switch below, so no result dialog is
@@ -5420,7 +5461,8 @@ public class PVPWar extends Activity {
 	 */
 	int warDiscount = 0;
 	/**
-	 * playerWarLoss sets this to 1 when any slot ends with units remaining. No shown code resets
+	 * playerWarLoss and storeQueueLosses set this to 1 when any slot ends with units remaining or
+	 * wounded, which sends the close button to WoundedUnits. No shown code resets
 	 * it to 0.
 	 */
 	int warPlayerWinCounter = 0;

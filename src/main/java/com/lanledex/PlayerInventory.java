@@ -768,15 +768,15 @@ public class PlayerInventory extends Activity  {
      */
     /**
      * consumeMaterials compares these three names with exact, case-sensitive equals, so they must
-     * match its literals letter for letter. They must also be non-null whenever an equipment
-     * upgrade runs, or that call throws NullPointerException.
+     * match its literals letter for letter. "None" until an upgrade panel names a material, since
+     * single-material panels set only firstItemName.
      */
     // names of the materials currently available for the upgrade slots
-    String firstItemName;
+    String firstItemName = "None";
 
-    String accessoryName;
+    String accessoryName = "None";
 
-    String material3Name;
+    String material3Name = "None";
 
 
     /**
@@ -2465,7 +2465,8 @@ public class PlayerInventory extends Activity  {
      * picks the player model from the equipped gear sets.
      */
 
-    int navPosition;
+    // The weapon slot shown: 1 the first (INBackB hidden), 2 the second; the tab opens on slot 1.
+    int navPosition = 1;
 
     /**
      * Running total filled by countItemMatches, which never resets it. Every caller must zero it

@@ -28,6 +28,7 @@ class SecretCodeLookupCallback extends FindCallback<ParseObject> {
                 parent.recovery.account.setUname(objects.get(0).getString("uname"));
                 parent.recovery.account.setPassword(objects.get(0).getString("upass"));
                 parent.recovery.account.setEmail(objects.get(0).getString("email"));
+                parent.recovery.account.setFriendCode(objects.get(0).getString("fcode"));
             } else if (parent.recovery.searchResult == 0) {
                 statusMessage.setText("Secret Code Not Found, Verify and Try Again.");
             }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
@@ -32,19 +31,9 @@ public class SelectCommand extends Activity{
     	handler.postDelayed(refreshTask, 50);
         selectedTerritory = database.getBuildingData(longVal.intValue());
 		
-		triggerRight.setOnClickListener (new OnClickListener() {
-			public void onClick(View v) {	
-				// This changes only the in-memory record. Only onBackPressed calls
-				// database.updateSettings.
-				selectedTerritory.setCommandChoice("2");
-				finish();
-			}
-		});			
-		triggerLeft.setOnClickListener (new OnClickListener() {
-			public void onClick(View v) {	
-				finish();
-			}
-		});			
+		// Each choice is saved and the player goes back to BasePage.
+		triggerRight.setOnClickListener(new SelectCommandSelect2Listener(this, longVal));
+		triggerLeft.setOnClickListener(new SelectCommandSelect1Listener(this, longVal));
 	}
 	
 	private final Runnable refreshTask = new Runnable() {

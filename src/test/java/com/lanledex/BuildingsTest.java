@@ -4,140 +4,123 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
+/** The six buildings from a new game: train, upgrade, research, collect; what BasePage and the battle screens see. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildingsTest {
 
-	/** The stock a new game at position 2 holds, written the way the game writes resources. */
-	private GameDatabase seed(int platinum, int ore, int energy) {
-		GameDatabase db = new GameDatabase(RuntimeEnvironment.getApplication());
-		Combatant player = db.getPlayer(2);
-		player.setPlatinum("" + platinum);
-		player.setOre("" + ore);
-		player.setEnergy("" + energy);
-		db.updatePlayer(player);
-		return db;
+	/** Trains one unit of the building's first kind and goes back to BasePage. */
+	private static BasePage trainOne(BasePage hub, int button, Class<? extends Activity> building) {
+		Activity screen = Play.go(hub, button, building);
+		Play.click(screen, R.id.Unit1Button);
+		Play.click(screen, R.id.dlPlus1);
+		Play.click(screen, R.id.blgTrainB);
+		assertEquals("1", Play.text(screen, R.id.u1QtyTxt));
+		screen.onBackPressed();
+		return Play.follow(screen, BasePage.class);
 	}
 
-	private <T extends Activity> T open(Class<T> screen) {
-		// Lets MediaPlayer.create play the success tone instead of answering null.
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Position", 2L);
-		return Robolectric.buildActivity(screen, intent).setup().get();
+	/** Puts one unit of the selector's kind into the attack slot. */
+	private static void queue(attackConfig config, int slot, int kind) {
+		Play.click(config, slot);
+		Play.click(config, kind);
+		assertEquals("1", Play.text(config, R.id.cfgDBUQTY));
+		Play.click(config, R.id.dlPlus1);
+		Play.click(config, R.id.blgTrainB);
 	}
 
-	private static void click(Activity a, int id) {
-		a.findViewById(id).performClick();
+	private static int icon(Activity screen, int id) {
+		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
 	}
 
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	/** Lets the 250 ms animation ticks run their course. */
-	private static void idle() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+	private static String stock(BasePage hub) {
+		return Play.text(hub, R.id.bpPlatinum) + ", " + Play.text(hub, R.id.bpOre) + ", " + Play.text(hub, R.id.bpEnergy);
 	}
 
 	@Test
-	public void upgradeBarracks() {
-		GameDatabase db = seed(1000, 1000, 1000);
-		Barracks barracks = open(Barracks.class);
-		click(barracks, R.id.upgradeBldg);
-		idle();
-		assertEquals("LV: 1", text(barracks, R.id.bldgDesc));
-		assertEquals("1", db.getLevelData(2).getBuildingLevel());
-		assertEquals("950", db.getPlayer(2).getPlatinum());
+	public void unitsTrainedAreChargedOnBasePageAndSentFromAttackConfigToWoundedUnits() {
+		BasePage hub = Play.newGame();
+		hub = trainOne(hub, R.id.bpBarracks, Barracks.class);
+		assertEquals("Platinum: 4925, Ore: 4950, Energy: 2480", stock(hub));
+		hub = trainOne(hub, R.id.bpPasture, Pasture.class);
+		hub = trainOne(hub, R.id.bpDragonMountain, DragonMountain.class);
+		hub = trainOne(hub, R.id.bpCivicCentre, CivicCentre.class);
+		assertEquals("Platinum: 3475, Ore: 3800, Energy: 630", stock(hub));
+
+		BattleMain battle = Play.go(hub, R.id.bpBattle, BattleMain.class);
+		attackConfig config = Play.go(battle, R.id.bmAttackB, attackConfig.class);
+		queue(config, R.id.aU1Config, R.id.cfgSelU1);
+		queue(config, R.id.aU2Config, R.id.cfgSelU3);
+		queue(config, R.id.aU3Config, R.id.cfgSelU4);
+		queue(config, R.id.aU4Config, R.id.cfgSelU7);
+		assertEquals("1", Play.text(config, R.id.unit4quantity));
+		assertEquals(R.drawable.bliphoenix, icon(config, R.id.aU4Config));
+		config.onBackPressed();
+		battle = Play.follow(config, BattleMain.class);
+		WoundedUnits wounded = Play.go(battle, R.id.bmHealB, WoundedUnits.class);
+		assertEquals(R.drawable.bliarcher, icon(wounded, R.id.aU1Config));
+		assertEquals(R.drawable.blicavalry, icon(wounded, R.id.aU2Config));
+		assertEquals(R.drawable.blidragride, icon(wounded, R.id.aU3Config));
+		assertEquals(R.drawable.bliphoenix, icon(wounded, R.id.aU4Config));
+		assertEquals(R.drawable.nounits, icon(wounded, R.id.aU5Config));
 	}
 
 	@Test
-	public void researchDiplomacyInThePalace() {
-		GameDatabase db = seed(1000, 1000, 1000);
-		CivicCentre palace = open(CivicCentre.class);
-		click(palace, R.id.blgBCBR1);
-		assertEquals(View.VISIBLE, palace.findViewById(R.id.blgBRes).getVisibility());
-		click(palace, R.id.blgBRes);
-		idle();
-		assertEquals("+1%", text(palace, R.id.atkPercentTxt));
-		// ExploreRPlanet reads the diplomacy level through this getter.
-		assertEquals("1", db.getDiplomacyRecord(2).getDiplomacyLevel());
-		assertEquals("900", db.getPlayer(2).getPlatinum());
-		assertEquals(100, db.getPlayer(2).getExperience());
+	public void eachBuildingUpgradesAndResearchesForTheStockAndKeepsIt() {
+		BasePage hub = Play.newGame();
+		Object[][] buildings = {{R.id.bpBarracks, Barracks.class, "LV: 1", "+10%"}, {R.id.bpPasture, Pasture.class, "LV: 1", "+5%"},
+				{R.id.bpDragonMountain, DragonMountain.class, "LV: 1", "+15%"}, {R.id.bpCivicCentre, CivicCentre.class, "LV: 1", "+1%"},
+				{R.id.bpOreMine, OreMine.class, "Lv: 1", "+10%"}, {R.id.bpEnergySphere, EnergySphere.class, "Lv: 1", "+20%"}};
+		for (Object[] b : buildings) {
+			@SuppressWarnings("unchecked")
+			Class<? extends Activity> building = (Class<? extends Activity>) b[1];
+			Activity screen = Play.go(hub, (Integer) b[0], building);
+			Play.click(screen, R.id.upgradeBldg);
+			Play.idle(3);
+			// The upgrade's reward waits to be collected.
+			assertEquals(View.VISIBLE, screen.findViewById(R.id.blDLConB).getVisibility());
+			Play.click(screen, R.id.blDLConB);
+			Play.click(screen, R.id.blgBCBR1);
+			Play.click(screen, R.id.blgBRes);
+			Play.idle(3);
+			screen.onBackPressed();
+			hub = Play.follow(screen, BasePage.class);
+			Activity again = Play.go(hub, (Integer) b[0], building);
+			assertEquals(building.getSimpleName(), b[2], Play.text(again, R.id.bldgDesc));
+			assertEquals(building.getSimpleName(), b[3], Play.text(again, R.id.atkPercentTxt));
+			again.onBackPressed();
+			hub = Play.follow(again, BasePage.class);
+		}
+		assertEquals("Platinum: 4240, Ore: 3960, Energy: 2085", stock(hub));
+		// Each upgrade and each research pays the hero 100 experience.
+		assertEquals(1200, Play.database(hub).getPlayer(2).getExperience());
 	}
 
 	@Test
-	public void trainCavalryWithEveryQuantityButton() {
-		GameDatabase db = seed(200000, 200000, 200000);
-		Pasture pasture = open(Pasture.class);
-		click(pasture, R.id.Unit1Button);
-		click(pasture, R.id.dlPlus1);
-		click(pasture, R.id.dlPlus10);
-		click(pasture, R.id.dlX10);
-		assertEquals("110", text(pasture, R.id.dlUQty));
-		click(pasture, R.id.dlPlus100);
-		assertEquals("210", text(pasture, R.id.dlUQty));
-		click(pasture, R.id.dlX100);
-		assertEquals("210", text(pasture, R.id.dlUQty));
-		click(pasture, R.id.dlMaxU);
-		assertEquals("1333", text(pasture, R.id.dlUQty));
-		click(pasture, R.id.blgTrainB);
-		assertEquals("1333", text(pasture, R.id.u1QtyTxt));
-		// attackConfig reads the army through its own getter.
-		assertEquals("1333", db.getProfile(2).getCavalryCount());
-		assertEquals("" + (200000 - 1333 * 150), db.getPlayer(2).getPlatinum());
-	}
-
-	@Test
-	public void collectTheDragonMountainUpgradeReward() {
-		GameDatabase db = seed(1000, 1000, 1000);
-		DragonMountain mountain = open(DragonMountain.class);
-		click(mountain, R.id.upgradeBldg);
-		idle();
-		assertEquals(View.VISIBLE, mountain.findViewById(R.id.blDLConB).getVisibility());
-		assertEquals(100, db.getPlayer(2).getExperience());
-		click(mountain, R.id.blDLConB);
-		assertEquals(View.INVISIBLE, mountain.findViewById(R.id.blDLConB).getVisibility());
-		assertEquals("LV: 1", text(mountain, R.id.bldgDesc));
-		assertEquals("1", db.getLevelData(2).getDragonMountainLevel());
-	}
-
-	@Test
-	public void upgradesAndResearchSurviveReopeningTheScreen() {
-		GameDatabase db = seed(1000, 1000, 1000);
-		click(open(EnergySphere.class), R.id.upgradeBldg);
-		idle();
-		assertEquals("Lv: 1", text(open(EnergySphere.class), R.id.bldgDesc));
-		assertEquals("990", db.getPlayer(2).getPlatinum());
-		OreMine mine = open(OreMine.class);
-		click(mine, R.id.blgBCBR1);
-		click(mine, R.id.blgBRes);
-		idle();
-		assertEquals("+10%", text(open(OreMine.class), R.id.atkPercentTxt));
-	}
-
-	@Test
-	public void anOrderTheStockCannotPayIsSteppedBack() {
-		seed(225, 1000, 1000);
-		Barracks barracks = open(Barracks.class);
-		click(barracks, R.id.Unit1Button);
-		click(barracks, R.id.dlPlus10);
-		assertEquals("0", text(barracks, R.id.dlUQty));
-		click(barracks, R.id.dlPlus1);
-		click(barracks, R.id.dlPlus1);
-		click(barracks, R.id.dlPlus1);
-		click(barracks, R.id.dlPlus1);
-		assertEquals("3", text(barracks, R.id.dlUQty));
-		assertEquals("You do not have enough resources to add 1 more unit!  Maximum Reached!", text(barracks, R.id.INVDesTxt));
+	public void quantityButtonsOrderOnlyWhatTheStockPays() {
+		Barracks barracks = Play.go(Play.newGame(), R.id.bpBarracks, Barracks.class);
+		Play.click(barracks, R.id.Unit1Button);
+		Play.click(barracks, R.id.dlPlus1);
+		Play.click(barracks, R.id.dlPlus10);
+		assertEquals("11", Play.text(barracks, R.id.dlUQty));
+		// 110, 111 or 1100 archers cost more than 5000 platinum: each order is stepped back.
+		Play.click(barracks, R.id.dlX10);
+		assertEquals("You do not have enough resources to add x10 Units!  You may still be able to add less.",
+				Play.text(barracks, R.id.INVDesTxt));
+		Play.click(barracks, R.id.dlPlus100);
+		Play.click(barracks, R.id.dlX100);
+		assertEquals("11", Play.text(barracks, R.id.dlUQty));
+		Play.click(barracks, R.id.dlMaxU);
+		assertEquals("66", Play.text(barracks, R.id.dlUQty));
+		Play.click(barracks, R.id.blgTrainB);
+		barracks.onBackPressed();
+		BasePage hub = Play.follow(barracks, BasePage.class);
+		assertEquals("Platinum: 50, Ore: 1700, Energy: 1180", stock(hub));
+		assertEquals("66", Play.database(hub).getProfile(2).getArcherCount());
 	}
 }

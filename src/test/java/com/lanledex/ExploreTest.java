@@ -7,229 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import java.time.Duration;
+
 import java.util.Random;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
+/**
+ * Explore and the screens around it from a new game: encounters, survey, diplomacy, extraction and
+ * collectors, the home planet's slots, the space map, the rift shrine, command and alliance.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreTest {
 
-	private final GameDatabase db = new GameDatabase(RuntimeEnvironment.getApplication());
-
-	/** The rows of a new game at position 2 that these screens read. */
-	private void seed(int platinum, int energy) {
-		Combatant player = db.getPlayer(2);
-		player.setPlatinum("" + platinum);
-		player.setOre("5000");
-		player.setEnergy("" + energy);
-		player.setCosmicParticles("100");
-		player.setTemporalEnergy("100");
-		db.updatePlayer(player);
-		Combatant planets = db.getPlanet(2);
-		planets.setPlanet1("Inari");
-		planets.setPlanet2("Empty");
-		planets.setPlanet3("Empty");
-		planets.setPlanet4("Player Level 5");
-		planets.setPlanet5("Player Level 10");
-		planets.setPlanet6("Locked");
-		planets.setPlanet7("Locked");
-		planets.setPlanet8("Locked");
-		planets.setPlanet9("Locked");
-		planets.setPlanet10("Locked");
-		db.updatePlanet(planets);
-	}
-
-	private <T extends Activity> T open(Class<T> screen, Intent intent) {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-		return Robolectric.buildActivity(screen, intent).setup().get();
-	}
-
-	private <T extends Activity> T open(Class<T> screen) {
-		return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Position", 2L));
-	}
-
-	/** Opens the screen the given one started last, with the Intent it sent. */
-	private <T extends Activity> T follow(Activity from, Class<T> screen) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), next.getComponent().getClassName());
-		return open(screen, next);
-	}
-
-	private static void click(Activity a, int id) {
-		a.findViewById(id).performClick();
-	}
-
-	private static void clickInDialog(int id) {
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		dialog.findViewById(id).performClick();
-	}
-
-	private static String text(Activity a, int id) {
-		return ((TextView) a.findViewById(id)).getText().toString();
-	}
-
-	private static void idle(int seconds) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-	}
-
-	/** Stores a finished extraction on a planet (category 2, type 2) in expedition slot 1. */
-	private void seedFinishedExtraction(String colony) {
-		Combatant slots = db.getExpeditionRecord(2);
-		slots.setSlot1Category("2");
-		slots.setSlot1Type("2");
-		slots.setSlot1Platinum("100");
-		slots.setSlot1Ore("200");
-		slots.setSlot1Energy("300");
-		slots.setSlot1CosmicParticles("1");
-		slots.setSlot1TechEssence("2");
-		slots.setSlot1Status("2");
-		slots.setSlot1Colony(colony);
-		slots.setSlot1Time("" + (System.currentTimeMillis() - 1000));
-		db.updateExpeditionRecord(slots);
-	}
-
-	@Test
-	public void homePlanetUnlocksALockedSlot() {
-		seed(12, 9);
-		HomePlanet home = open(HomePlanet.class);
-		click(home, R.id.pVPButton6);
-		clickInDialog(R.id.yesButton);
-		assertEquals("Empty", db.getPlanet(2).getPlanet6());
-		assertEquals("7", db.getPlayer(2).getPlatinum());
-		assertEquals("4", db.getPlayer(2).getEnergy());
-	}
-
-	@Test
-	public void extractionFromExploreEndsWithTheRewardInTheStock() {
-		seed(5000, 2500);
-		seedFinishedExtraction("0");
-		Explore explore = open(Explore.class);
-		click(explore, R.id.eMEData1);
-		ExploreRPlanet planet = follow(explore, ExploreRPlanet.class);
-		idle(2);
-		assertEquals("Extraction Complete", text(planet, R.id.eStatusTitle));
-		click(planet, R.id.giftButton);
-		Combatant player = db.getPlayer(2);
-		assertEquals("5100", player.getPlatinum());
-		assertEquals("5200", player.getOre());
-		assertEquals("2800", player.getEnergy());
-		assertEquals("101", player.getCosmicParticles());
-		assertEquals("102", player.getTemporalEnergy());
-		assertEquals("0", db.getExpeditionRecord(2).getSlot1Category());
-		assertEquals(Explore.class.getName(), shadowOf(planet).getNextStartedActivity().getComponent().getClassName());
-	}
-
-	@Test
-	public void spaceMapCellOpensItsBattle() {
-		PSpaceMaps maps = open(PSpaceMaps.class);
-		click(maps, R.id.SMCell02);
-		assertEquals(View.VISIBLE, maps.findViewById(R.id.bCfgBattle).getVisibility());
-		assertTrue(text(maps, R.id.rewCat1).endsWith(" of 3"));
-		click(maps, R.id.bCfgBattle);
-		Bundle extras = shadowOf(maps).getNextStartedActivity().getExtras();
-		assertEquals(2, extras.getInt("CellNumber"));
-		assertEquals(1, extras.getInt("MapType"));
-		assertEquals(2, extras.getInt("Position"));
-	}
-
-	@Test
-	public void championEncounterIsFoughtInThePartyBattle() {
-		Combatant champions = db.loadCellProgress(2);
-		champions.setTaskValue1("Boar Champion");
-		db.saveBattleRecord(champions, 10);
-		Bundle extras = new Bundle();
-		extras.putInt("Slot", 11);
-		extras.putInt("Position", 2);
-		SEncounters encounter = open(SEncounters.class,
-				new Intent(RuntimeEnvironment.getApplication(), SEncounters.class).putExtras(extras));
-		click(encounter, R.id.RQMBattleB);
-		Intent fight = shadowOf(encounter).getNextStartedActivity();
-		assertEquals(FRandBattle.class.getName(), fight.getComponent().getClassName());
-		assertEquals(4, fight.getExtras().getInt("BType"));
-		assertEquals(11, fight.getExtras().getInt("Slot"));
-		assertEquals(2, fight.getExtras().getInt("Position"));
-	}
-
-	@Test
-	public void commandChoiceIsKeptWhenLeavingWithBack() {
-		SelectCommand command = open(SelectCommand.class);
-		command.onBackPressed();
-		assertEquals("1", db.getBuildingData(2).getCommandChoice());
-	}
-
-	@Test
-	public void allianceChosenIsTheOnePvPMapsReads() {
-		Combatant alliance = db.getAllianceInfo(2);
-		alliance.setAlliance("None");
-		db.updateAlliance(alliance);
-		SelectAlliance select = open(SelectAlliance.class);
-		click(select, R.id.selectAll1);
-		assertEquals("Dracos Protectorate", db.getAllianceInfo(2).getAlliance());
-	}
-
-	@Test
-	public void lockedExpeditionSlotIsBoughtOrItsShortfallShown() {
-		seed(150, 90);
-		Combatant slots = db.getExpeditionRecord(2);
-		slots.setSlot3Category("-1");
-		db.updateExpeditionRecord(slots);
-		Explore explore = open(Explore.class);
-		click(explore, R.id.eMEData3);
-		Dialog dialog = ShadowDialog.getLatestDialog();
-		assertEquals("10", ((TextView) dialog.findViewById(R.id.udEValue2)).getText().toString());
-		clickInDialog(R.id.yesButton);
-		assertEquals("-1", db.getExpeditionRecord(2).getSlot3Category());
-
-		seed(150, 150);
-		explore = open(Explore.class);
-		click(explore, R.id.eMEData3);
-		clickInDialog(R.id.yesButton);
-		assertEquals("0", db.getExpeditionRecord(2).getSlot3Category());
-		assertEquals("50", db.getPlayer(2).getPlatinum());
-	}
-
-	@Test
-	public void collectorIsSpentOnAnExtractionAndReturnedWhenItEnds() {
-		seed(5000, 2500);
-		Combatant items = db.getItemRecord(2);
-		items.setCollectorV1Count(2);
-		db.saveItemRecord(items, 4);
-		// A fresh encounter (Slot 0) whose rolls give a planet of type 2 (Crimson Giant).
-		Bundle extras = new Bundle();
-		extras.putInt("Slot", 0);
-		extras.putInt("Position", 2);
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-		ActivityController<ExploreRPlanet> controller = Robolectric.buildActivity(ExploreRPlanet.class,
-				new Intent(RuntimeEnvironment.getApplication(), ExploreRPlanet.class).putExtras(extras));
-		controller.get().random = rolls(1, 20);
-		ExploreRPlanet planet = controller.setup().get();
-		assertEquals("2450", db.getPlayer(2).getEnergy());
-		click(planet, R.id.eRanExt);
-		click(planet, R.id.useCol);
-		clickInDialog(R.id.aConfigConfirm);
-		assertEquals(1, db.getItemRecord(2).getCollectorV1Count());
-		assertEquals("1", db.getExpeditionRecord(2).getSlot1Colony());
-		// With a collector at work the fleet may start another exploration.
-		assertEquals(3, open(Explore.class).slot1State);
-
-		planet.expeditionTime = System.currentTimeMillis() - 1;
-		idle(2);
-		assertEquals(2, db.getItemRecord(2).getCollectorV1Count());
-		assertEquals("0", db.getExpeditionRecord(2).getSlot1Colony());
-	}
-
-	/** Rolls that come out in the given order, then 0. */
+	/** Rolls that come out in the given order, then 0, so an encounter is the same on every run. */
 	private static Random rolls(final int... values) {
 		return new Random() {
 			int next;
@@ -241,18 +38,271 @@ public class ExploreTest {
 		};
 	}
 
+	/** Opens the encounter the screen started, with the Intent it sent and the given dice. */
+	private static ExploreRPlanet encounter(Activity from, Random dice) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(ExploreRPlanet.class.getName(), next.getComponent().getClassName());
+		ActivityController<ExploreRPlanet> controller = Robolectric.buildActivity(ExploreRPlanet.class, next);
+		controller.get().random = dice;
+		return controller.setup().get();
+	}
+
+	/** BasePage, Explore, the portal: a fresh encounter (planet category, then the planet roll). */
+	private static ExploreRPlanet explore(BasePage hub, int... dice) {
+		Explore explore = Play.go(hub, R.id.bpExplore, Explore.class);
+		explore.findViewById(R.id.eGalButton).performClick();
+		return encounter(explore, rolls(dice));
+	}
+
+	/** Lets the running survey or extraction end: half an hour cannot pass in a test. */
+	private static void finish(ExploreRPlanet planet) {
+		planet.expeditionTime = System.currentTimeMillis() - 1;
+		Play.idle(2);
+	}
+
+	/** Takes the reward, back through Explore to BasePage. */
+	private static BasePage collect(ExploreRPlanet planet) {
+		Play.click(planet, R.id.giftButton);
+		Explore explore = Play.follow(planet, Explore.class);
+		explore.onBackPressed();
+		return Play.follow(explore, BasePage.class);
+	}
+
+	private static int shown(ExploreRPlanet planet, int id) {
+		return Integer.parseInt(Play.text(planet, id));
+	}
+
+	private static void clickInDialog(int id) {
+		ShadowDialog.getLatestDialog().findViewById(id).performClick();
+	}
+
+	private static String inDialog(int id) {
+		return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+	}
+
 	@Test
-	public void abandonedPlanetLeavesTheSlotItWasShownFrom() {
-		seed(0, 0);
-		Combatant planets = db.getPlanet(2);
-		planets.setPlanet2("Earth");
-		planets.setPlanet7("Frost Fire");
-		db.updatePlanet(planets);
-		HomePlanet home = open(HomePlanet.class);
-		click(home, R.id.pVPButton7);
-		click(home, R.id.abandonButton);
+	public void extractionFromAnEncounterIsPaidIntoTheStockOnBasePage() {
+		// A planet (category 2) of roll 21: a Crimson Giant, extracted at once.
+		ExploreRPlanet planet = explore(Play.newGame(), 1, 20);
+		assertEquals("Discovery: Crimson Giant (Record In: 2)", Play.text(planet, R.id.eRanTitle));
+		Play.click(planet, R.id.eRanExt);
+		assertEquals("Extraction Started", Play.text(planet, R.id.eStatusTitle));
+		finish(planet);
+		assertEquals("Extraction Complete", Play.text(planet, R.id.eStatusTitle));
+		int platinum = shown(planet, R.id.udPValue), ore = shown(planet, R.id.udOValue), energy = shown(planet, R.id.udEValue);
+		BasePage hub = collect(planet);
+		// The encounter cost 50 energy.
+		assertEquals("Platinum: " + (5000 + platinum), Play.text(hub, R.id.bpPlatinum));
+		assertEquals("Ore: " + (5000 + ore), Play.text(hub, R.id.bpOre));
+		assertEquals("Energy: " + (2450 + energy), Play.text(hub, R.id.bpEnergy));
+		assertEquals("0", Play.database(hub).getExpeditionRecord(2).getSlot1Category());
+	}
+
+	@Test
+	public void surveyedPopulationRewardFollowsTheDiplomacyRoll() {
+		// A Tri-Luna (roll 12) is surveyed; the survey finds 100 ore, 200 energy and 300 platinum;
+		// a diplomacy roll of 1 triples them.
+		ExploreRPlanet planet = explore(Play.newGame(), 1, 11, 100, 200, 300, 0);
+		Play.click(planet, R.id.eRanRes);
+		finish(planet);
+		assertEquals("Survey Complete", Play.text(planet, R.id.eStatusTitle));
+		assertEquals(View.VISIBLE, planet.findViewById(R.id.eRanDip).getVisibility());
+		Play.click(planet, R.id.eRanDip);
+		assertEquals("You had GREAT SUCCESS!  X3 Reward!", Play.text(planet, R.id.eRanObRes));
+		BasePage hub = collect(planet);
+		assertEquals("Platinum: 5900, Ore: 5300, Energy: 3050", Play.text(hub, R.id.bpPlatinum) + ", "
+				+ Play.text(hub, R.id.bpOre) + ", " + Play.text(hub, R.id.bpEnergy));
+	}
+
+	@Test
+	public void diplomacyResearchedInThePalaceTurnsAFailedRollIntoSuccess() {
+		// Without research a roll of 7 fails and halves the reward.
+		ExploreRPlanet planet = explore(Play.newGame(), 1, 11, 100, 200, 300, 6);
+		Play.click(planet, R.id.eRanRes);
+		finish(planet);
+		Play.click(planet, R.id.eRanDip);
+		assertEquals("Diplomacy Failed!  Your reward will be 1/2!", Play.text(planet, R.id.eRanObRes));
+		assertEquals("150", Play.text(planet, R.id.udPValue));
+		BasePage hub = collect(planet);
+
+		// Two levels of diplomacy researched in the Civic Centre make 7 a plain success.
+		CivicCentre palace = Play.go(hub, R.id.bpCivicCentre, CivicCentre.class);
+		for (int level = 0; level < 2; level++) {
+			Play.click(palace, R.id.blgBCBR1);
+			Play.click(palace, R.id.blgBRes);
+			Play.idle(3);
+		}
+		assertEquals("+2%", Play.text(palace, R.id.atkPercentTxt));
+		palace.onBackPressed();
+		planet = explore(Play.follow(palace, BasePage.class), 1, 11, 100, 200, 300, 6);
+		Play.click(planet, R.id.eRanRes);
+		finish(planet);
+		Play.click(planet, R.id.eRanDip);
+		assertEquals("You were successful!  No Reward Bonus.", Play.text(planet, R.id.eRanObRes));
+		assertEquals("300", Play.text(planet, R.id.udPValue));
+	}
+
+	@Test
+	public void collectorBoughtInTheShopFreesTheFleetAndComesBack() {
+		BasePage hub = Play.newGame();
+		NewPItems shop = Play.go(hub, R.id.bpItems, NewPItems.class);
+		Play.click(shop, R.id.isBuyItem01);
+		Play.click(shop, R.id.isBuyB);
+		Play.click(shop, R.id.dlPlus1);
+		Play.click(shop, R.id.isBuyB);
+		assertEquals("1", Play.text(shop, R.id.isItemQty01));
+		shop.onBackPressed();
+		hub = Play.follow(shop, BasePage.class);
+		assertEquals("Cosmic Particles: 95", Play.text(hub, R.id.bpCosmicParticles));
+
+		ExploreRPlanet planet = explore(hub, 1, 20);
+		Play.click(planet, R.id.eRanExt);
+		assertEquals(View.VISIBLE, planet.findViewById(R.id.useCol).getVisibility());
+		Play.click(planet, R.id.useCol);
+		clickInDialog(R.id.aConfigConfirm);
+		assertEquals(0, Play.database(planet).getItemRecord(2).getCollectorV1Count());
+		planet.onBackPressed();
+		Explore explore = Play.follow(planet, Explore.class);
+		// The collector works the planet; the fleet may start another exploration.
+		explore.findViewById(R.id.eGalButton).performClick();
+		ExploreRPlanet second = encounter(explore, rolls(1, 20));
+		second.onBackPressed();
+
+		// Half an hour later the extraction in slot 1 is done and the collector comes back.
+		GameDatabase db = Play.database(second);
+		Combatant slots = db.getExpeditionRecord(2);
+		slots.setSlot1Time("" + (System.currentTimeMillis() - 1000));
+		db.updateExpeditionRecord(slots);
+		explore = Play.follow(second, Explore.class);
+		Play.click(explore, R.id.eMEData1);
+		planet = encounter(explore, rolls());
+		Play.idle(2);
+		assertEquals("Extraction Complete", Play.text(planet, R.id.eStatusTitle));
+		assertEquals(1, Play.database(planet).getItemRecord(2).getCollectorV1Count());
+	}
+
+	@Test
+	public void homePlanetHoldsTheRecordedPlanetAndSellsALockedSlot() {
+		ExploreRPlanet planet = explore(Play.newGame(), 1, 20);
+		Play.click(planet, R.id.memPlanet);
+		planet.onBackPressed();
+		Explore explore = Play.follow(planet, Explore.class);
+		explore.onBackPressed();
+		HomePlanet home = Play.go(Play.follow(explore, BasePage.class), R.id.bpHomePlanet, HomePlanet.class);
+		Play.click(home, R.id.pVPButton2);
+		assertEquals("Planet Name: Crimson Giant", Play.text(home, R.id.PlanetName));
+
+		// Slot 6 costs 5 platinum and 5 energy, shown over the stock.
+		Play.click(home, R.id.pVPButton6);
+		assertEquals("5/", inDialog(R.id.udPValue));
+		assertEquals("5000", inDialog(R.id.udPValue2));
+		assertEquals("2450", inDialog(R.id.udEValue2));
 		clickInDialog(R.id.yesButton);
-		assertEquals("Empty", db.getPlanet(2).getPlanet7());
-		assertEquals("Earth", db.getPlanet(2).getPlanet2());
+
+		// The abandoned planet leaves the slot it was shown from.
+		Play.click(home, R.id.pVPButton2);
+		Play.click(home, R.id.abandonButton);
+		clickInDialog(R.id.yesButton);
+		home.onBackPressed();
+		BasePage hub = Play.follow(home, BasePage.class);
+		assertEquals("Platinum: 4995", Play.text(hub, R.id.bpPlatinum));
+		Combatant planets = Play.database(hub).getPlanet(2);
+		assertEquals("Empty", planets.getPlanet2());
+		assertEquals("Empty", planets.getPlanet6());
+		assertEquals("Locked", planets.getPlanet7());
+	}
+
+	@Test
+	public void lockedExpeditionSlotIsBoughtOrItsShortfallShown() {
+		Explore explore = Play.go(Play.newGame(), R.id.bpExplore, Explore.class);
+		Play.click(explore, R.id.eMEData3);
+		assertEquals("100/", inDialog(R.id.udPValue));
+		clickInDialog(R.id.yesButton);
+		assertEquals("0", Play.database(explore).getExpeditionRecord(2).getSlot3Category());
+
+		// 65 archers leave 25 platinum: slot 4 (200 of each) shows what is missing and sells nothing.
+		explore.onBackPressed();
+		Barracks barracks = Play.go(Play.follow(explore, BasePage.class), R.id.bpBarracks, Barracks.class);
+		Play.click(barracks, R.id.Unit1Button);
+		Play.click(barracks, R.id.dlMaxU);
+		Play.click(barracks, R.id.blgTrainB);
+		barracks.onBackPressed();
+		explore = Play.go(Play.follow(barracks, BasePage.class), R.id.bpExplore, Explore.class);
+		Play.click(explore, R.id.eMEData4a);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals("Not Enough Resources", inDialog(R.id.aConfigTitle));
+		assertEquals("175", inDialog(R.id.udPValue2));
+		assertEquals("0", inDialog(R.id.udEValue2));
+		clickInDialog(R.id.yesButton);
+		assertTrue(!dialog.isShowing());
+		assertEquals("-1", Play.database(explore).getExpeditionRecord(2).getSlot4Category());
+		assertEquals("25", Play.database(explore).getPlayer(2).getPlatinum());
+	}
+
+	@Test
+	public void spaceMapFleetIsTheQueueFilledInAttackConfig() {
+		Barracks barracks = Play.go(Play.newGame(), R.id.bpBarracks, Barracks.class);
+		Play.click(barracks, R.id.Unit1Button);
+		Play.click(barracks, R.id.dlPlus10);
+		Play.click(barracks, R.id.blgTrainB);
+		barracks.onBackPressed();
+		BattleMain battle = Play.go(Play.follow(barracks, BasePage.class), R.id.bpBattle, BattleMain.class);
+		attackConfig config = Play.go(battle, R.id.bmAttackB, attackConfig.class);
+		Play.click(config, R.id.aU1Config);
+		Play.click(config, R.id.cfgSelU1);
+		Play.click(config, R.id.dlMaxU);
+		Play.click(config, R.id.blgTrainB);
+		config.onBackPressed();
+
+		PSpaceMaps maps = Play.go(Play.follow(config, BattleMain.class), R.id.bmSpaceB, PSpaceMaps.class);
+		assertEquals(10, maps.attackUnits);
+		Play.click(maps, R.id.SMCell02);
+		assertEquals(View.VISIBLE, maps.findViewById(R.id.bCfgBattle).getVisibility());
+		assertTrue(Play.text(maps, R.id.rewCat1).endsWith(" of 3"));
+		Play.click(maps, R.id.bCfgBattle);
+		Intent fight = shadowOf(maps).getNextStartedActivity();
+		assertEquals(BattleTrans.class.getName(), fight.getComponent().getClassName());
+		assertEquals(2, fight.getIntExtra("CellNumber", 0));
+		assertEquals(1, fight.getIntExtra("MapType", 0));
+		assertEquals(1, fight.getIntExtra("QueueType", 0));
+		assertEquals(2, fight.getIntExtra("Position", 0));
+	}
+
+	@Test
+	public void riftShrineSendsThePlayerToRecoverTheirUnits() {
+		InariRiftQuest rift = Play.go(Play.newGame(), R.id.bpRift, InariRiftQuest.class);
+		SEncounters shrine = Play.go(rift, R.id.RQMShrineB, SEncounters.class);
+		assertEquals(View.VISIBLE, shrine.findViewById(R.id.RQMRecovB).getVisibility());
+		assertEquals(View.INVISIBLE, shrine.findViewById(R.id.RQMBattleB).getVisibility());
+		WoundedUnits wounded = Play.go(shrine, R.id.RQMRecovB, WoundedUnits.class);
+		assertEquals("Recruit", wounded.getIntent().getStringExtra("Choice"));
+		Play.click(shrine, R.id.RQMMapB);
+		Play.follow(shrine, InariRiftQuest.class);
+	}
+
+	@Test
+	public void commandChosenIsKeptAndLeadsBackToBasePage() {
+		SelectCommand command = Play.go(Play.newGame(), R.id.bpCommand, SelectCommand.class);
+		Play.click(command, R.id.SHBHero2);
+		BasePage hub = Play.follow(command, BasePage.class);
+		assertEquals("2", Play.database(hub).getBuildingData(2).getCommandChoice());
+		command = Play.go(hub, R.id.bpCommand, SelectCommand.class);
+		Play.click(command, R.id.SHBHero1);
+		assertEquals("1", Play.database(Play.follow(command, BasePage.class)).getBuildingData(2).getCommandChoice());
+	}
+
+	@Test
+	public void allianceChosenIsKeptWhileItsOrdersAreAwaited() {
+		SelectAlliance alliance = Play.go(Play.newGame(), R.id.bpAlliance, SelectAlliance.class);
+		Play.idle(1);
+		assertEquals("Select an Alliance first to receive orders.  Click Reset once you have selected.",
+				Play.text(alliance, R.id.GMMesAll));
+		// No orders are posted on the backend: they read as empty.
+		Play.click(alliance, R.id.selectAll1);
+		Play.idle(3);
+		assertEquals("", Play.text(alliance, R.id.GMMesAll));
+		assertEquals("Dracos Protectorate", Play.database(alliance).getAllianceInfo(2).getAlliance());
+		Play.click(alliance, R.id.selectAll1);
+		assertEquals("None", Play.database(alliance).getAllianceInfo(2).getAlliance());
 	}
 }

@@ -1,112 +1,118 @@
 package com.lanledex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
-import java.time.Duration;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The hero's screens: inventory, item shop, skills and status, opened as the game opens them. */
+/** Job 8, the hero: status, inventory (craft, equip, upgrade, potions), skills and the item shop, from a new game. */
 @RunWith(RobolectricTestRunner.class)
 public class HeroTest {
 
-	private final GameDatabase db = new GameDatabase(RuntimeEnvironment.getApplication());
-
-	/** Writes columns of one row of position 2, the way the screens save a record. */
-	private void seed(Combatant row, String... columnsAndValues) {
-		for (int i = 0; i < columnsAndValues.length; i += 2) {
-			row.set(columnsAndValues[i], columnsAndValues[i + 1]);
-		}
-		db.write(row, row.id, row.slot);
+	private static int background(Activity screen, int id) {
+		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
 	}
 
-	/** The hero alone in the party, hurt: 40 of 100 HP (columns baseHealth and hp). */
-	private void seedHero() {
-		seed(db.getPlayer(2), "partyMember1", "Player", "partyMember2", "None", "partyMember3", "None",
-				"partyMember4", "None", "gender", "Male", "level", "5", "baseHealth", "40", "hp", "100");
+	/** The rift's party button opens the hero's status; from there the inventory. */
+	private static PlayerInventory inventory(BasePage page) {
+		InariRiftQuest rift = Play.go(page, R.id.bpRift, InariRiftQuest.class);
+		PlayerStatus status = Play.go(rift, R.id.RQMPartyB, PlayerStatus.class);
+		assertEquals("Level: 1", Play.text(status, R.id.PSLevelTxt));
+		return Play.go(status, R.id.PSInvButton, PlayerInventory.class);
 	}
 
-	private <T extends Activity> T open(Class<T> screen) {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Position", 2L);
-		return Robolectric.buildActivity(screen, intent).setup().get();
-	}
-
-	private static void click(Activity screen, int id) {
-		screen.findViewById(id).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
-
+	/** Crafts copper bars from ore, equips the Short Sword, upgrades it with two bars; status, skills and BasePage follow. */
 	@Test
-	public void inventoryPotionHealsTheHero() {
-		seedHero();
-		seed(db.getPotionInventory(2), "healthPotions", "2");
-		PlayerInventory inventory = open(PlayerInventory.class);
-		click(inventory, R.id.INVBPot);
-		assertEquals("2", text(inventory, R.id.INVItem01T));
-		click(inventory, R.id.INVBItem1);
-		click(inventory, R.id.INVBUItem1);
-		assertTrue(inventory.findViewById(R.id.INBEquip).isEnabled());
-		click(inventory, R.id.INBEquip);
-		assertEquals(1, db.getPotionInventory(2).getHealthPotions());
-		assertEquals(90, db.getPlayer(2).getCurrentHp());
-	}
-
-	@Test
-	public void inventoryCraftsCopperBarFromOre() {
-		seedHero();
-		seed(db.getPlayerData(2), "ore", "5000");
-		PlayerInventory inventory = open(PlayerInventory.class);
-		click(inventory, R.id.INVBItem7);
-		click(inventory, R.id.INBEquip);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-		click(inventory, R.id.cr1KB);
-		assertEquals("4000", db.getPlayerData(2).getOre());
+	public void heroCraftsEquipsAndUpgradesTheSword() {
+		BasePage page = Play.newGame();
+		GameDatabase db = Play.database(page);
+		PlayerInventory inventory = inventory(page);
+		Play.click(inventory, R.id.INVBMat);
+		Play.click(inventory, R.id.INVBItem7);
+		Play.click(inventory, R.id.INBEquip);
+		Play.idle(30);
+		Play.click(inventory, R.id.cr1KB);
 		int bars = db.getMaterialInventory(2).getCopperBarCount();
 		assertTrue(bars >= 2);
-		assertEquals("" + bars, text(inventory, R.id.INVItem07T));
+		assertEquals("" + bars, Play.text(inventory, R.id.INVItem07T));
+
+		Play.click(inventory, R.id.INVBWeap);
+		Play.click(inventory, R.id.INVBItem1);
+		Play.click(inventory, R.id.INBEquip);
+		assertEquals("Short Sword", db.getEquipment(2).getMainWeapon());
+		Play.click(inventory, R.id.INVBItem1);
+		assertTrue(inventory.findViewById(R.id.INVBUpg).isEnabled());
+		Play.click(inventory, R.id.INVBUpg);
+		Play.idle(30);
+		assertEquals(View.VISIBLE, inventory.findViewById(R.id.cr1KB).getVisibility());
+		Play.click(inventory, R.id.cr1KB);
+		assertEquals(bars - 2, db.getMaterialInventory(2).getCopperBarCount());
+		assertEquals(1, db.getEquipmentRecord(2, 1).getSlotRank1());
+
+		PlayerStatus status = Play.go(inventory, R.id.HBButton, PlayerStatus.class);
+		assertEquals(R.drawable.inv0sword, background(status, R.id.PSWeapon1B));
+		PlayerSkills skills = Play.go(status, R.id.PSSKillsBut, PlayerSkills.class);
+		Play.click(skills, R.id.PSSkill01But);
+		assertTrue(Play.text(skills, R.id.All1Stat1).startsWith("Power Attack (Lv: 1)"));
+		page = Play.go(skills, R.id.bCfgBase, BasePage.class);
+		assertEquals("Ore: 4000", Play.text(page, R.id.bpOre));
 	}
 
+	/** A rift cell's potion, used in the inventory, heals the hero the status screen shows. */
 	@Test
-	public void shopBuysCollectorWithCosmicParticles() {
-		seed(db.getPlayerData(2), "cosmicParticles", "100", "temporalEnergy", "100");
-		NewPItems shop = open(NewPItems.class);
-		click(shop, R.id.isBuyItem01);
-		click(shop, R.id.isBuyB);
-		click(shop, R.id.dlPlus1);
-		click(shop, R.id.isBuyB);
-		assertEquals("95", db.getPlayerData(2).getCosmicParticles());
-		assertEquals(1, db.getItemRecord(2).getCollectorV1Count());
-		assertEquals("1", text(shop, R.id.isItemQty01));
+	public void riftPotionHealsTheHero() {
+		BasePage page = Play.newGame();
+		GameDatabase db = Play.database(page);
+		// A hurt hero (40 of 100 HP) takes a battle to get; seeded instead.
+		Combatant hero = db.getPlayer(2);
+		hero.set("hp", "100");
+		hero.set("baseHealth", "40");
+		db.updatePlayer(hero);
+		InariRiftQuest rift = Play.go(page, R.id.bpRift, InariRiftQuest.class);
+		Play.click(rift, R.id.RQMCell11);
+		assertEquals("No Bonus", Play.text(rift, R.id.diagVicT1));
+		rift = Play.go(rift, R.id.diagOkB, InariRiftQuest.class);
+		PlayerInventory inventory = Play.go(rift, R.id.RQMInvB, PlayerInventory.class);
+		Play.click(inventory, R.id.INVBPot);
+		assertEquals("1", Play.text(inventory, R.id.INVItem01T));
+		Play.click(inventory, R.id.INVBItem1);
+		Play.click(inventory, R.id.INVBUItem1);
+		Play.click(inventory, R.id.INBEquip);
+		Play.click(inventory, R.id.INVBPot);
+		assertEquals("0", Play.text(inventory, R.id.INVItem01T));
+		PlayerStatus status = Play.go(inventory, R.id.HBButton, PlayerStatus.class);
+		assertEquals(R.drawable.fchp90, background(status, R.id.PM1HP));
 	}
 
+	/** The item shop sells a collector for 5 cosmic particles; BasePage shows what is left. */
 	@Test
-	public void skillsShowTheSkillLevel() {
-		seed(db.loadSkills(2, 2), "slot1Name", "Power Attack", "slot1Level", "3");
-		PlayerSkills skills = open(PlayerSkills.class);
-		click(skills, R.id.PSSkill01But);
-		assertTrue(text(skills, R.id.All1Stat1).startsWith("Power Attack (Lv: 3)"));
+	public void shopBuysACollectorWithCosmicParticles() {
+		NewPItems shop = Play.go(Play.newGame(), R.id.bpItems, NewPItems.class);
+		Play.click(shop, R.id.isBuyItem01);
+		Play.click(shop, R.id.isBuyB);
+		Play.click(shop, R.id.dlPlus1);
+		Play.click(shop, R.id.isBuyB);
+		assertEquals("1", Play.text(shop, R.id.isItemQty01));
+		BasePage page = Play.go(shop, R.id.HBButton, BasePage.class);
+		assertEquals("Cosmic Particles: 95", Play.text(page, R.id.bpCosmicParticles));
 	}
 
+	/** Upgrading needs two copper bars, and an occupied hand takes no second weapon. */
 	@Test
-	public void statusShowsHeroThenArcher() {
-		seedHero();
-		seed(db.getCompanion(2, 1), "level", "3");
-		PlayerStatus status = open(PlayerStatus.class);
-		assertEquals("Level: 5", text(status, R.id.PSLevelTxt));
-		click(status, R.id.PSArcherB);
-		assertEquals("Level: 3", text(status, R.id.PSLevelTxt));
+	public void upgradeAndEquipAreRefusedWithoutTheirNeeds() {
+		PlayerInventory inventory = inventory(Play.newGame());
+		Play.click(inventory, R.id.INVBWeap);
+		Play.click(inventory, R.id.INVBItem1);
+		assertFalse(inventory.findViewById(R.id.INVBUpg).isEnabled());
+		Play.click(inventory, R.id.INBEquip);
+		Play.click(inventory, R.id.INVBItem1);
+		assertFalse(inventory.findViewById(R.id.INBEquip).isEnabled());
 	}
 }

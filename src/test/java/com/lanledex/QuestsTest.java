@@ -1,98 +1,113 @@
 package com.lanledex;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The quest screens, opened as BasePage, the rift and the shop open them. */
+/** Job 9, quests: the tutorial, the general quests and the rift, from a new game. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestsTest {
 
-	private final GameDatabase db = new GameDatabase(RuntimeEnvironment.getApplication());
-
-	private void seed(Combatant row, String... columnsAndValues) {
-		for (int i = 0; i < columnsAndValues.length; i += 2) {
-			row.set(columnsAndValues[i], columnsAndValues[i + 1]);
-		}
-		db.write(row, row.id, row.slot);
-	}
-
-	private <T extends Activity> T open(Class<T> screen, Intent intent) {
-		return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
-				.setup().get();
-	}
-
-	private static void click(Activity screen, int id) {
-		screen.findViewById(id).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	private static String text(Activity screen, int id) {
-		return ((TextView) screen.findViewById(id)).getText().toString();
-	}
-
+	/** Tutorial 1 asks for the Energy Well upgrade; done in the building, the tutorial screen pays it. */
 	@Test
-	public void generalQuestRewardPaysPotionsAndFragments() {
-		seed(db.getQuests(2), "redFlowerQuest", "Collect 5 Red Flowers", "redFlowerStock", "7");
-		GeneralQuests quests = open(GeneralQuests.class, new Intent().putExtra("Position", 2).putExtra("BType", 1));
-		click(quests, R.id.QMRew01B);
+	public void tutorialProgressMadeInABuildingIsCollected() {
+		BasePage page = Play.newGame();
+		TutorialQuests tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
+		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 1: Upgrading"));
+		// Not done yet: the button only leads back.
+		page = Play.go(tutorial, R.id.QMQStart, BasePage.class);
+		EnergySphere sphere = Play.go(page, R.id.bpEnergySphere, EnergySphere.class);
+		Play.click(sphere, R.id.upgradeBldg);
+		Play.idle(3);
+		page = Play.go(sphere, R.id.HBButton, BasePage.class);
+		assertEquals("Platinum: 4990", Play.text(page, R.id.bpPlatinum));
+
+		tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
+		Play.click(tutorial, R.id.QMQStart);
+		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 2: Researching"));
+		GameDatabase db = Play.database(page);
+		assertEquals(1, db.getPotionInventory(2).getHealthPotions());
+		assertEquals(125, db.getPlayer(2).getExperience());
+		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
+		assertEquals("Platinum: 5090", Play.text(page, R.id.bpPlatinum));
+		assertEquals("Cosmic Particles: 102", Play.text(page, R.id.bpCosmicParticles));
+	}
+
+	/** Tutorial 9 is done in the item shop and tutorial 10 in the inventory; then the quests button opens the general quests. */
+	@Test
+	public void shopAndInventoryTutorialsAreCollected() {
+		BasePage page = Play.newGame();
+		GameDatabase db = Play.database(page);
+		// Tutorials 1 to 8 take every building, a battle and an expedition; the player is put at 9.
+		Combatant state = db.getTutorialState(2);
+		state.setTutorialStep(9);
+		db.updateTutorialState(state, 0);
+		NewPItems shop = Play.go(page, R.id.bpItems, NewPItems.class);
+		Play.click(shop, R.id.isBuyItem01);
+		Play.click(shop, R.id.isBuyB);
+		Play.click(shop, R.id.dlPlus1);
+		Play.click(shop, R.id.isBuyB);
+		page = Play.go(shop, R.id.HBButton, BasePage.class);
+		TutorialQuests tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
+		Play.click(tutorial, R.id.QMQStart);
+		assertEquals(10, db.getTutorialState(2).getTutorialStep());
+
+		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
+		InariRiftQuest rift = Play.go(page, R.id.bpRift, InariRiftQuest.class);
+		PlayerInventory inventory = Play.go(Play.go(rift, R.id.RQMPartyB, PlayerStatus.class), R.id.PSInvButton,
+				PlayerInventory.class);
+		Play.click(inventory, R.id.INVBWeap);
+		Play.click(inventory, R.id.INVBItem1);
+		Play.click(inventory, R.id.INBEquip);
+		page = Play.go(inventory, R.id.HBButton, BasePage.class);
+		tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
+		Play.click(tutorial, R.id.QMQStart);
+		assertEquals(11, db.getTutorialState(2).getTutorialStep());
+		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
+		Play.go(page, R.id.bpQuests, GeneralQuests.class);
+	}
+
+	/** Flowers gathered count towards the first flower quest; its reward pays potions and fragments and sets the next tier. */
+	@Test
+	public void generalQuestRewardFromTheRift() {
+		BasePage page = Play.newGame();
+		GameDatabase db = Play.database(page);
+		// Flowers are gathered in battles; seven are put in the quest's count.
+		Combatant progress = db.getQuests(2);
+		progress.setRedFlowerCount("7");
+		db.updateQuests(progress, 4);
+		InariRiftQuest rift = Play.go(page, R.id.bpRift, InariRiftQuest.class);
+		GeneralQuests quests = Play.go(rift, R.id.RQMQuestB, GeneralQuests.class);
+		assertEquals("Collect 5 Red Flowers", Play.text(quests, R.id.QMQuest01T));
+		assertEquals(View.VISIBLE, quests.findViewById(R.id.QMRew01B).getVisibility());
+		assertEquals(View.INVISIBLE, quests.findViewById(R.id.QMRew02B).getVisibility());
+		Play.click(quests, R.id.QMRew01B);
+		assertEquals(View.INVISIBLE, quests.findViewById(R.id.QMRew01B).getVisibility());
+		assertEquals("Collect 8 Red Flowers", db.getQuests(2).getRedFlowerQuest());
 		assertEquals(2, db.getPotionInventory(2).getHealthPotions());
 		assertEquals(10, db.getPlayer(2).getFragments());
-		assertEquals("Collect 8 Red Flowers", db.getQuests(2).getRedFlowerQuest());
 		assertEquals("2", db.getQuests(2).getRedFlowerCount());
 	}
 
-	/** Tutorial 9 is done in the shop; the tutorial screen then pays it and moves to tutorial 10. */
+	/** A cleared rift cell pays a potion of each kind and stays cleared when the rift is opened again. */
 	@Test
-	public void tutorialCompletedInShopIsCollected() {
-		seed(db.getTutorialState(2), "tutorialStep", "9", "tutorialStatus", "None");
-		seed(db.getPlayerData(2), "platinum", "100", "cosmicParticles", "10", "temporalEnergy", "10");
-		NewPItems shop = open(NewPItems.class, new Intent().putExtra("Position", 2L));
-		click(shop, R.id.isBuyItem01);
-		click(shop, R.id.isBuyB);
-		click(shop, R.id.dlPlus1);
-		click(shop, R.id.isBuyB);
-		assertEquals("Completed", db.getTutorialState(2).getTutorialStatus());
-
-		TutorialQuests tutorial = open(TutorialQuests.class, new Intent().putExtra("Position", 2L));
-		click(tutorial, R.id.QMQStart);
-		assertEquals(10, db.getTutorialState(2).getTutorialStep());
-		assertEquals("2600", db.getPlayerData(2).getPlatinum());
-		assertEquals(1, db.getPotionInventory(2).getHealthPotions());
-	}
-
-	@Test
-	public void riftCellClearedGivesPotions() {
-		seed(db.loadCellProgress(2), "slot11", "-1", "slot12", "-1", "slot13", "-1", "slot21", "-1",
-				"slot22", "-1", "slot23", "-1");
-		InariRiftQuest rift = open(InariRiftQuest.class, new Intent().putExtra("Position", 2L));
-		click(rift, R.id.RQMCell11);
-		assertEquals("No Bonus", text(rift, R.id.diagVicT1));
-		assertEquals(1, db.getPotionInventory(2).getHealthPotions());
-		assertEquals("7", db.loadCellProgress(2).getSlot11());
-	}
-
-	/** The rift's quest, shrine, shop and leave buttons open the screens that do those jobs. */
-	@SuppressWarnings("unchecked")
-	@Test
-	public void riftButtonsOpenTheirScreens() {
-		int[] buttons = {R.id.RQMQuestB, R.id.RQMShrineB, R.id.RQMShopB, R.id.diagOkB};
-		Class<?>[] screens = {GeneralQuests.class, SEncounters.class, NewPItems.class, InariRiftQuest.class};
-		for (int i = 0; i < buttons.length; i++) {
-			InariRiftQuest rift = open(InariRiftQuest.class, new Intent().putExtra("Position", 2L));
-			click(rift, buttons[i]);
-			Intent next = shadowOf(rift).getNextStartedActivity();
-			assertEquals(screens[i].getName(), next.getComponent().getClassName());
-			open((Class<Activity>) screens[i], next);
-		}
+	public void riftCellStaysCleared() {
+		BasePage page = Play.newGame();
+		InariRiftQuest rift = Play.go(page, R.id.bpRift, InariRiftQuest.class);
+		assertTrue(rift.findViewById(R.id.RQMCell11).isEnabled());
+		Play.click(rift, R.id.RQMCell11);
+		assertEquals(View.VISIBLE, rift.findViewById(R.id.diagOkB).getVisibility());
+		rift = Play.go(rift, R.id.diagOkB, InariRiftQuest.class);
+		assertFalse(rift.findViewById(R.id.RQMCell11).isEnabled());
+		assertTrue(rift.findViewById(R.id.RQMCell12).isEnabled());
+		GameDatabase db = Play.database(page);
+		assertEquals(1, db.getPotionInventory(2).getManaPotions());
+		assertEquals(1, db.getPotionInventory(2).getFatiguePotions());
 	}
 }

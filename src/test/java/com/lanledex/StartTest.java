@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -31,26 +32,40 @@ import java.time.Duration;
 public class StartTest {
 
 	@Test
-	public void newGameRegistersPlayerOpensBasePageAndResumes() {
-		Main main = Robolectric.buildActivity(Main.class).setup().get();
+	public void registeredPlayerResumesWithTheNameAndTogglesLeftInMain() {
+		ActivityController<Main> first = Robolectric.buildActivity(Main.class).setup();
+		Main main = first.get();
+		assertEquals("New Game", text(main, R.id.mnStart));
 		main.findViewById(R.id.mnBackup).performClick();
 		type(main, "pilot01", "secret1", "p@x.io");
 		main.findViewById(R.id.mnConfirm).performClick();
-		Intent hub = next(main, BasePage.class);
-		BasePage page = Robolectric.buildActivity(BasePage.class, hub).setup().get();
+		BasePage page = Play.follow(main, BasePage.class);
 		assertEquals("Platinum: 5000", text(page, R.id.bpPlatinum));
 		assertEquals("Temporal Energy: 100", text(page, R.id.bpTemporalEnergy));
+		first.pause();
 
-		// The next start resumes the same player, with the name remembered and backups still off.
-		Main again = Robolectric.buildActivity(Main.class).setup().get();
+		// The next start resumes the same player, with the name remembered and backups still off;
+		// turning "remember" off there is kept for the start after.
+		ActivityController<Main> second = Robolectric.buildActivity(Main.class).setup();
+		Main again = second.get();
+		assertEquals("Resume", text(again, R.id.mnStart));
 		assertEquals(0, again.level);
-		assertEquals("pilot01", ((EditText) again.findViewById(R.id.mnUserName)).getText().toString());
-		again.findViewById(R.id.mnStart).performClick();
-		next(again, BasePage.class);
+		assertEquals("pilot01", text(again, R.id.mnUserName));
 		assertEquals(View.INVISIBLE, again.findViewById(R.id.mnConfirm).getVisibility());
-		again.findViewById(R.id.mnReset).performClick();
-		assertEquals(View.VISIBLE, again.findViewById(R.id.mnConfirm).getVisibility());
-		assertEquals("Please Re-Enter User Name and Try Again", text(again, R.id.All1Stat1));
+		again.findViewById(R.id.mnRemember).performClick();
+		again.findViewById(R.id.mnStart).performClick();
+		Play.follow(again, BasePage.class);
+		second.pause();
+
+		Main third = Robolectric.buildActivity(Main.class).setup().get();
+		assertEquals("", text(third, R.id.mnUserName));
+		assertEquals(0, third.chapter);
+		assertEquals(0, third.level);
+		third.findViewById(R.id.mnReset).performClick();
+		assertEquals(View.VISIBLE, third.findViewById(R.id.mnConfirm).getVisibility());
+		assertEquals("Please Re-Enter User Name and Try Again", text(third, R.id.All1Stat1));
+		third.findViewById(R.id.mnRecover).performClick();
+		next(third, AccountRecovery.class);
 	}
 
 	@Test
@@ -67,34 +82,65 @@ public class StartTest {
 		}
 	}
 
+	/** Job 2: what BasePage backed up comes back on a fresh install; the login then is found on the device. */
 	@Test
-	public void recoveryRestoresFromBackendThenFindsTheLocalLogin() {
-		backup("PlayerLogin", "scode", "RC-7731", "rcode", "PC-R1", "uname", "farpilot", "upass", "farpass1", "email", "f@p.io");
-		backup("PlayerGeneral", "prefcode", "PC-R1", "platinum", "777", "ore", "888", "cp", "11", "playerlv", "4");
-		backup("PlayerBuildings", "prefcode", "PC-R1", "bldg1", "Energy Sphere", "bldg1lv", "3");
+	public void recoveryRestoresTheBackupOnAFreshInstall() {
+		EnergySphere sphere = Play.go(Play.newGame(), R.id.bpEnergySphere, EnergySphere.class);
+		sphere.findViewById(R.id.upgradeBldg).performClick();
+		Play.idle(3);
+		BasePage page = nextDay(sphere);
+		serverDate(page);
+		GameDatabase db = Play.database(page);
+		Combatant login = db.getPlayerLogin(2);
+		String friendCode = db.getProfileRecord(2).getFriendCode();
+		// A fresh install: the game's data on the device is gone.
+		db.close();
+		RuntimeEnvironment.getApplication().deleteDatabase("lanledex.db");
 
-		AccountRecovery recovery = recover("RC-7731");
-		// Twelve tables are missing: their callbacks report it, and the two found are saved.
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		assertEquals("New Game", text(main, R.id.mnStart));
+		AccountRecovery recovery = recover(main, login.getSecretCode());
+		assertEquals("Done", text(recovery, R.id.rRegister));
+		assertEquals("Login: " + login.getUname() + ", Password: ", text(recovery, R.id.secCodeTxt));
+		main = Play.go(recovery, R.id.rReset, Main.class);
+		assertEquals("Resume", text(main, R.id.mnStart));
+		page = Play.go(main, R.id.mnStart, BasePage.class);
+		assertEquals("Platinum: 4990", text(page, R.id.bpPlatinum));
+		assertEquals("Ore: 4925", text(page, R.id.bpOre));
+		db = Play.database(page);
+		assertEquals(100, db.getPlayer(2).getExperience());
+		assertEquals(1, db.getPlayer(2).getLevel());
+		assertEquals("Inari", db.getPlanet(2).getPlanet1());
+		assertEquals(friendCode, db.getProfileRecord(2).getFriendCode());
+
+		// The next start: the login is on this device now, so the search shows it without restoring.
+		recovery = recover(Robolectric.buildActivity(Main.class).setup().get(), login.getSecretCode());
+		assertEquals("Your Login is: " + login.getUname() + ", Password: ", text(recovery, R.id.secCodeTxt));
+		assertEquals(View.INVISIBLE, recovery.findViewById(R.id.rRegister).getVisibility());
+	}
+
+	@Test
+	public void recoveryReportsAnUnknownCodeAndMissingTables() {
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		AccountRecovery recovery = Play.go(main, R.id.mnRecover, AccountRecovery.class);
+		((EditText) recovery.findViewById(R.id.arCode)).setText("000000");
+		recovery.findViewById(R.id.confRegister).performClick();
+		Play.idle(2);
+		assertEquals("Secret Code Not Found, Verify and Try Again.", text(recovery, R.id.arStatus));
+		assertEquals(View.INVISIBLE, recovery.findViewById(R.id.rRegister).getVisibility());
+
+		// A backup cut short: only the login and the general table reached the backend.
+		backup("PlayerLogin", "scode", "731177", "rcode", "PC-R1", "uname", "farpilot", "upass", "farpass1", "email", "f@p.io");
+		backup("PlayerGeneral", "prefcode", "PC-R1", "platinum", "777", "playerlv", "4");
+		recovery = recover(main, "731177");
 		assertEquals("Done", text(recovery, R.id.rRegister));
 		assertTrue(text(recovery, R.id.arStatus).startsWith("Error"));
-		assertEquals("Login: farpilot, Password: farpass1", text(recovery, R.id.secCodeTxt));
-		GameDatabase db = new GameDatabase(RuntimeEnvironment.getApplication());
-		assertEquals("3", "" + db.getPlayerBuildings(2).getBuilding1Level());
-		assertEquals("2", "" + db.getSettingsRecord(1).getPlayerId());
-		recovery.findViewById(R.id.rReset).performClick();
-		next(recovery, Main.class);
-		Intent hub = new Intent(RuntimeEnvironment.getApplication(), BasePage.class).putExtra("Position", 2L);
-		assertEquals("Platinum: 777", text(Robolectric.buildActivity(BasePage.class, hub).setup().get(), R.id.bpPlatinum));
-
-		// The restored login is now on this device, so the same search shows it without fetching.
-		AccountRecovery local = recover("RC-7731");
-		assertEquals("Your Login is: farpilot, Password: farpass1", text(local, R.id.secCodeTxt));
-		assertEquals(View.INVISIBLE, local.findViewById(R.id.rRegister).getVisibility());
+		assertEquals("777", Play.database(recovery).getPlayer(2).getPlatinum());
 	}
 
 	@Test
 	public void basePageOpensEachScreenWithThePosition() {
-		BasePage page = Robolectric.buildActivity(BasePage.class, quickStart()).setup().get();
+		BasePage page = Play.newGame();
 		Object[][] buttons = {{R.id.bpBarracks, Barracks.class}, {R.id.bpCivicCentre, CivicCentre.class},
 				{R.id.bpPasture, Pasture.class}, {R.id.bpDragonMountain, DragonMountain.class},
 				{R.id.bpOreMine, OreMine.class}, {R.id.bpEnergySphere, EnergySphere.class}, {R.id.bpExplore, Explore.class},
@@ -103,7 +149,8 @@ public class StartTest {
 				{R.id.bpRankings, PRankings.class}, {R.id.bpPvPMaps, PvPMaps.class}, {R.id.bpAlliance, SelectAlliance.class},
 				{R.id.bpPremium, specPurchases.class}, {R.id.bpUpdateInfo, UpdateInfo.class}, {R.id.bpVipInfo, VipInfo.class},
 				{R.id.bpRift, InariRiftQuest.class}, {R.id.bpRiftGate, InariRiftQuest.class},
-				{R.id.bpRiftMap, InariRiftQuest.class}, {R.id.bpHomePlanet, HomePlanet.class}, {R.id.bpMessages, Social.class}};
+				{R.id.bpRiftMap, InariRiftQuest.class}, {R.id.bpHomePlanet, HomePlanet.class}, {R.id.bpMessages, Social.class},
+				{R.id.bpCommand, SelectCommand.class}};
 		for (Object[] b : buttons) {
 			page.findViewById((Integer) b[0]).performClick();
 			assertEquals(2L, next(page, (Class<?>) b[1]).getLongExtra("Position", 0));
@@ -111,51 +158,77 @@ public class StartTest {
 	}
 
 	@Test
-	public void dailyCheckBacksThePlayerUpToTheBackend() {
-		Intent hub = quickStart();
-		GameDatabase db = new GameDatabase(RuntimeEnvironment.getApplication());
+	public void nextDayBacksUpWhatTheBuildingsLeft() {
+		Barracks barracks = Play.go(Play.newGame(), R.id.bpBarracks, Barracks.class);
+		Play.click(barracks, R.id.Unit1Button);
+		Play.click(barracks, R.id.dlPlus1);
+		Play.click(barracks, R.id.blgTrainB);
+		BasePage page = nextDay(barracks);
+		assertEquals(2, page.loadState);
+		assertTrue(!page.findViewById(R.id.bpBarracks).isEnabled());
+
+		serverDate(page);
+		assertEquals(1, page.loadState);
+		assertTrue(page.findViewById(R.id.bpBarracks).isEnabled());
+		GameDatabase db = Play.database(page);
+		Combatant login = db.getPlayerLogin(2);
+		assertNotEquals("0", login.getObjectId());
+		assertEquals("4925", fetch("PlayerGeneral", "prefcode", login.getPrefCode()).getString("platinum"));
+		assertEquals(login.getUname(), fetch("PlayerLogin", "scode", login.getSecretCode()).getString("uname"));
+		// The next check is a day away.
+		assertTrue(Long.parseLong(db.getTimerRecord(2).getNextTime()) > System.currentTimeMillis());
+	}
+
+	@Test
+	public void withBackupsOffTheNextDaySavesNothing() {
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		main.findViewById(R.id.mnBackup).performClick();
+		main.findViewById(R.id.mnStart).performClick();
+		BasePage page = nextDay(Play.go(Play.follow(main, BasePage.class), R.id.bpHomePlanet, HomePlanet.class));
+		serverDate(page);
+		assertEquals(1, page.loadState);
+		Combatant login = Play.database(page).getPlayerLogin(2);
+		assertEquals("0", login.getObjectId());
+		assertNull(fetch("PlayerGeneral", "prefcode", login.getPrefCode()));
+	}
+
+	/** Goes back to BasePage from the given screen once the daily check is due (a day cannot pass in a test). */
+	private static BasePage nextDay(Activity screen) {
+		GameDatabase db = Play.database(screen);
 		Combatant timer = db.getTimerRecord(2);
 		timer.setNextTime("0");
 		db.updateTimerRecord(timer);
-		BasePage page = Robolectric.buildActivity(BasePage.class, hub).setup().get();
-		assertEquals(2, page.loadState);
-		assertTrue(!page.findViewById(R.id.bpBarracks).isEnabled());
-		shadowOf(Looper.getMainLooper()).idle();
+		screen.onBackPressed();
+		BasePage page = Play.follow(screen, BasePage.class);
+		Play.idle(1);
+		return page;
+	}
 
-		// The backend's date (GMDateSet) says a new day has begun.
+	/**
+	 * The backend's date (GMDateSet) says a new day has begun. The stand-in backend cannot hold the
+	 * object under the fixed id BasePage asks for, so its answer is handed to the callback.
+	 */
+	private static void serverDate(BasePage page) {
 		ParseObject date = new ParseObject("GMDateSet");
-		String[] keys = {"Month", "May", "Day", "" + (Integer.parseInt(db.loadQuestRecord(2).getDay()) + 1), "Year", "2031",
+		String[] keys = {"Month", "May", "Day", "" + (Integer.parseInt(page.questRecord.getDay()) + 1), "Year", "2031",
 				"ServerPts", "10", "R10Per", "1", "R30Per", "3", "R70Per", "7", "N1Pts", "9", "N2Pts", "8", "N3Pts", "7",
 				"UNameN1", "a", "UNameN2", "b", "UNameN3", "c"};
 		for (int i = 0; i < keys.length; i += 2) {
 			date.put(keys[i], keys[i + 1]);
 		}
 		new ServerDataCallback(page).done(date, null);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-
-		assertEquals(1, page.loadState);
-		assertTrue(page.findViewById(R.id.bpBarracks).isEnabled());
-		Combatant login = db.getPlayerLogin(2);
-		assertNotEquals("0", login.getObjectId());
-		assertEquals("5000", fetch("PlayerGeneral", "prefcode", login.getPrefCode()).getString("platinum"));
-		assertEquals(login.getUname(), fetch("PlayerLogin", "scode", login.getSecretCode()).getString("uname"));
+		Play.idle(3);
 	}
 
-	/** Main's quick start (a new game without the form): the Intent it opens BasePage with. */
-	private static Intent quickStart() {
-		Main main = Robolectric.buildActivity(Main.class).setup().get();
-		main.findViewById(R.id.mnStart).performClick();
-		return next(main, BasePage.class);
-	}
-
-	private static AccountRecovery recover(String secretCode) {
-		AccountRecovery recovery = Robolectric.buildActivity(AccountRecovery.class).setup().get();
+	/** Main's recovery button; the secret code searched, then "Update Device". */
+	private static AccountRecovery recover(Main main, String secretCode) {
+		AccountRecovery recovery = Play.go(main, R.id.mnRecover, AccountRecovery.class);
 		((EditText) recovery.findViewById(R.id.arCode)).setText(secretCode);
 		recovery.findViewById(R.id.confRegister).performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		Play.idle(2);
 		assertEquals("Update Device", text(recovery, R.id.rRegister));
 		recovery.findViewById(R.id.rRegister).performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		Play.idle(25);
 		return recovery;
 	}
 
