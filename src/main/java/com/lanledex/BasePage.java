@@ -78,7 +78,9 @@ public class BasePage extends Activity {
 		((TextView) findViewById(R.id.bpCosmicParticles)).setText("Cosmic Particles: " + unitRecord.getCosmicParticles());
 		((TextView) findViewById(R.id.bpTemporalEnergy)).setText("Temporal Energy: " + unitRecord.getTemporalEnergy());
 		Combatant login = database.getPlayerLogin(slotPosition);
-		((TextView) findViewById(R.id.bpBackup)).setText(login.getObjectId().equals("0") ? "Backup: none yet" : "Backup: saved");
+		// The secret code is what AccountRecovery asks for to find this backup again.
+		((TextView) findViewById(R.id.bpBackup)).setText(login.getObjectId().equals("0") ? "Backup: none yet"
+				: "Backup: saved, secret code " + login.getSecretCode());
 
 		findViewById(R.id.bpBarracks).setOnClickListener(new BarracksClickListener(this, position));
 		findViewById(R.id.bpCivicCentre).setOnClickListener(new CivicCentreClickListener(this, position));
