@@ -1150,6 +1150,7 @@ public class Combatant {
 	public int getDamageReduction() { return getInt("fp"); }
 	public int getFp() { return getInt("fp"); }
 	public int getMaxFp() { return getInt("fp"); }
+	public void setFp(int value) { set("fp", value); }
 	public int getDamageReductionBonus() { return getInt("fpBoost"); }
 	public int getFpBoost() { return getInt("fpBoost"); }
 	public int getMaxFpBonus() { return getInt("fpBoost"); }
@@ -1223,6 +1224,7 @@ public class Combatant {
 	public int getHp() { return getInt("hp"); }
 	public int getMaxHp() { return getInt("hp"); }
 	public int getPhysicalDefense() { return getInt("hp"); }
+	public void setHp(int value) { set("hp", value); }
 	public int getHpBoost() { return getInt("hpBoost"); }
 	public int getMaxHpBonus() { return getInt("hpBoost"); }
 	public int getPhysicalDefenseBonus() { return getInt("hpBoost"); }
@@ -1422,6 +1424,7 @@ public class Combatant {
 	public void setMorale(int value) { set("morale", value); }
 	public int getMaxMp() { return getInt("mp"); }
 	public int getMp() { return getInt("mp"); }
+	public void setMp(int value) { set("mp", value); }
 	public int getMagicDefenseBonus() { return getInt("mpBoost"); }
 	public int getMaxMpBonus() { return getInt("mpBoost"); }
 	public int getMpBoost() { return getInt("mpBoost"); }

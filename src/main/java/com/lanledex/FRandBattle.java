@@ -3697,8 +3697,6 @@ refreshSlotStats();
   int logSlot;
 
 
-int playerDownFlag = 0;
-
 ArrayList<Integer> stashCounts = new ArrayList<>();
 ArrayList<Integer> gatheredCounts = new ArrayList<>();
 /**
@@ -3896,9 +3894,9 @@ if(blockCounter!=0){blockCounter++;}
 // HP can drop below zero, so it is clamped here. The first time the player goes down, the flag is
 // set and the animation is skipped. A later call with attackPhase2 at 2 finishes the KO in the
 // branch below.
-if(this.aliveSlot1.get(activePlayerSlot)<=0&&this.playerDownFlag==0){
+if(this.aliveSlot1.get(activePlayerSlot)<=0&&this.pendingN==0){
 	this.aliveSlot1.set(activePlayerSlot, 0);
-	this.playerDownFlag = 1;
+	this.pendingN = 1;
 }
 else{
 animateEnemySlot(slot,this.activePlayerSlot);

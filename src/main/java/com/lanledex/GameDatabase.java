@@ -198,7 +198,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"toughLeatherCount INTEGER", "twelfthItemQuantity INTEGER", "upperArmorDefense TEXT",
 			"upperArmorLevel INTEGER", "weaponLevel INTEGER", "weaponSlot INTEGER", "woodLogCount INTEGER",
 			"yellowFlowers INTEGER"},
-		{"equipment_149", "intField1 INTEGER", "intField2 INTEGER", "intField3 INTEGER", "intField4 INTEGER",
+		{"equipment_150", "intField1 INTEGER", "intField2 INTEGER", "intField3 INTEGER", "intField4 INTEGER",
 			"intField5 INTEGER", "intField6 INTEGER", "intField7 INTEGER", "intField8 INTEGER", "intField9 INTEGER"},
 		{"expProfile"},
 		{"expeditionRecord", "slot1Category TEXT", "slot1Colony TEXT", "slot1CosmicParticles TEXT",
@@ -1206,7 +1206,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant loadEquipment(int id) {
-		return read("equipment_149", id, 0);
+		return read("equipment_150", id, 0);
 	}
 
 	public Combatant loadFleetConfig(int id) {

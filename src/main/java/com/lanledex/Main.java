@@ -118,6 +118,15 @@ public class Main extends Activity {
 		player.setPassword(password);
 		player.setEmail(email);
 		player.setGender("Male");
+		// The hero's first stats: a battle rolls damage below the attack, so it must be above 0;
+		// health, mana and fatigue start full.
+		player.setAttack(10);
+		player.setHp(100);
+		player.setBaseHealth(100);
+		player.setMp(50);
+		player.setBaseDefense(50);
+		player.setFp(50);
+		player.setBonusValue(50);
 		dbHelper.updatePlayer(player);
 
 		// No alliance; Inari in the first planet slot, 2 and 3 empty, 4 and 5 open at player levels

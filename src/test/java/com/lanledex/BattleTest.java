@@ -110,8 +110,8 @@ public class BattleTest {
 	public void eventBossWonWithATicketPaysOutTickets() {
 		BasePage base = Play.newGame();
 		GameDatabase db = Play.database(base);
-		// A new game has no ticket (gifts and won battles give them) and a new hero no stats yet:
-		// both are written here as those would leave them.
+		// A new game has no ticket (gifts and won battles give them) and a new hero is too weak for
+		// the event boss: both are written here as those would leave them.
 		Combatant tickets = db.getPlayerRecord(2);
 		tickets.setBronzeTickets(1);
 		db.updateRecord(tickets);
@@ -139,6 +139,24 @@ public class BattleTest {
 		Combatant won = db.getPlayerRecord(2);
 		assertTrue(won.getBronzeTickets() + won.getSilverTickets() + won.getGoldTickets() > 0);
 		assertEquals("1/" + won.getBronzeTickets(), Play.text(bosses, R.id.ticBroQty));
+	}
+
+	@Test
+	public void eventBossLostByANewHeroEndsInDefeat() {
+		BasePage base = Play.newGame();
+		GameDatabase db = Play.database(base);
+		Combatant tickets = db.getPlayerRecord(2);
+		tickets.setBronzeTickets(1);
+		db.updateRecord(tickets);
+		BossSelection bosses = Play.go(Play.go(base, R.id.bpBattle, BattleMain.class), R.id.bmBossB, BossSelection.class);
+		Play.click(bosses, R.id.EvBossBBU);
+		FRandBattle battle = Play.go(bosses, R.id.useBroTic, FRandBattle.class);
+		Play.click(battle, R.id.FCEnemyB2);
+		Play.idle(20);
+		// The knocked-out hero falls and the defeat is shown; the battle can be left.
+		assertEquals(View.VISIBLE, battle.findViewById(R.id.PvPPreDiagBG).getVisibility());
+		assertEquals(0, db.getBattleState(2).getZombieLevel() + db.getBattleState(2).getZombieGeneralLevel());
+		Play.go(battle, R.id.dlCloseB, BattleMain.class);
 	}
 
 	@Test
