@@ -1056,6 +1056,51 @@ public class Barracks extends Activity
 	} // end showResearchPanel!
 	
 	/**
+	 * Sets the training order to count and prices it against the first unit's stage-one costs
+	 * (researchMode 1) or the second unit's stage-two costs (researchMode 2); an order the stock
+	 * cannot pay is stepped back with the refusal shown.
+	 */
+	void changeOrder(int count, String refusal) {
+		int previous = unitCount;
+		unitCount = count;
+		priceOrder();
+		if (!orderAffordable()) {
+			unitCount = previous;
+			priceOrder();
+			((TextView) findViewById(R.id.INVDesTxt)).setText(refusal);
+			if (!orderAffordable()) {
+				return;
+			}
+			affordableUnits = unitCount;
+		}
+		if (researchMode == 1) {
+			computeCurrentStats();
+		} else if (researchMode == 2) {
+			computeDisplayStats();
+		}
+		refreshResearchDisplay();
+	}
+
+	private void priceOrder() {
+		if (researchMode == 1) {
+			stage1Plat = platPerUnit * unitCount;
+			stage1Ore = orePerUnit * unitCount;
+			stage1Energy = energyPerUnit * unitCount;
+		} else if (researchMode == 2) {
+			stage2Plat = platPerUnit * unitCount;
+			stage2Ore = orePerUnit * unitCount;
+			stage2Energy = energyPerUnit * unitCount;
+		}
+	}
+
+	private boolean orderAffordable() {
+		if (researchMode == 1) {
+			return platinum >= stage1Plat && ore >= stage1Ore && energy >= stage1Energy;
+		}
+		return researchMode == 2 && platinum >= stage2Plat && ore >= stage2Ore && energy >= stage2Energy;
+	}
+
+	/**
 	 * Mode 1 shows the current totals with the stage-one costs, and mode 2 shows the display
 	 * totals with the stage-two costs. Any other mode only updates the unit count.
 	 */

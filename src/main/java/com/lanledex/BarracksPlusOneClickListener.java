@@ -1,7 +1,6 @@
 package com.lanledex;
 
 import android.view.View;
-import android.widget.TextView;
 
 /**
  * Adds one unit to the training order. Mode 1 prices the order against the first unit's stage-one costs,
@@ -16,41 +15,6 @@ class BarracksPlusOneClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		barracks.unitCount += 1;
-		setCosts();
-		if (!affordable()) {
-			barracks.unitCount -= 1;
-			setCosts();
-			((TextView) barracks.findViewById(R.id.INVDesTxt)).setText("You do not have enough resources to add 1 more unit!  Maximum Reached!");
-			if (!affordable()) {
-				return;
-			}
-			barracks.affordableUnits = barracks.unitCount;
-		}
-		if (barracks.researchMode == 1) {
-			barracks.computeCurrentStats();
-		} else if (barracks.researchMode == 2) {
-			barracks.computeDisplayStats();
-		}
-		barracks.refreshResearchDisplay();
-	}
-
-	private void setCosts() {
-		if (barracks.researchMode == 1) {
-			barracks.stage1Plat = barracks.platPerUnit * barracks.unitCount;
-			barracks.stage1Ore = barracks.orePerUnit * barracks.unitCount;
-			barracks.stage1Energy = barracks.energyPerUnit * barracks.unitCount;
-		} else if (barracks.researchMode == 2) {
-			barracks.stage2Plat = barracks.platPerUnit * barracks.unitCount;
-			barracks.stage2Ore = barracks.orePerUnit * barracks.unitCount;
-			barracks.stage2Energy = barracks.energyPerUnit * barracks.unitCount;
-		}
-	}
-
-	private boolean affordable() {
-		if (barracks.researchMode == 1) {
-			return barracks.platinum >= barracks.stage1Plat && barracks.ore >= barracks.stage1Ore && barracks.energy >= barracks.stage1Energy;
-		}
-		return barracks.researchMode == 2 && barracks.platinum >= barracks.stage2Plat && barracks.ore >= barracks.stage2Ore && barracks.energy >= barracks.stage2Energy;
+		barracks.changeOrder(barracks.unitCount + 1, "You do not have enough resources to add 1 more unit!  Maximum Reached!");
 	}
 }

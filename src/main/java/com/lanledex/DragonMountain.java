@@ -981,6 +981,50 @@ public class DragonMountain extends Activity{
 		((TextView) findViewById(R.id.dlEnerTBot)).setText("" + energy);		
 	}
 
+	/**
+	 * Sets the training order to quantity and prices it in the attack (unitType 1) or health
+	 * (unitType 2) costs; an order the stock cannot pay is stepped back with the refusal shown.
+	 */
+	void changeOrder(int quantity, String refusal) {
+		int previous = unitQuantity;
+		unitQuantity = quantity;
+		priceOrder();
+		if (!orderAffordable()) {
+			unitQuantity = previous;
+			priceOrder();
+			((TextView) findViewById(R.id.INVDesTxt)).setText(refusal);
+			if (!orderAffordable()) {
+				return;
+			}
+			requestedUnits = unitQuantity;
+		}
+		if (unitType == 1) {
+			computeAttackStats();
+		} else if (unitType == 2) {
+			computeHealthStats();
+		}
+		refreshUnitStats();
+	}
+
+	private void priceOrder() {
+		if (unitType == 1) {
+			attackPlatinumCost = platinumPerUnit * unitQuantity;
+			attackOreCost = orePerUnit * unitQuantity;
+			attackEnergyCost = energyPerUnit * unitQuantity;
+		} else if (unitType == 2) {
+			healthPlatinumCost = platinumPerUnit * unitQuantity;
+			healthOreCost = orePerUnit * unitQuantity;
+			healthEnergyCost = energyPerUnit * unitQuantity;
+		}
+	}
+
+	private boolean orderAffordable() {
+		if (unitType == 1) {
+			return platinum >= attackPlatinumCost && ore >= attackOreCost && energy >= attackEnergyCost;
+		}
+		return unitType == 2 && platinum >= healthPlatinumCost && ore >= healthOreCost && energy >= healthEnergyCost;
+	}
+
 	public void refreshUnitStats(){
 
 		((TextView) findViewById(R.id.dlUQty)).setText("" + unitQuantity); // all ways show quantity (useful for raw unit display)
