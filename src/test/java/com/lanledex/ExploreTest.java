@@ -50,7 +50,7 @@ public class ExploreTest {
 	/** BasePage, Explore, the portal: a fresh encounter (planet category, then the planet roll). */
 	private static ExploreRPlanet explore(BasePage hub, int... dice) {
 		Explore explore = Play.go(hub, R.id.bpExplore, Explore.class);
-		explore.findViewById(R.id.eGalButton).performClick();
+		Play.click(explore, R.id.eGalButton);
 		return encounter(explore, rolls(dice));
 	}
 
@@ -73,7 +73,7 @@ public class ExploreTest {
 	}
 
 	private static void clickInDialog(int id) {
-		ShadowDialog.getLatestDialog().findViewById(id).performClick();
+		Play.press(ShadowDialog.getLatestDialog().findViewById(id));
 	}
 
 	private static String inDialog(int id) {
@@ -164,7 +164,7 @@ public class ExploreTest {
 		planet.onBackPressed();
 		Explore explore = Play.follow(planet, Explore.class);
 		// The collector works the planet; the fleet may start another exploration.
-		explore.findViewById(R.id.eGalButton).performClick();
+		Play.click(explore, R.id.eGalButton);
 		ExploreRPlanet second = encounter(explore, rolls(1, 20));
 		second.onBackPressed();
 

@@ -1,11 +1,13 @@
 package com.lanledex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -24,13 +26,13 @@ final class Play {
 		// Lets MediaPlayer.create play the success tone instead of answering null.
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
-		main.findViewById(R.id.mnStart).performClick();
+		click(main, R.id.mnStart);
 		return follow(main, BasePage.class);
 	}
 
 	/** Clicks a button of the screen and opens the screen it starts, with the Intent it sent. */
 	static <T extends Activity> T go(Activity from, int button, Class<T> screen) {
-		from.findViewById(button).performClick();
+		click(from, button);
 		return follow(from, screen);
 	}
 
@@ -41,8 +43,16 @@ final class Play {
 		return Robolectric.buildActivity(screen, next).setup().get();
 	}
 
+	/** Clicks a control of the screen, as a player can: only one that is shown and enabled. */
 	static void click(Activity screen, int id) {
-		screen.findViewById(id).performClick();
+		press(screen.findViewById(id));
+	}
+
+	/** Presses a control as a player can: it fails on one that is hidden or disabled. */
+	static void press(View control) {
+		assertTrue("pressed a hidden control", control.isShown());
+		assertTrue("pressed a disabled control", control.isEnabled());
+		control.performClick();
 	}
 
 	static String text(Activity screen, int id) {

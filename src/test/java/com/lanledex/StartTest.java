@@ -36,9 +36,9 @@ public class StartTest {
 		ActivityController<Main> first = Robolectric.buildActivity(Main.class).setup();
 		Main main = first.get();
 		assertEquals("New Game", text(main, R.id.mnStart));
-		main.findViewById(R.id.mnBackup).performClick();
+		Play.click(main, R.id.mnBackup);
 		type(main, "pilot01", "secret1", "p@x.io");
-		main.findViewById(R.id.mnConfirm).performClick();
+		Play.click(main, R.id.mnConfirm);
 		BasePage page = Play.follow(main, BasePage.class);
 		assertEquals("Platinum: 5000", text(page, R.id.bpPlatinum));
 		assertEquals("Temporal Energy: 100", text(page, R.id.bpTemporalEnergy));
@@ -52,8 +52,8 @@ public class StartTest {
 		assertEquals(0, again.level);
 		assertEquals("pilot01", text(again, R.id.mnUserName));
 		assertEquals(View.INVISIBLE, again.findViewById(R.id.mnConfirm).getVisibility());
-		again.findViewById(R.id.mnRemember).performClick();
-		again.findViewById(R.id.mnStart).performClick();
+		Play.click(again, R.id.mnRemember);
+		Play.click(again, R.id.mnStart);
 		Play.follow(again, BasePage.class);
 		second.pause();
 
@@ -61,10 +61,10 @@ public class StartTest {
 		assertEquals("", text(third, R.id.mnUserName));
 		assertEquals(0, third.chapter);
 		assertEquals(0, third.level);
-		third.findViewById(R.id.mnReset).performClick();
+		Play.click(third, R.id.mnReset);
 		assertEquals(View.VISIBLE, third.findViewById(R.id.mnConfirm).getVisibility());
 		assertEquals("Please Re-Enter User Name and Try Again", text(third, R.id.All1Stat1));
-		third.findViewById(R.id.mnRecover).performClick();
+		Play.click(third, R.id.mnRecover);
 		next(third, AccountRecovery.class);
 	}
 
@@ -76,7 +76,7 @@ public class StartTest {
 				{"abcdef", "123456", "ab.com", "Invalid Email Format, must be xxxxx@xxx.com"}};
 		for (String[] c : cases) {
 			type(main, c[0], c[1], c[2]);
-			main.findViewById(R.id.mnConfirm).performClick();
+			Play.click(main, R.id.mnConfirm);
 			assertEquals(c[3], text(main, R.id.All1Stat1));
 			assertNull(shadowOf(main).getNextStartedActivity());
 		}
@@ -86,7 +86,7 @@ public class StartTest {
 	@Test
 	public void recoveryRestoresTheBackupOnAFreshInstall() {
 		EnergySphere sphere = Play.go(Play.newGame(), R.id.bpEnergySphere, EnergySphere.class);
-		sphere.findViewById(R.id.upgradeBldg).performClick();
+		Play.click(sphere, R.id.upgradeBldg);
 		Play.idle(3);
 		BasePage page = nextDay(sphere);
 		serverDate(page);
@@ -124,7 +124,7 @@ public class StartTest {
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		AccountRecovery recovery = Play.go(main, R.id.mnRecover, AccountRecovery.class);
 		((EditText) recovery.findViewById(R.id.arCode)).setText("000000");
-		recovery.findViewById(R.id.confRegister).performClick();
+		Play.click(recovery, R.id.confRegister);
 		Play.idle(2);
 		assertEquals("Secret Code Not Found, Verify and Try Again.", text(recovery, R.id.arStatus));
 		assertEquals(View.INVISIBLE, recovery.findViewById(R.id.rRegister).getVisibility());
@@ -152,7 +152,7 @@ public class StartTest {
 				{R.id.bpRiftMap, InariRiftQuest.class}, {R.id.bpHomePlanet, HomePlanet.class}, {R.id.bpMessages, Social.class},
 				{R.id.bpCommand, SelectCommand.class}};
 		for (Object[] b : buttons) {
-			page.findViewById((Integer) b[0]).performClick();
+			Play.click(page, (Integer) b[0]);
 			assertEquals(2L, next(page, (Class<?>) b[1]).getLongExtra("Position", 0));
 		}
 	}
@@ -182,8 +182,8 @@ public class StartTest {
 	@Test
 	public void withBackupsOffTheNextDaySavesNothing() {
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
-		main.findViewById(R.id.mnBackup).performClick();
-		main.findViewById(R.id.mnStart).performClick();
+		Play.click(main, R.id.mnBackup);
+		Play.click(main, R.id.mnStart);
 		BasePage page = nextDay(Play.go(Play.follow(main, BasePage.class), R.id.bpHomePlanet, HomePlanet.class));
 		serverDate(page);
 		assertEquals(1, page.loadState);
@@ -224,10 +224,10 @@ public class StartTest {
 	private static AccountRecovery recover(Main main, String secretCode) {
 		AccountRecovery recovery = Play.go(main, R.id.mnRecover, AccountRecovery.class);
 		((EditText) recovery.findViewById(R.id.arCode)).setText(secretCode);
-		recovery.findViewById(R.id.confRegister).performClick();
+		Play.click(recovery, R.id.confRegister);
 		Play.idle(2);
 		assertEquals("Update Device", text(recovery, R.id.rRegister));
-		recovery.findViewById(R.id.rRegister).performClick();
+		Play.click(recovery, R.id.rRegister);
 		Play.idle(25);
 		return recovery;
 	}
