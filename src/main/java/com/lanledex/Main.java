@@ -155,11 +155,26 @@ public class Main extends Activity {
 		dbHelper.updateExpeditionRecord(expeditions);
 		for (int slot : new int[] {1, 2, 3, 4, 5}) {
 			Combatant skills = dbHelper.loadSkills(position, slot);
-			skills.setSlot1Name("None"); skills.setSlot2Name("None"); skills.setSlot3Name("None"); skills.setSlot4Name("None");
-			skills.setSlot5Name("None"); skills.setSlot6Name("None"); skills.setSlot7Name("None"); skills.setSlot8Name("None");
-			skills.setSlot9Name("None"); skills.setSlot10Name("None"); skills.setSlot11Name("None"); skills.setSlot12Name("None");
-			skills.setSlot13Name("None"); skills.setSlot14Name("None"); skills.setSlot15Name("None"); skills.setSlot16Name("None");
-			skills.setSlot17Name("None"); skills.setSlot18Name("None"); skills.setSlot19Name("None"); skills.setSlot20Name("None");
+			skills.setSlot1Name("None");
+			skills.setSlot2Name("None");
+			skills.setSlot3Name("None");
+			skills.setSlot4Name("None");
+			skills.setSlot5Name("None");
+			skills.setSlot6Name("None");
+			skills.setSlot7Name("None");
+			skills.setSlot8Name("None");
+			skills.setSlot9Name("None");
+			skills.setSlot10Name("None");
+			skills.setSlot11Name("None");
+			skills.setSlot12Name("None");
+			skills.setSlot13Name("None");
+			skills.setSlot14Name("None");
+			skills.setSlot15Name("None");
+			skills.setSlot16Name("None");
+			skills.setSlot17Name("None");
+			skills.setSlot18Name("None");
+			skills.setSlot19Name("None");
+			skills.setSlot20Name("None");
 			dbHelper.updateSkills(skills);
 		}
 
@@ -167,30 +182,50 @@ public class Main extends Activity {
 		// them; the Dryad's units fight as Phoenix Warriors), both queues' eight slots empty, and the
 		// hero alone in the party FRandBattle fights with, drawn with the first male set.
 		Combatant unitTypes = dbHelper.getProfile(position);
-		unitTypes.setArcherType("Archer"); unitTypes.setDefenderType("Defender"); unitTypes.setCavalryType("Cavalry");
-		unitTypes.setDragonRideType("Dragon Rider"); unitTypes.setPoddraType("Pod Dragon");
-		unitTypes.setDryadType("Phoenix Warrior"); unitTypes.setPhoenixType("Phoenix"); unitTypes.setRhinoType("War Rhino");
+		unitTypes.setArcherType("Archer");
+		unitTypes.setDefenderType("Defender");
+		unitTypes.setCavalryType("Cavalry");
+		unitTypes.setDragonRideType("Dragon Rider");
+		unitTypes.setPoddraType("Pod Dragon");
+		unitTypes.setDryadType("Phoenix Warrior");
+		unitTypes.setPhoenixType("Phoenix");
+		unitTypes.setRhinoType("War Rhino");
 		dbHelper.updateProfile(unitTypes);
 		Combatant attackQueue = dbHelper.getAttackArmy(position);
-		attackQueue.setAttackSlot1Type("None"); attackQueue.setAttackSlot2Type("None"); attackQueue.setAttackSlot3Type("None");
-		attackQueue.setAttackSlot4Type("None"); attackQueue.setAttackSlot5Type("None"); attackQueue.setAttackSlot6Type("None");
-		attackQueue.setAttackSlot7Type("None"); attackQueue.setAttackSlot8Type("None");
+		attackQueue.setAttackSlot1Type("None");
+		attackQueue.setAttackSlot2Type("None");
+		attackQueue.setAttackSlot3Type("None");
+		attackQueue.setAttackSlot4Type("None");
+		attackQueue.setAttackSlot5Type("None");
+		attackQueue.setAttackSlot6Type("None");
+		attackQueue.setAttackSlot7Type("None");
+		attackQueue.setAttackSlot8Type("None");
 		dbHelper.updateAttackArmy(attackQueue);
 		Combatant defenseQueue = dbHelper.getDefenseArmy(position);
-		defenseQueue.setDefenseSlot1Type("None"); defenseQueue.setDefenseSlot2Type("None"); defenseQueue.setDefenseSlot3Type("None");
-		defenseQueue.setDefenseSlot4Type("None"); defenseQueue.setDefenseSlot5Type("None"); defenseQueue.setDefenseSlot6Type("None");
-		defenseQueue.setDefenseSlot7Type("None"); defenseQueue.setDefenseSlot8Type("None");
+		defenseQueue.setDefenseSlot1Type("None");
+		defenseQueue.setDefenseSlot2Type("None");
+		defenseQueue.setDefenseSlot3Type("None");
+		defenseQueue.setDefenseSlot4Type("None");
+		defenseQueue.setDefenseSlot5Type("None");
+		defenseQueue.setDefenseSlot6Type("None");
+		defenseQueue.setDefenseSlot7Type("None");
+		defenseQueue.setDefenseSlot8Type("None");
 		dbHelper.updateDefenseArmy(defenseQueue);
 		Combatant party = dbHelper.getPlayer(position);
 		party.setAvatarSet("MSet1Lv0");
-		party.setPartyMember1("Player MSet1Lv0"); party.setPartyMember2("None"); party.setPartyMember3("None"); party.setPartyMember4("None");
+		party.setPartyMember1("Player MSet1Lv0");
+		party.setPartyMember2("None");
+		party.setPartyMember3("None");
+		party.setPartyMember4("None");
 		dbHelper.updatePlayer(party);
 		// Each unit type's record (attack, defense, health) as its building writes it at level 0 (the
 		// Barracks types 1-2, the Pasture 3 and 8, the Dragon Mountain 4, 5 and 7): PVPWar fights with them.
 		int[][] unitStats = {{1, 2, 1, 5}, {2, 1, 3, 10}, {3, 4, 4, 20}, {4, 25, 15, 80}, {5, 20, 20, 150}, {7, 100, 80, 250}, {8, 6, 8, 60}};
 		for (int[] stats : unitStats) {
 			Combatant unit = dbHelper.getUnitRecord(position, stats[0]);
-			unit.setAttack(stats[1]); unit.setDefense(stats[2]); unit.setHealth(stats[3]);
+			unit.setAttack(stats[1]);
+			unit.setDefense(stats[2]);
+			unit.setHealth(stats[3]);
 			dbHelper.updateUnitRecord(unit, stats[0]);
 		}
 
@@ -206,12 +241,20 @@ public class Main extends Activity {
 		attackSkills.setSlot1Level("1");
 		dbHelper.updateSkills(attackSkills);
 		Combatant rift = dbHelper.loadCellProgress(position);
-		rift.setSlot11("-1"); rift.setSlot12("-1"); rift.setSlot13("-1"); rift.setSlot21("-1"); rift.setSlot22("-1"); rift.setSlot23("-1");
+		rift.setSlot11("-1");
+		rift.setSlot12("-1");
+		rift.setSlot13("-1");
+		rift.setSlot21("-1");
+		rift.setSlot22("-1");
+		rift.setSlot23("-1");
 		dbHelper.saveRecord(rift, 10);
 		Combatant generalQuests = dbHelper.getQuests(position);
-		generalQuests.setRedFlowerQuest("Collect 5 Red Flowers"); generalQuests.setBlueFlowerQuest("Collect 5 Blue Flowers");
-		generalQuests.setYellowFlowerQuest("Collect 5 Yellow Flowers"); generalQuests.setRiftBoarQuest("Defeat 5 Rift Boar");
-		generalQuests.setAcidWormQuest("Defeat 5 Acid Worm"); generalQuests.setClawBeastQuest("Defeat 5 Claw Beast");
+		generalQuests.setRedFlowerQuest("Collect 5 Red Flowers");
+		generalQuests.setBlueFlowerQuest("Collect 5 Blue Flowers");
+		generalQuests.setYellowFlowerQuest("Collect 5 Yellow Flowers");
+		generalQuests.setRiftBoarQuest("Defeat 5 Rift Boar");
+		generalQuests.setAcidWormQuest("Defeat 5 Acid Worm");
+		generalQuests.setClawBeastQuest("Defeat 5 Claw Beast");
 		generalQuests.setRiftBoarChampionQuest("Defeat 1 Rift Boar Champion");
 		generalQuests.setAcidWormChampionQuest("Defeat 1 Acid Worm Champion");
 		generalQuests.setClawBeastChampionQuest("Defeat 1 Claw Beast Champion");
@@ -221,8 +264,15 @@ public class Main extends Activity {
 		// Nothing equipped ("None" marks an empty slot), and the Short Sword tutorial 10 equips
 		// owned (weapon level 1, one held).
 		Combatant gear = dbHelper.getEquipment(position);
-		gear.setBoots("None"); gear.setGloves("None"); gear.setUpperArmor("None"); gear.setLowerArmor("None");
-		gear.setCape("None"); gear.setHelm("None"); gear.setBelt("None"); gear.setMainWeapon("None"); gear.setOffhandWeapon("None");
+		gear.setBoots("None");
+		gear.setGloves("None");
+		gear.setUpperArmor("None");
+		gear.setLowerArmor("None");
+		gear.setCape("None");
+		gear.setHelm("None");
+		gear.setBelt("None");
+		gear.setMainWeapon("None");
+		gear.setOffhandWeapon("None");
 		dbHelper.updateCombatant(gear);
 		Combatant sword = dbHelper.getEquipmentRecord(position, 1);
 		sword.setWeaponLevel(1);
