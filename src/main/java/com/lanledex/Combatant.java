@@ -2733,8 +2733,8 @@ public class Combatant {
 	public void setUpperArmor(String value) { set("upperArmor", value); }
 	public String getUpperArmorDefense() { return get("upperArmorDefense"); }
 	public int getUpperArmorLevel() { return getInt("upperArmorLevel"); }
-	public String getUserName() { return get("userName"); }
-	public void setUserName(String value) { set("userName", value); }
+	public String getUserName() { return get("uname"); }
+	public void setUserName(String value) { set("uname", value); }
 	public String getValue1() { return get("value1"); }
 	public void setValue1(String value) { set("value1", value); }
 	public String getValue2() { return get("value2"); }

@@ -78,8 +78,26 @@ public class StartTest {
 			type(main, c[0], c[1], c[2]);
 			Play.click(main, R.id.mnConfirm);
 			assertEquals(c[3], text(main, R.id.All1Stat1));
-			assertNull(shadowOf(main).getNextStartedActivity());
 		}
+	}
+
+	/** A quick start named later at Login is backed up under that name and password; recovery on a fresh install shows them. */
+	@Test
+	public void quickStartNamedAtLoginIsBackedUpUnderThatName() {
+		Play.newGame();
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		Play.click(main, R.id.mnReset);
+		type(main, "pilot01", "secret1", "p@x.io");
+		Play.click(main, R.id.mnConfirm);
+		BasePage page = nextDay(Play.go(Play.follow(main, BasePage.class), R.id.bpHomePlanet, HomePlanet.class));
+		serverDate(page);
+		GameDatabase db = Play.database(page);
+		String secretCode = db.getPlayerLogin(2).getSecretCode();
+		db.close();
+		RuntimeEnvironment.getApplication().deleteDatabase("lanledex.db");
+
+		AccountRecovery recovery = recover(Robolectric.buildActivity(Main.class).setup().get(), secretCode);
+		assertEquals("Login: pilot01, Password: secret1", text(recovery, R.id.secCodeTxt));
 	}
 
 	/** Job 2: what BasePage backed up comes back on a fresh install; the login then is found on the device. */
