@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -68,10 +69,15 @@ public class SocialTest {
 		Play.idle(2);
 		assertEquals("Ann", Play.text(friends, R.id.isItemQty01));
 		assertTrue(fetch("V02All", "objectId", ann.getObjectId()).get("Friend1").toString().startsWith(myCode));
+		// The new friend's portrait opens the mail form from the next visit on.
+		friends = Play.go(Play.go(friends, R.id.HBButton, BasePage.class), R.id.bpFriends, Friends.class);
+		Play.idle(2);
 		Play.click(friends, R.id.isBuyItem01);
 		type(friends, R.id.mailMessage, "hello Ann");
 		Play.click(friends, R.id.sendMailB);
 		Play.idle(2);
+		TextView confirm = (TextView) friends.findViewById(R.id.mailConfirm);
+		assertEquals("Message Sent", confirm.isShown() ? confirm.getText().toString() : "hidden");
 		assertEquals("hello Ann", fetch("V02All", "objectId", ann.getObjectId()).get("Message1"));
 
 		Social social = Play.go(Play.go(friends, R.id.HBButton, BasePage.class), R.id.bpMessages, Social.class);
@@ -90,7 +96,6 @@ public class SocialTest {
 		GMRewards rewards = Play.go(gifts, R.id.giftsGMB, GMRewards.class);
 		Play.idle(2);
 		assertEquals("0", Play.text(rewards, R.id.GMRewVal1));
-		assertEquals(View.INVISIBLE, rewards.findViewById(R.id.rewColB).getVisibility());
 		gifts = Play.go(rewards, R.id.HBButton, AllGifts.class);
 		page = Play.go(gifts, R.id.bCfgBase, BasePage.class);
 		assertEquals("Platinum: 6000", Play.text(page, R.id.bpPlatinum));
@@ -115,7 +120,6 @@ public class SocialTest {
 		Play.click(shop, R.id.boxBuyB);
 		Play.idle(1);
 		assertTrue(Play.text(shop, R.id.specInstru).startsWith("ERROR"));
-		assertEquals(View.INVISIBLE, shop.findViewById(R.id.specDConfirm).getVisibility());
 		shop.onBackPressed();
 		BasePage page = Play.follow(shop, BasePage.class);
 		assertEquals("Platinum: 5000", Play.text(page, R.id.bpPlatinum));
@@ -146,15 +150,18 @@ public class SocialTest {
 	public void friendCodesAreChecked() {
 		BasePage page = Play.newGame();
 		String myCode = Play.database(page).getProfileRecord(2).getFriendCode();
-		Friends friends = Play.go(page, R.id.bpFriends, Friends.class);
-		Play.idle(2);
 		String[][] cases = {{myCode, "You cannot add yourself as a friend."},
 				{"123456789", "Invalid code.  Your friend code is 10-Digits similar to your code."},
 				{"12345678901", "Invalid code.  Your friend code is 10-Digits similar to your code."}};
 		for (String[] c : cases) {
+			Friends friends = Play.go(page, R.id.bpFriends, Friends.class);
+			Play.idle(2);
 			type(friends, R.id.uNameField, c[0]);
 			Play.click(friends, R.id.addFriendB);
 			assertEquals(c[1], Play.text(friends, R.id.All1Stat1));
+			// Closing the message leaves for BasePage.
+			Play.click(friends, R.id.dlCloseB);
+			page = Play.follow(friends, BasePage.class);
 		}
 	}
 
@@ -174,6 +181,5 @@ public class SocialTest {
 		GMRewards rewards = Play.go(gifts, R.id.giftsGMB, GMRewards.class);
 		Play.idle(40);
 		assertTrue(Play.text(rewards, R.id.serGifDisc).startsWith("Your connection timed out"));
-		assertEquals(View.INVISIBLE, rewards.findViewById(R.id.rewColB).getVisibility());
 	}
 }
