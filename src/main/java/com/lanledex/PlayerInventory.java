@@ -10258,11 +10258,21 @@ public void setPanelVisibility(int mode) {
 	 */
 	public void refreshTab() {
 		switch (tabState) {
-			case 1: resetPanels(); break;
-			case 2: showPotionPanel(); break;
-			case 3: showWeaponPanel(); break;
-			case 4: refreshView(); break;
-			case 6: hideDetailViews(); break;
+			case 1:
+				resetPanels();
+				break;
+			case 2:
+				showPotionPanel();
+				break;
+			case 3:
+				showWeaponPanel();
+				break;
+			case 4:
+				refreshView();
+				break;
+			case 6:
+				hideDetailViews();
+				break;
 		}
 	}
 
