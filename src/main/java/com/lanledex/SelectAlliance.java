@@ -185,12 +185,6 @@ public class SelectAlliance extends Activity{
 			ParseQuery.getQuery("gmMessages").getInBackground("rnZjIabV7B", new GetCallback<ParseObject>() {
 				@Override
 				public void done(ParseObject object, ParseException e) {
-					// No orders posted (or no connection) read as empty orders, as refreshTask expects.
-					if (e != null) {
-						object = new ParseObject("gmMessages");
-						object.put("DPMess", "");
-						object.put("RSMessage", "");
-					}
 					gmMessages = object;
 					loading=1;
 					applyOrders();

@@ -159,17 +159,25 @@ public class BattleTest {
 		Play.go(battle, R.id.dlCloseB, BattleMain.class);
 	}
 
+	/** The PvP map shows the server's territory; a battle on one of its planets opens PVPWar on the PvP map. */
 	@Test
-	public void pvpMapWithoutTheServersTerritoryOffersNoBattle() {
+	public void pvpMapShowsTheServersTerritoryAndABattleOnAPlanetOpensPVPWar() {
 		BasePage base = Play.newGame();
 		PvPMaps map = Play.go(Play.go(base, R.id.bpBattle, BattleMain.class), R.id.bmPvPB, PvPMaps.class);
-		assertEquals(View.VISIBLE, map.findViewById(R.id.blgUpStatCon).getVisibility());
-		// The territory lives on the backend; with none there the loading gives up after 35 seconds.
-		Play.idle(40);
-		assertEquals(0, map.loading);
+		Play.idle(2);
+		assertEquals(View.INVISIBLE, map.findViewById(R.id.blgUpStatCon).getVisibility());
+		Play.click(map, R.id.SMCell02);
+		assertEquals("Asteroid Field", Play.text(map, R.id.rewCat1));
+		// The first cell: a small planet the Dracos Protectorate's Vexa leads.
 		Play.click(map, R.id.SMCell01);
-		assertEquals(View.INVISIBLE, map.findViewById(R.id.bCfgBattle).getVisibility());
-		assertEquals(2L, Play.go(map, R.id.bCfgBase, BasePage.class).getIntent().getLongExtra("Position", 0));
+		assertEquals("Defense 1 of 3", Play.text(map, R.id.rewCat1));
+		assertEquals("2504", Play.text(map, R.id.rewCat1Val));
+		assertEquals("Vexa", Play.text(map, R.id.SMOwnerRV));
+		BattleTrans trans = Play.go(map, R.id.bCfgBattle, BattleTrans.class);
+		PVPWar war = Play.go(trans, R.id.dlCloseB, PVPWar.class);
+		assertEquals(4, war.battleMode);
+		// The planet's 2504 defenders, an eighth in each enemy slot.
+		assertEquals(313, (int) war.configCounts.get(0));
 	}
 
 	@Test

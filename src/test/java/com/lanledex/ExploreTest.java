@@ -292,17 +292,20 @@ public class ExploreTest {
 	}
 
 	@Test
-	public void allianceChosenIsKeptWhileItsOrdersAreAwaited() {
+	public void allianceChosenIsKeptAndShowsItsOrders() {
 		SelectAlliance alliance = Play.go(Play.newGame(), R.id.bpAlliance, SelectAlliance.class);
 		Play.idle(1);
 		assertEquals("Select an Alliance first to receive orders.  Click Reset once you have selected.",
 				Play.text(alliance, R.id.GMMesAll));
-		// No orders are posted on the backend: they read as empty.
+		// Each alliance's orders come from the server's gmMessages.
 		Play.click(alliance, R.id.selectAll1);
-		Play.idle(3);
-		assertEquals("", Play.text(alliance, R.id.GMMesAll));
+		Play.idle(1);
+		assertEquals("Dracos Protectorate: hold the planets of your territory.", Play.text(alliance, R.id.GMMesAll));
 		assertEquals("Dracos Protectorate", Play.database(alliance).getAllianceInfo(2).getAlliance());
 		Play.click(alliance, R.id.selectAll1);
 		assertEquals("None", Play.database(alliance).getAllianceInfo(2).getAlliance());
+		Play.click(alliance, R.id.selectAll2);
+		Play.idle(1);
+		assertEquals("Raven Syndicate: raid the asteroid fields.", Play.text(alliance, R.id.GMMesAll));
 	}
 }
