@@ -881,10 +881,10 @@ public class AllGifts extends Activity {
         getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo[] netInfo = cm.getAllNetworkInfo();
         for (NetworkInfo ni : netInfo) {
-               if (ni.getTypeName().equalsIgnoreCase("WIFI"))
+               if ("WIFI".equalsIgnoreCase(ni.getTypeName()))
                        if (ni.isConnected())
                                wifi = true;
-               if (ni.getTypeName().equalsIgnoreCase("MOBILE"))
+               if ("MOBILE".equalsIgnoreCase(ni.getTypeName()))
                        if (ni.isConnected())
                                mobile = true;
         }

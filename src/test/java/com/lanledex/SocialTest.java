@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,6 +20,8 @@ import com.parse.ParseQuery;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 10 and 11: friends, messages, rankings, gifts and GM rewards, events, VIP and update info, premium packs. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +110,38 @@ public class SocialTest {
 		Play.click(update, R.id.INBackB);
 		BitmapDrawable pageTwo = (BitmapDrawable) update.findViewById(R.id.PSMasterTitle).getBackground();
 		assertEquals(R.drawable.updateip2, shadowOf(pageTwo).getCreatedFromResId());
+	}
+
+	/** The server gift pays out the server's points once, per whole 100, then refuses; rankings then show the server's thresholds and top three. */
+	@Test
+	public void serverGiftIsClaimedOnceAndRankingsShowTheServers() {
+		BasePage page = Play.newGame();
+		// The device is on Wi-Fi (the networks Robolectric reports have no type name).
+		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true);
+		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+		shadowOf((ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+		AllGifts gifts = Play.go(page, R.id.giftButton, AllGifts.class);
+		Play.click(gifts, R.id.giftSerB);
+		Play.idle(2);
+		Play.click(gifts, R.id.giftDayB);
+		Play.click(gifts, R.id.giftSerB);
+		assertEquals("250", Play.text(gifts, R.id.vipRandST));
+		Play.click(gifts, R.id.rewColB);
+		Play.click(gifts, R.id.giftDayB);
+		Play.click(gifts, R.id.giftSerB);
+		assertEquals("50", Play.text(gifts, R.id.vipRandST));
+		assertEquals(View.INVISIBLE, gifts.findViewById(R.id.rewColB).getVisibility());
+		page = Play.go(gifts, R.id.bCfgBase, BasePage.class);
+		assertEquals("Platinum: 9000", Play.text(page, R.id.bpPlatinum));
+
+		PRankings rankings = Play.go(page, R.id.bpRankings, PRankings.class);
+		assertEquals("400", Play.text(rankings, R.id.RNRank10PV));
+		assertEquals("150", Play.text(rankings, R.id.RNRank30PV));
+		assertEquals("50", Play.text(rankings, R.id.RNRank70PV));
+		assertEquals("2150", Play.text(rankings, R.id.RNRank1N));
+		assertEquals("1720", Play.text(rankings, R.id.RNRank2N));
+		assertEquals("1390", Play.text(rankings, R.id.RNRank3N));
+		assertEquals("71-100%", Play.text(rankings, R.id.RNPRankH));
 	}
 
 	/** Job 11: a premium pack's purchase is refused by the billing service, and nothing is granted. */
