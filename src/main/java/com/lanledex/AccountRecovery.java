@@ -60,7 +60,10 @@ public class AccountRecovery extends Activity {
 		back.setOnClickListener(new AccountRecoveryContinueListener(this));
 	}
 
-	/** Writes the restored records and makes the recovered player the one Main resumes. */
+	/**
+	 * Writes the restored records and makes the recovered player the one Main resumes, with the
+	 * settings a new account starts with.
+	 */
 	void saveRestoredRecords() {
 		for (Combatant restored : new Combatant[] {unitData, unitRecord, record, attackQueue, playerData, dataStore, accountData}) {
 			database.restorePlayer(restored);
@@ -69,6 +72,8 @@ public class AccountRecovery extends Activity {
 		settings.setPlayerId("" + POSITION);
 		settings.setAccountType("Registered");
 		settings.setUserName(account.getUname());
+		settings.setRememberLogin("1");
+		settings.setBackupEnabled("1");
 		database.updateSettingsRecord(settings);
 		if (database.isOpen()) {
 			database.close();

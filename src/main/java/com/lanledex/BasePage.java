@@ -8,10 +8,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.parse.FindCallback;
+import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
+import com.parse.SaveCallback;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 /**
@@ -173,8 +177,9 @@ public class BasePage extends Activity {
 
 	/**
 	 * Backs the player up to the server: the login (found again by its secret code) and the
-	 * fourteen tables account recovery restores, each filed under the player's prefcode.
-	 * SaveAccountCallback completes it. With backups turned off in Main it completes at once.
+	 * fourteen tables account recovery restores, each filed under the player's prefcode; a later
+	 * backup saves into the objects an earlier one filed there. SaveAccountCallback completes it.
+	 * With backups turned off in Main it completes at once.
 	 */
 	void saveGameToParse() {
 		Combatant login = database.getPlayerLogin(slotPosition);
@@ -377,9 +382,21 @@ public class BasePage extends Activity {
 			"item16", items.getItem16(), "item17", items.getItem17(), "item18", items.getItem18(),
 			"item19", items.getItem19(), "item20", items.getItem20()});
 		for (int i = objects.size() - 1; i > 0; i--) {
-			objects.get(i).saveInBackground();
+			saveBackupObject(objects.get(i), prefCode, null);
 		}
-		objects.get(0).saveInBackground(new SaveAccountCallback(this, objects, login));
+		saveBackupObject(objects.get(0), prefCode, new SaveAccountCallback(this, objects, login));
+	}
+
+	/** Saves a backup object into the one an earlier backup filed under the prefcode, if any, so the latest replaces it. */
+	private static void saveBackupObject(final ParseObject object, String prefCode, final SaveCallback callback) {
+		ParseQuery.<ParseObject>getQuery(object.getClassName()).whereEqualTo("prefcode", prefCode).findInBackground(new FindCallback<ParseObject>() {
+			public void done(List<ParseObject> found, ParseException e) {
+				if (e == null && !found.isEmpty()) {
+					object.setObjectId(found.get(0).getObjectId());
+				}
+				object.saveInBackground(callback);
+			}
+		});
 	}
 
 	/** Adds one backup object: the prefcode, then each key with its value as text. */

@@ -302,7 +302,9 @@ public class Main extends Activity {
 
 		// The daily server check first runs a day after the start; the stored server day is today.
 		Combatant quests = dbHelper.loadQuestRecord(position);
-		quests.setDay("" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+		Calendar today = Calendar.getInstance();
+		today.setTimeInMillis(System.currentTimeMillis());
+		quests.setDay("" + today.get(Calendar.DAY_OF_MONTH));
 		quests.setStatus("Done");
 		dbHelper.updateQuestRecord(quests);
 		Combatant timer = dbHelper.getTimerRecord(position);

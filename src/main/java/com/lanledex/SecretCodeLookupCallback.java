@@ -29,6 +29,8 @@ class SecretCodeLookupCallback extends FindCallback<ParseObject> {
                 parent.recovery.account.setPassword(objects.get(0).getString("upass"));
                 parent.recovery.account.setEmail(objects.get(0).getString("email"));
                 parent.recovery.account.setFriendCode(objects.get(0).getString("fcode"));
+                parent.recovery.account.setSecretCode(objects.get(0).getString("scode"));
+                parent.recovery.account.setObjectId(objects.get(0).getObjectId());
             } else if (parent.recovery.searchResult == 0) {
                 statusMessage.setText("Secret Code Not Found, Verify and Try Again.");
             }

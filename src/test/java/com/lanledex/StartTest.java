@@ -1,7 +1,7 @@
 package com.lanledex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,27 +9,44 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.parse.GetCallback;
+import com.parse.FindCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystem;
 
-import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 
-/** The start jobs: Main (register, log in, resume), AccountRecovery, and BasePage (hub, backup). */
+/**
+ * The start jobs: Main (register, log in, resume), AccountRecovery, and BasePage (hub, backup). The
+ * game and the backend stand-in read Robolectric's clock (instrumentedPackages), which a test moves.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.lanledex", "com.parse"})
 public class StartTest {
+
+	/** Each test starts at noon on 10 May 2031. */
+	@Before
+	public void setClock() {
+		SystemClock.setCurrentTimeMillis(LocalDateTime.of(2031, 5, 10, 12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+	}
 
 	@Test
 	public void registeredPlayerResumesWithTheNameAndTogglesLeftInMain() {
@@ -82,36 +99,52 @@ public class StartTest {
 		}
 	}
 
-	/** Job 2: what BasePage backed up comes back on a fresh install; the login then is found on the device. */
+	/** Jobs 3 and 2: a day later the hub backs up, the next day's backup replaces it, and a fresh install recovers the latest. */
 	@Test
-	public void recoveryRestoresTheBackupOnAFreshInstall() {
-		EnergySphere sphere = Play.go(Play.newGame(), R.id.bpEnergySphere, EnergySphere.class);
-		Play.click(sphere, R.id.upgradeBldg);
+	public void dailyBackupReplacesTheLastAndIsRecoveredOnAFreshInstall() {
+		BasePage page = Play.newGame();
+		assertEquals("Backup: none yet", text(page, R.id.bpBackup));
+		page = nextDay(Play.go(page, R.id.bpHomePlanet, HomePlanet.class));
+		// The hub stays locked while it asks the server for its date and backs up.
+		assertEquals(2, page.loadState);
+		assertFalse(page.findViewById(R.id.bpBarracks).isEnabled());
 		Play.idle(3);
-		BasePage page = nextDay(sphere);
-		serverDate(page);
+		assertTrue(page.findViewById(R.id.bpBarracks).isEnabled());
 		GameDatabase db = Play.database(page);
 		Combatant login = db.getPlayerLogin(2);
 		String friendCode = db.getProfileRecord(2).getFriendCode();
-		// A fresh install: the game's data on the device is gone.
-		db.close();
-		RuntimeEnvironment.getApplication().deleteDatabase("lanledex.db");
+		assertEquals("Backup: saved, secret code " + login.getSecretCode(), text(page, R.id.bpBackup));
+		assertEquals("5000", backups("PlayerGeneral", login.getPrefCode()).get(0).getString("platinum"));
 
+		// Units trained; the next day's backup holds what is left, in place of the first.
+		Barracks barracks = Play.go(page, R.id.bpBarracks, Barracks.class);
+		Play.click(barracks, R.id.Unit1Button);
+		Play.click(barracks, R.id.dlPlus1);
+		Play.click(barracks, R.id.blgTrainB);
+		page = nextDay(barracks);
+		Play.idle(3);
+		List<ParseObject> general = backups("PlayerGeneral", login.getPrefCode());
+		assertEquals(1, general.size());
+		assertEquals("4925", general.get(0).getString("platinum"));
+
+		// A fresh install: the game's data on the device is gone.
+		Play.database(page).close();
+		RuntimeEnvironment.getApplication().deleteDatabase("lanledex.db");
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		assertEquals("New Game", text(main, R.id.mnStart));
 		AccountRecovery recovery = recover(main, login.getSecretCode());
 		assertEquals("Done", text(recovery, R.id.rRegister));
 		assertEquals("Login: " + login.getUname() + ", Password: ", text(recovery, R.id.secCodeTxt));
-		main = Play.go(recovery, R.id.rReset, Main.class);
-		assertEquals("Resume", text(main, R.id.mnStart));
-		page = Play.go(main, R.id.mnStart, BasePage.class);
-		assertEquals("Platinum: 4990", text(page, R.id.bpPlatinum));
-		assertEquals("Ore: 4925", text(page, R.id.bpOre));
-		db = Play.database(page);
-		assertEquals(100, db.getPlayer(2).getExperience());
-		assertEquals(1, db.getPlayer(2).getLevel());
+		db = Play.database(recovery);
+		assertEquals("4925", db.getPlayer(2).getPlatinum());
 		assertEquals("Inari", db.getPlanet(2).getPlanet1());
 		assertEquals(friendCode, db.getProfileRecord(2).getFriendCode());
+		// The recovered account resumes with its code and backs up, as a new account does.
+		main = Play.go(recovery, R.id.rReset, Main.class);
+		assertEquals("Resume", text(main, R.id.mnStart));
+		assertEquals(1, main.level);
+		page = Play.go(main, R.id.mnStart, BasePage.class);
+		assertEquals("Backup: saved, secret code " + login.getSecretCode(), text(page, R.id.bpBackup));
 
 		// The next start: the login is on this device now, so the search shows it without restoring.
 		recovery = recover(Robolectric.buildActivity(Main.class).setup().get(), login.getSecretCode());
@@ -158,66 +191,23 @@ public class StartTest {
 	}
 
 	@Test
-	public void nextDayBacksUpWhatTheBuildingsLeft() {
-		Barracks barracks = Play.go(Play.newGame(), R.id.bpBarracks, Barracks.class);
-		Play.click(barracks, R.id.Unit1Button);
-		Play.click(barracks, R.id.dlPlus1);
-		Play.click(barracks, R.id.blgTrainB);
-		BasePage page = nextDay(barracks);
-		assertEquals(2, page.loadState);
-		assertTrue(!page.findViewById(R.id.bpBarracks).isEnabled());
-
-		serverDate(page);
-		assertEquals(1, page.loadState);
-		assertTrue(page.findViewById(R.id.bpBarracks).isEnabled());
-		GameDatabase db = Play.database(page);
-		Combatant login = db.getPlayerLogin(2);
-		assertNotEquals("0", login.getObjectId());
-		assertEquals("4925", fetch("PlayerGeneral", "prefcode", login.getPrefCode()).getString("platinum"));
-		assertEquals(login.getUname(), fetch("PlayerLogin", "scode", login.getSecretCode()).getString("uname"));
-		// The next check is a day away.
-		assertTrue(Long.parseLong(db.getTimerRecord(2).getNextTime()) > System.currentTimeMillis());
-	}
-
-	@Test
 	public void withBackupsOffTheNextDaySavesNothing() {
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
 		Play.click(main, R.id.mnBackup);
 		Play.click(main, R.id.mnStart);
 		BasePage page = nextDay(Play.go(Play.follow(main, BasePage.class), R.id.bpHomePlanet, HomePlanet.class));
-		serverDate(page);
+		Play.idle(3);
 		assertEquals(1, page.loadState);
 		Combatant login = Play.database(page).getPlayerLogin(2);
 		assertEquals("0", login.getObjectId());
-		assertNull(fetch("PlayerGeneral", "prefcode", login.getPrefCode()));
+		assertTrue(backups("PlayerGeneral", login.getPrefCode()).isEmpty());
 	}
 
-	/** Goes back to BasePage from the given screen once the daily check is due (a day cannot pass in a test). */
+	/** A day later the player goes back to the hub from the given screen. */
 	private static BasePage nextDay(Activity screen) {
-		GameDatabase db = Play.database(screen);
-		Combatant timer = db.getTimerRecord(2);
-		timer.setNextTime("0");
-		db.updateTimerRecord(timer);
+		SystemClock.setCurrentTimeMillis(ShadowSystem.currentTimeMillis() + 86400000L);
 		screen.onBackPressed();
-		BasePage page = Play.follow(screen, BasePage.class);
-		Play.idle(1);
-		return page;
-	}
-
-	/**
-	 * The backend's date (GMDateSet) says a new day has begun. The stand-in backend cannot hold the
-	 * object under the fixed id BasePage asks for, so its answer is handed to the callback.
-	 */
-	private static void serverDate(BasePage page) {
-		ParseObject date = new ParseObject("GMDateSet");
-		String[] keys = {"Month", "May", "Day", "" + (Integer.parseInt(page.questRecord.getDay()) + 1), "Year", "2031",
-				"ServerPts", "10", "R10Per", "1", "R30Per", "3", "R70Per", "7", "N1Pts", "9", "N2Pts", "8", "N3Pts", "7",
-				"UNameN1", "a", "UNameN2", "b", "UNameN3", "c"};
-		for (int i = 0; i < keys.length; i += 2) {
-			date.put(keys[i], keys[i + 1]);
-		}
-		new ServerDataCallback(page).done(date, null);
-		Play.idle(3);
+		return Play.follow(screen, BasePage.class);
 	}
 
 	/** Main's recovery button; the secret code searched, then "Update Device". */
@@ -240,15 +230,16 @@ public class StartTest {
 		object.saveInBackground();
 	}
 
-	private static ParseObject fetch(String className, String key, String value) {
-		final ParseObject[] found = new ParseObject[1];
-		ParseQuery.<ParseObject>getQuery(className).whereEqualTo(key, value).getFirstInBackground(new GetCallback<ParseObject>() {
-			public void done(ParseObject object, ParseException e) {
-				found[0] = object;
+	/** The objects of a class the backend holds under a prefcode. */
+	private static List<ParseObject> backups(String className, String prefCode) {
+		final List<ParseObject> found = new ArrayList<ParseObject>();
+		ParseQuery.<ParseObject>getQuery(className).whereEqualTo("prefcode", prefCode).findInBackground(new FindCallback<ParseObject>() {
+			public void done(List<ParseObject> objects, ParseException e) {
+				found.addAll(objects);
 			}
 		});
 		shadowOf(Looper.getMainLooper()).idle();
-		return found[0];
+		return found;
 	}
 
 	private static void type(Main main, String userName, String password, String email) {
