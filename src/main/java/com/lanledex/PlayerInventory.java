@@ -10197,6 +10197,8 @@ public void setPanelVisibility(int mode) {
 			bonusValue.add(0);
 			maxFatiguePoints.add(0);
 		}
+		// The party's names and stats from the player record, which the potion panel reads.
+		updateEquipmentStats();
 
 		((ImageButton) findViewById(R.id.INVBItem1)).setOnClickListener(new SetTypeOneClick(this));
 		((ImageButton) findViewById(R.id.INVBItem2)).setOnClickListener(new SetTypeTwoClick(this));
