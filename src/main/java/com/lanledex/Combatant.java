@@ -367,7 +367,7 @@ public class Combatant {
 	public String getBoots() { return get("boots"); }
 	public String getGearSlotOne() { return get("boots"); }
 	public void setBoots(String value) { set("boots", value); }
-	public int getBootsBonus() { return getInt("bootsBonus"); }
+	public int getBootsBonus() { return getInt("slotBonus1"); }
 	public String getBootsDefense() { return get("bootsDefense"); }
 	public int getBootsLevel() { return getInt("bootsLevel"); }
 	public int getBossPoints() { return getInt("bossPoints"); }
@@ -375,7 +375,7 @@ public class Combatant {
 	public String getGearSlotTwo() { return get("bracers"); }
 	public String getGloves() { return get("bracers"); }
 	public void setGloves(String value) { set("bracers", value); }
-	public int getBracersBonus() { return getInt("bracersBonus"); }
+	public int getBracersBonus() { return getInt("slotBonus2"); }
 	public String getBracersDefense() { return get("bracersDefense"); }
 	public int getBracersLevel() { return getInt("bracersLevel"); }
 	public int getBravery() { return getInt("bravery"); }
@@ -773,8 +773,8 @@ public class Combatant {
 	public String getDracosOrders() { return get("dracosOrders"); }
 	public void setDracosOrders(String value) { set("dracosOrders", value); }
 	public void setDracosOrdersRead(String value) { set("dracosOrdersRead", value); }
-	public String getDragonBladeAttack() { return get("dragonBladeAttack"); }
-	public int getDragonBladeLevel() { return getInt("dragonBladeLevel"); }
+	public String getDragonBladeAttack() { return get("slotBonus2"); }
+	public int getDragonBladeLevel() { return getInt("slotRank2"); }
 	public String getDragonMountainLevel() { return get("dragonMountainLevel"); }
 	public void setDragonMountainLevel(String value) { set("dragonMountainLevel", value); }
 	public String getDragonRiderCount() { return get("dragonRiderCount"); }
@@ -2524,8 +2524,8 @@ public class Combatant {
 	public void setSunit8Qty(String value) { set("sunit8Qty", value); }
 	public String getSunit8WQty() { return get("sunit8WQty"); }
 	public void setSunit8WQty(String value) { set("sunit8WQty", value); }
-	public String getSwordAttack() { return get("swordAttack"); }
-	public int getSwordLevel() { return getInt("swordLevel"); }
+	public String getSwordAttack() { return get("slotBonus1"); }
+	public int getSwordLevel() { return getInt("slotRank1"); }
 	public void setTaskState1(String value) { set("taskState1", value); }
 	public void setTaskState2(String value) { set("taskState2", value); }
 	public void setTaskState3(String value) { set("taskState3", value); }

@@ -22,7 +22,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"allyRecord", "firstAllyCount INTEGER", "secondAllyCount INTEGER"},
 		{"altStats"},
 		{"archer"},
-		{"armorBonuses", "armorBonus INTEGER", "beltBonus INTEGER", "bootsBonus INTEGER", "bracersBonus INTEGER",
+		{"armorBonuses", "armorBonus INTEGER", "beltBonus INTEGER",
 			"capeBonus INTEGER", "elementalArmorBonus INTEGER", "elementalBootsBonus INTEGER",
 			"elementalBracersBonus INTEGER", "elementalHelmetBonus INTEGER", "elementalLowerArmorBonus INTEGER",
 			"helmetBonus INTEGER", "lowerArmorBonus INTEGER"},
@@ -171,7 +171,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"equipmentRecord", "beastClawCount INTEGER", "beastHideCount INTEGER", "beltDefense TEXT",
 			"beltLevel INTEGER", "blueFlowers INTEGER", "bootsDefense TEXT", "bootsLevel INTEGER",
 			"bracersDefense TEXT", "bracersLevel INTEGER", "capeDefense TEXT", "capeLevel INTEGER",
-			"copperBarCount INTEGER", "cosmicBarCount INTEGER", "dragonBladeAttack TEXT", "dragonBladeLevel INTEGER",
+			"copperBarCount INTEGER", "cosmicBarCount INTEGER",
 			"dragonScaleCount INTEGER", "eighthItemQuantity INTEGER", "elementalBootsDefense TEXT",
 			"elementalBootsLevel INTEGER", "elementalBracersDefense TEXT", "elementalBracersLevel INTEGER",
 			"elementalHelmDefense TEXT", "elementalHelmLevel INTEGER", "elementalLowerArmorDefense TEXT",
@@ -193,8 +193,8 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"slotRank15 INTEGER", "slotRank16 INTEGER", "slotRank17 INTEGER", "slotRank18 INTEGER",
 			"slotRank19 INTEGER", "slotRank2 INTEGER", "slotRank20 INTEGER", "slotRank3 INTEGER", "slotRank4 INTEGER",
 			"slotRank5 INTEGER", "slotRank6 INTEGER", "slotRank7 INTEGER", "slotRank8 INTEGER", "slotRank9 INTEGER",
-			"softLeatherCount INTEGER", "specialWeaponSlot INTEGER", "steelBarCount INTEGER", "swordAttack TEXT",
-			"swordLevel INTEGER", "tenthItemQuantity INTEGER", "thirdItemPosition INTEGER", "thirdItemQuantity INTEGER",
+			"softLeatherCount INTEGER", "specialWeaponSlot INTEGER", "steelBarCount INTEGER",
+			"tenthItemQuantity INTEGER", "thirdItemPosition INTEGER", "thirdItemQuantity INTEGER",
 			"toughLeatherCount INTEGER", "twelfthItemQuantity INTEGER", "upperArmorDefense TEXT",
 			"upperArmorLevel INTEGER", "weaponLevel INTEGER", "weaponSlot INTEGER", "woodLogCount INTEGER",
 			"yellowFlowers INTEGER"},
@@ -457,7 +457,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"updateGiftState", "claimStatus TEXT", "updateGiftStatus TEXT"},
 		{"upgradeData", "questStage INTEGER"},
 		{"upgradeStats", "intField1 INTEGER", "intField2 INTEGER", "intField4 INTEGER"},
-		{"weaponBonuses", "bootsBonus INTEGER", "bracersBonus INTEGER"},
 	};
 
 	/**
@@ -1142,7 +1141,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getWeaponBonuses(int id) {
-		return read("weaponBonuses", id, 0);
+		return read("equipmentRecord", id, 1);
 	}
 
 	public Combatant i(int id) {
