@@ -1362,7 +1362,7 @@ public class Combatant {
 	public String getLowerArmorDefense() { return get("lowerArmorDefense"); }
 	public int getLowerArmorLevel() { return getInt("lowerArmorLevel"); }
 	public int getMagic() { return getInt("magic"); }
-	public String getMagicAttack() { return get("magicAttack"); }
+	public int getMagicAttack() { return getInt("magicAttack"); }
 	public int getMagicBonus() { return getInt("magicBonus"); }
 	public int getMagicDefense() { return getInt("magicDefense"); }
 	public String mainHandName() { return get("mainHandName"); }

@@ -121,6 +121,7 @@ public class Main extends Activity {
 		// The hero's first stats: a battle rolls damage below the attack, so it must be above 0;
 		// health, mana and fatigue start full.
 		player.setAttack(10);
+		player.setDefense(5);
 		player.setHp(100);
 		player.setBaseHealth(100);
 		player.setMp(50);
