@@ -306,6 +306,9 @@ public class NewPItems extends Activity {
 		// save.
 		database.savePlayerData(playerData);
 		closeDatabase();
+		// The next purchase starts from the 0 its dialog shows.
+		selectedQuantity = 0;
+		totalCost = 0;
         refreshItemList();
 
 	}
