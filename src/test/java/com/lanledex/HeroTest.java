@@ -55,9 +55,15 @@ public class HeroTest {
 		Play.click(inventory, R.id.cr1KB);
 		assertEquals(bars - 2, db.getMaterialInventory(2).getCopperBarCount());
 		assertEquals(1, db.getEquipmentRecord(2, 1).getSlotRank1());
+		assertEquals("LV: 1", Play.text(inventory, R.id.INVLvTxt));
 
+		// The status adds the upgrade's +1 to the hero's attack of 10; magic attack and defense are
+		// the hero's own (0 and 5).
 		PlayerStatus status = Play.go(inventory, R.id.HBButton, PlayerStatus.class);
 		assertEquals(R.drawable.inv0sword, background(status, R.id.PSWeapon1B));
+		assertEquals("11", Play.text(status, R.id.PSAtkTxt));
+		assertEquals("0", Play.text(status, R.id.PSMAtkTxt));
+		assertEquals("5", Play.text(status, R.id.PSDefTxt));
 		PlayerSkills skills = Play.go(status, R.id.PSSKillsBut, PlayerSkills.class);
 		Play.click(skills, R.id.PSSkill01But);
 		assertTrue(Play.text(skills, R.id.All1Stat1).startsWith("Power Attack (Lv: 1)"));
@@ -65,43 +71,49 @@ public class HeroTest {
 		assertEquals("Ore: 4000", Play.text(page, R.id.bpOre));
 	}
 
-	/** A rift cell's potion, used in the inventory, heals the hero the status screen shows. */
+	/** Tutorial 1 pays a health potion; used from the inventory on the hero at full health, it is refused and kept. */
 	@Test
-	public void riftPotionHealsTheHero() {
-		BasePage page = Play.newGame();
-		GameDatabase db = Play.database(page);
-		// A hurt hero (40 of 100 HP) takes a battle to get; seeded instead.
-		Combatant hero = db.getPlayer(2);
-		hero.set("hp", "100");
-		hero.set("baseHealth", "40");
-		db.updatePlayer(hero);
+	public void potionIsRefusedAtFullHealth() {
+		EnergySphere sphere = Play.go(Play.newGame(), R.id.bpEnergySphere, EnergySphere.class);
+		Play.click(sphere, R.id.upgradeBldg);
+		Play.idle(3);
+		BasePage page = Play.go(sphere, R.id.HBButton, BasePage.class);
+		TutorialQuests tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
+		Play.idle(10);
+		Play.click(tutorial, R.id.QMQStart);
+		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
 		InariRiftQuest rift = Play.go(page, R.id.bpRift, InariRiftQuest.class);
-		Play.click(rift, R.id.RQMCell11);
-		assertEquals("No Bonus", Play.text(rift, R.id.diagVicT1));
-		rift = Play.go(rift, R.id.diagOkB, InariRiftQuest.class);
 		PlayerInventory inventory = Play.go(rift, R.id.RQMInvB, PlayerInventory.class);
 		Play.click(inventory, R.id.INVBPot);
 		assertEquals("1", Play.text(inventory, R.id.INVItem01T));
-		Play.click(inventory, R.id.INVBItem1);
+		// The potion tab shows the party: the hero is chosen, then the first potion used on him.
 		Play.click(inventory, R.id.INVBUItem1);
 		Play.click(inventory, R.id.INBEquip);
+		assertEquals("HP is at Maximum.  Potion not used!", Play.text(inventory, R.id.INVDesTxt));
 		Play.click(inventory, R.id.INVBPot);
-		assertEquals("0", Play.text(inventory, R.id.INVItem01T));
-		PlayerStatus status = Play.go(inventory, R.id.HBButton, PlayerStatus.class);
-		assertEquals(R.drawable.fchp90, background(status, R.id.PM1HP));
+		assertEquals("1", Play.text(inventory, R.id.INVItem01T));
 	}
 
-	/** The item shop sells a collector for 5 cosmic particles; BasePage shows what is left. */
+	/** Two purchases in a row: each dialog starts at 0 and each charges for its own quantity. */
 	@Test
-	public void shopBuysACollectorWithCosmicParticles() {
+	public void shopChargesEachPurchaseForItsOwnQuantity() {
 		NewPItems shop = Play.go(Play.newGame(), R.id.bpItems, NewPItems.class);
 		Play.click(shop, R.id.isBuyItem01);
 		Play.click(shop, R.id.isBuyB);
 		Play.click(shop, R.id.dlPlus1);
+		Play.click(shop, R.id.dlPlus1);
 		Play.click(shop, R.id.isBuyB);
-		assertEquals("1", Play.text(shop, R.id.isItemQty01));
+		assertEquals("2", Play.text(shop, R.id.isItemQty01));
+		Play.click(shop, R.id.isBuyItem01);
+		Play.click(shop, R.id.isBuyB);
+		Play.click(shop, R.id.dlPlus1);
+		Play.click(shop, R.id.dlPlus1);
+		Play.click(shop, R.id.dlPlus1);
+		assertEquals("15", Play.text(shop, R.id.isCostTxt));
+		Play.click(shop, R.id.isBuyB);
+		assertEquals("5", Play.text(shop, R.id.isItemQty01));
 		BasePage page = Play.go(shop, R.id.HBButton, BasePage.class);
-		assertEquals("Cosmic Particles: 95", Play.text(page, R.id.bpCosmicParticles));
+		assertEquals("Cosmic Particles: 75", Play.text(page, R.id.bpCosmicParticles));
 	}
 
 	/** Upgrading needs two copper bars, and an occupied hand takes no second weapon. */
