@@ -1,8 +1,11 @@
 package com.lanledex;
 
 import android.view.View;
-import android.widget.TextView;
 
+/**
+ * Adds 100 units to the training order. Mode 1 prices the order against the first unit's stage-one costs,
+ * mode 2 against the second unit's stage-two costs; an order the stock cannot pay is stepped back.
+ */
 class AddHundredUnitsListener implements android.view.View.OnClickListener {
 
 	final Barracks barracks;
@@ -13,58 +16,6 @@ class AddHundredUnitsListener implements android.view.View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		barracks.unitCount += 100;
-		if (barracks.researchMode == 1) {
-			barracks.stage1Plat = barracks.platPerUnit * barracks.unitCount;
-			barracks.stage1Ore = barracks.orePerUnit * barracks.unitCount;
-			barracks.stage1Energy = barracks.energyPerUnit * barracks.unitCount;
-		} else if (barracks.researchMode == 2) {
-			barracks.stage2Plat = barracks.platPerUnit * barracks.unitCount;
-			barracks.stage2Ore = barracks.orePerUnit * barracks.unitCount;
-			barracks.stage2Energy = barracks.energyPerUnit * barracks.unitCount;
-		}
-		if (barracks.researchMode == 1) {
-			if (barracks.platinum >= barracks.stage1Plat
-					&& barracks.ore >= barracks.stage1Ore
-					&& barracks.energy >= barracks.stage1Energy) {
-				barracks.computeCurrentStats();
-				barracks.refreshResearchDisplay();
-			} else {
-				barracks.unitCount -= 100;
-				barracks.stage1Plat = barracks.platPerUnit * barracks.unitCount;
-				barracks.stage1Ore = barracks.orePerUnit * barracks.unitCount;
-				barracks.stage1Energy = barracks.energyPerUnit * barracks.unitCount;
-				((TextView) barracks.findViewById(R.id.INVDesTxt))
-						.setText("You do not have enough resources to add 100 more units!  You may still be able to add less.");
-				if (barracks.platinum >= barracks.stage1Plat
-						&& barracks.ore >= barracks.stage1Ore
-						&& barracks.energy >= barracks.stage1Energy) {
-					barracks.computeCurrentStats();
-					barracks.refreshResearchDisplay();
-					barracks.affordableUnits = barracks.unitCount;
-				}
-			}
-		} else if (barracks.researchMode == 2) {
-			if (barracks.platinum >= barracks.stage2Plat
-					&& barracks.ore >= barracks.stage2Ore
-					&& barracks.energy >= barracks.stage2Energy) {
-				barracks.computeDisplayStats();
-				barracks.refreshResearchDisplay();
-			} else {
-				barracks.unitCount -= 100;
-				barracks.stage2Plat = barracks.platPerUnit * barracks.unitCount;
-				barracks.stage2Ore = barracks.orePerUnit * barracks.unitCount;
-				barracks.stage2Energy = barracks.energyPerUnit * barracks.unitCount;
-				((TextView) barracks.findViewById(R.id.INVDesTxt))
-						.setText("You do not have enough resources to add 100 more units!  You may still be able to add less.");
-				if (barracks.platinum >= barracks.stage2Plat
-						&& barracks.ore >= barracks.stage2Ore
-						&& barracks.energy >= barracks.stage2Energy) {
-					barracks.computeDisplayStats();
-					barracks.refreshResearchDisplay();
-					barracks.affordableUnits = barracks.unitCount;
-				}
-			}
-		}
+		barracks.changeOrder(barracks.unitCount + 100, "You do not have enough resources to add 100 more units!  You may still be able to add less.");
 	}
 }
