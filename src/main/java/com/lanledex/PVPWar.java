@@ -4804,42 +4804,29 @@ public class PVPWar extends Activity {
 	
 	/**
 	 * Stores the battle in the queue that fought: each slot keeps the units left, and of the units
-	 * it lost the share the result screen shows as wounded (all but the 75% lost) waits in
-	 * WoundedUnits, where the close button then leads.
+	 * it lost, those playerWarLoss leaves remaining (the war loss less the VIP discount) come back
+	 * wounded and wait in WoundedUnits, where the close button then leads.
 	 */
 	public void storeQueueLosses() {
-		if (activeSide == 1) {
-			Combatant q = battleHelper.getAttackArmy(battlePosition);
-			q.setAttackSlot1Wounded(addWounded(q.getAttackSlot1Units(), q.getAttackSlot1Wounded(), 0)); q.setAttackSlot1Units("" + unitCounts.get(0));
-			q.setAttackSlot2Wounded(addWounded(q.getAttackSlot2Units(), q.getAttackSlot2Wounded(), 1)); q.setAttackSlot2Units("" + unitCounts.get(1));
-			q.setAttackSlot3Wounded(addWounded(q.getAttackSlot3Units(), q.getAttackSlot3Wounded(), 2)); q.setAttackSlot3Units("" + unitCounts.get(2));
-			q.setAttackSlot4Wounded(addWounded(q.getAttackSlot4Units(), q.getAttackSlot4Wounded(), 3)); q.setAttackSlot4Units("" + unitCounts.get(3));
-			q.setAttackSlot5Wounded(addWounded(q.getAttackSlot5Units(), q.getAttackSlot5Wounded(), 4)); q.setAttackSlot5Units("" + unitCounts.get(4));
-			q.setAttackSlot6Wounded(addWounded(q.getAttackSlot6Units(), q.getAttackSlot6Wounded(), 5)); q.setAttackSlot6Units("" + unitCounts.get(5));
-			q.setAttackSlot7Wounded(addWounded(q.getAttackSlot7Units(), q.getAttackSlot7Wounded(), 6)); q.setAttackSlot7Units("" + unitCounts.get(6));
-			q.setAttackSlot8Wounded(addWounded(q.getAttackSlot8Units(), q.getAttackSlot8Wounded(), 7)); q.setAttackSlot8Units("" + unitCounts.get(7));
-			battleHelper.updateAttackArmy(q);
-		} else if (activeSide == 2) {
-			Combatant q = battleHelper.getDefenseArmy(battlePosition);
-			q.setDefenseSlot1Wounded(addWounded(q.getDefenseSlot1Units(), q.getDefenseSlot1Wounded(), 0)); q.setDefenseSlot1Units("" + unitCounts.get(0));
-			q.setDefenseSlot2Wounded(addWounded(q.getDefenseSlot2Units(), q.getDefenseSlot2Wounded(), 1)); q.setDefenseSlot2Units("" + unitCounts.get(1));
-			q.setDefenseSlot3Wounded(addWounded(q.getDefenseSlot3Units(), q.getDefenseSlot3Wounded(), 2)); q.setDefenseSlot3Units("" + unitCounts.get(2));
-			q.setDefenseSlot4Wounded(addWounded(q.getDefenseSlot4Units(), q.getDefenseSlot4Wounded(), 3)); q.setDefenseSlot4Units("" + unitCounts.get(3));
-			q.setDefenseSlot5Wounded(addWounded(q.getDefenseSlot5Units(), q.getDefenseSlot5Wounded(), 4)); q.setDefenseSlot5Units("" + unitCounts.get(4));
-			q.setDefenseSlot6Wounded(addWounded(q.getDefenseSlot6Units(), q.getDefenseSlot6Wounded(), 5)); q.setDefenseSlot6Units("" + unitCounts.get(5));
-			q.setDefenseSlot7Wounded(addWounded(q.getDefenseSlot7Units(), q.getDefenseSlot7Wounded(), 6)); q.setDefenseSlot7Units("" + unitCounts.get(6));
-			q.setDefenseSlot8Wounded(addWounded(q.getDefenseSlot8Units(), q.getDefenseSlot8Wounded(), 7)); q.setDefenseSlot8Units("" + unitCounts.get(7));
-			battleHelper.updateDefenseArmy(q);
+		Combatant queue = battleHelper.getAttackArmy(battlePosition);
+		String slot = activeSide == 1 ? "attackSlot" : "defenseSlot";
+		String unit = activeSide == 1 ? "primaryUnit" : "secondaryUnit";
+		// The losses playerWarLoss works on, one count per slot and none held back; the record
+		// belongs to no table, so its save there stores nothing.
+		opponentData = new Combatant(null, battlePosition, 0);
+		placementData = opponentData;
+		useSecondPlayerOption = activeSide;
+		for (int i = 1; i <= 8; i++) {
+			opponentData.set(unit + i + "Count", Integer.parseInt(queue.get(slot + i + "Units")) - unitCounts.get(i - 1));
+			warUnitBackupStore.add(0);
 		}
+		playerWarLoss();
+		for (int i = 1; i <= 8; i++) {
+			queue.set(slot + i + "Wounded", Integer.parseInt(queue.get(slot + i + "Wounded")) + Integer.parseInt(opponentData.get(unit + i + "Remaining")));
+			queue.set(slot + i + "Units", unitCounts.get(i - 1));
+		}
+		battleHelper.updateAttackArmy(queue);
 		releaseDatabase();
-	}
-
-	/** The slot's wounded after the battle: those before it plus the wounded share of its losses. */
-	String addWounded(String units, String wounded, int slot) {
-		int lost = Integer.parseInt(units) - unitCounts.get(slot);
-		if (lost - (int) (lost * 0.75) > 0)
-			warPlayerWinCounter = 1;
-		return "" + (Integer.parseInt(wounded) + lost - (int) (lost * 0.75));
 	}
 
 	/**
@@ -5461,8 +5448,7 @@ public class PVPWar extends Activity {
 	 */
 	int warDiscount = 0;
 	/**
-	 * playerWarLoss and storeQueueLosses set this to 1 when any slot ends with units remaining or
-	 * wounded, which sends the close button to WoundedUnits. No shown code resets
+	 * playerWarLoss sets this to 1 when any slot ends with units remaining. No shown code resets
 	 * it to 0.
 	 */
 	int warPlayerWinCounter = 0;
