@@ -765,13 +765,15 @@ public class WoundedUnits extends Activity {
 					showStatusMessage(2);
 				}
 			} else {
-				// Shortfall branch. This takes the affordable count from energy and the slot's
-				// per-unit power, then selects one fewer. For example, with energy 25 and power 3,
-				// maxUnits is 8, selectedCount is 7, and with maxQuantity 20 remainingUnits is 13.
-				// A power of 0 here throws ArithmeticException.
+				// Shortfall branch. This selects the count the energy pays at the slot's per-unit
+				// power, and that count's cost. For example, with energy 25 and power 3, maxUnits
+				// is 8, selectedCount is 8 at a cost of 24, and with maxQuantity 20 remainingUnits
+				// is 12; with no energy nothing is selected and nothing is paid. A power of 0 here
+				// throws ArithmeticException.
 				maxUnits = Integer.parseInt(playerRecord.getEnergy())
 						/ (Integer) unitPower.get(selectedSlot - 1);
-				selectedCount = maxUnits - 1;
+				selectedCount = maxUnits;
+				totalPower = selectedCount * (Integer) unitPower.get(selectedSlot - 1);
 				remainingUnits = maxQuantity - selectedCount;
 
 				number = (TextView) findViewById(R.id.cfgDBUQTY);
@@ -813,11 +815,12 @@ public class WoundedUnits extends Activity {
 					showStatusMessage(2);
 				}
 			} else {
-				// This is the same shortfall adjustment as in addUnits: the affordable count minus
-				// one, with the remainder recomputed.
+				// This is the same shortfall adjustment as in addUnits: the affordable count and its
+				// cost, with the remainder recomputed.
 				maxUnits = Integer.parseInt(playerRecord.getEnergy())
 						/ (Integer) unitPower.get(selectedSlot - 1);
-				selectedCount = maxUnits - 1;
+				selectedCount = maxUnits;
+				totalPower = selectedCount * (Integer) unitPower.get(selectedSlot - 1);
 				remainingUnits = maxQuantity - selectedCount;
 
 				number = (TextView) findViewById(R.id.cfgDBUQTY);
@@ -855,7 +858,8 @@ public class WoundedUnits extends Activity {
 			// per-unit power.
 			maxUnits = Integer.parseInt(playerRecord.getEnergy())
 					/ (Integer) unitPower.get(selectedSlot - 1);
-			selectedCount = maxUnits - 1;
+			selectedCount = maxUnits;
+			totalPower = selectedCount * (Integer) unitPower.get(selectedSlot - 1);
 			remainingUnits = maxQuantity - selectedCount;
 
 			number = (TextView) findViewById(R.id.cfgDBUQTY);
