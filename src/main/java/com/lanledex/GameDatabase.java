@@ -893,16 +893,17 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("gameData", id, 0);
 	}
 
+	/** Each space map keeps its own cell states: the row whose slot is the map's number. */
 	public Combatant getMapOneArmy(int id) {
-		return read("cellStates", id, 0);
+		return read("cellStates", id, 1);
 	}
 
 	public Combatant getMapThreeArmy(int id) {
-		return read("cellStates", id, 0);
+		return read("cellStates", id, 3);
 	}
 
 	public Combatant getMapTwoArmy(int id) {
-		return read("cellStates", id, 0);
+		return read("cellStates", id, 2);
 	}
 
 	public Combatant getMaterialBundleState(int id) {
@@ -1185,8 +1186,9 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("cellProgress", id, 0);
 	}
 
+	/** The cell states of space map 1, which PSpaceMaps opens on. */
 	public Combatant loadCellStates(int id) {
-		return read("cellStates", id, 0);
+		return read("cellStates", id, 1);
 	}
 
 	public Combatant loadCellStatus(int id) {
