@@ -48,6 +48,11 @@ public class BasePage extends Activity {
 	int updateCounter, updateFlag;
 	String statusA, statusB;
 
+	/** What each level of the Civic Centre, the Ore Mine and the Energy Sphere produces an hour, as their screens state. */
+	static final int[] PLATINUM_PER_HOUR = {0, 125, 150, 175, 200, 250, 300, 400, 500, 800, 1300};
+	static final int[] ORE_PER_HOUR = {0, 150, 225, 300, 375, 450, 525, 600, 800, 1000, 1200};
+	static final int[] ENERGY_PER_HOUR = {0, 100, 150, 200, 250, 300, 350, 400, 500, 600, 800};
+
 	static final int[] BUTTONS = {R.id.bpBarracks, R.id.bpCivicCentre, R.id.bpPasture, R.id.bpDragonMountain,
 			R.id.bpOreMine, R.id.bpEnergySphere, R.id.bpExplore, R.id.bpBattle, R.id.bpFriends, R.id.giftButton,
 			R.id.bpQuests, R.id.bpEvents, R.id.bpItems, R.id.bpRankings, R.id.bpPvPMaps, R.id.bpAlliance,
@@ -71,6 +76,20 @@ public class BasePage extends Activity {
 		unitRecord = database.getPlayer(slotPosition);
 		Combatant dailyTimer = database.loadDailyTimer(slotPosition);
 		giftType = Long.parseLong(dailyTimer.getNextDailyClaimTime()) <= System.currentTimeMillis() ? 1 : 0;
+
+		// Production: each whole hour since the last credit pays every building's hourly rate for its
+		// level, raised by the production research (Platinum Production 10% a level; the percentages
+		// the Ore Mine's and the Energy Sphere's research store).
+		long hours = (System.currentTimeMillis() - Long.parseLong(timerRecord.getProductionTime())) / 3600000;
+		int platinumRate = PLATINUM_PER_HOUR[Integer.parseInt(buildingRecord.getPalaceLevel())] * (100 + 10 * Integer.parseInt(unitRecord.getPlatProdLevel())) / 100;
+		int oreRate = ORE_PER_HOUR[Integer.parseInt(database.getBuildingLevel(slotPosition).getOreMineLevel())] * (100 + Integer.parseInt(database.getAttackRecord(slotPosition).getOreProd())) / 100;
+		int energyRate = ENERGY_PER_HOUR[Integer.parseInt(buildingRecord.getEnergyWellLevel())] * (100 + Integer.parseInt(researchRecord.getEnergyProd())) / 100;
+		unitRecord.setPlatinum("" + (Integer.parseInt(unitRecord.getPlatinum()) + hours * platinumRate));
+		unitRecord.setOre("" + (Integer.parseInt(unitRecord.getOre()) + hours * oreRate));
+		unitRecord.setEnergy("" + (Integer.parseInt(unitRecord.getEnergy()) + hours * energyRate));
+		timerRecord.setProductionTime("" + (Long.parseLong(timerRecord.getProductionTime()) + hours * 3600000));
+		database.updatePlayer(unitRecord);
+		database.updateTimerRecord(timerRecord);
 
 		((TextView) findViewById(R.id.bpPlatinum)).setText("Platinum: " + unitRecord.getPlatinum());
 		((TextView) findViewById(R.id.bpOre)).setText("Ore: " + unitRecord.getOre());

@@ -1678,6 +1678,8 @@ public class Combatant {
 	public String getPrimaryUnit8Reinforcement() { return get("primaryUnit8Reinforcement"); }
 	public void setPrimaryUnit8Remaining(String value) { set("primaryUnit8Remaining", value); }
 	public void setPrimaryUnit8State(String value) { set("primaryUnit8State", value); }
+	public String getProductionTime() { return get("productionTime"); }
+	public void setProductionTime(String value) { set("productionTime", value); }
 	public int getPvpPoints() { return getInt("pvpPoints"); }
 	public void setPvpPoints(int value) { set("pvpPoints", value); }
 	public int getQuantity1() { return getInt("quantity1"); }

@@ -442,7 +442,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"table_i"},
 		{"table_k", "ad TEXT"},
 		{"territoryData", "territoryTotal TEXT"},
-		{"timerRecord", "nextTime TEXT"},
+		{"timerRecord", "nextTime TEXT", "productionTime TEXT"},
 		{"tokens"},
 		{"tutorialState", "activeQuest TEXT"},
 		{"tutorialUnits"},

@@ -307,6 +307,7 @@ public class Main extends Activity {
 		dbHelper.updateQuestRecord(quests);
 		Combatant timer = dbHelper.getTimerRecord(position);
 		timer.setNextTime("" + (System.currentTimeMillis() + 86400000));
+		timer.setProductionTime("" + System.currentTimeMillis());
 		dbHelper.updateTimerRecord(timer);
 
 		currentRecord = dbHelper.getSettingsRecord(1);

@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The six buildings from a new game: train, upgrade, research, collect; what BasePage and the battle screens see. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +126,39 @@ public class BuildingsTest {
 		BasePage hub = Play.follow(barracks, BasePage.class);
 		assertEquals("Platinum: 50, Ore: 1700, Energy: 1180", stock(hub));
 		assertEquals("66", Play.database(hub).getProfile(2).getArcherCount());
+	}
+
+	/** The game's clock is Robolectric's here (its classes instrumented), so the test can move it. */
+	@Test
+	@Config(instrumentedPackages = "com.lanledex")
+	public void upgradedBuildingsPayTheirHourlyOutputOnceWhenBasePageOpens() {
+		BasePage hub = Play.newGame();
+		Object[][] buildings = {{R.id.bpCivicCentre, CivicCentre.class}, {R.id.bpOreMine, OreMine.class}, {R.id.bpEnergySphere, EnergySphere.class}};
+		for (Object[] b : buildings) {
+			@SuppressWarnings("unchecked")
+			Activity screen = Play.go(hub, (Integer) b[0], (Class<? extends Activity>) b[1]);
+			Play.click(screen, R.id.upgradeBldg);
+			Play.idle(3);
+			Play.click(screen, R.id.blDLConB);
+			screen.onBackPressed();
+			hub = Play.follow(screen, BasePage.class);
+		}
+		// Ore Production research: +10%.
+		OreMine mine = Play.go(hub, R.id.bpOreMine, OreMine.class);
+		Play.click(mine, R.id.blgBCBR1);
+		Play.click(mine, R.id.blgBRes);
+		Play.idle(3);
+		mine.onBackPressed();
+		hub = Play.follow(mine, BasePage.class);
+		assertEquals("Platinum: 4850, Ore: 4845, Energy: 2455", stock(hub));
+
+		// Two hours on, level 1 has made 125 platinum, 150 ore (+10%) and 100 energy an hour, paid once.
+		ShadowSystemClock.advanceBy(Duration.ofHours(2));
+		for (int open = 0; open < 2; open++) {
+			mine = Play.go(hub, R.id.bpOreMine, OreMine.class);
+			mine.onBackPressed();
+			hub = Play.follow(mine, BasePage.class);
+			assertEquals("Platinum: 5100, Ore: 5175, Energy: 2655", stock(hub));
+		}
 	}
 }
