@@ -107,6 +107,39 @@ public class BattleTest {
 	}
 
 	@Test
+	public void aHealTheEnergyCannotPayChangesNothing() {
+		// A Phoenix from the Civic Centre (1500 energy) and then as many archers as the rest pays
+		// (20 energy each) leave no energy.
+		CivicCentre palace = Play.go(Play.newGame(), R.id.bpCivicCentre, CivicCentre.class);
+		Play.click(palace, R.id.Unit1Button);
+		Play.click(palace, R.id.dlPlus1);
+		Play.click(palace, R.id.blgTrainB);
+		palace.onBackPressed();
+		BasePage base = train(Play.follow(palace, BasePage.class), R.id.Unit1Button, R.id.dlMaxU);
+		assertEquals("Energy: 0", Play.text(base, R.id.bpEnergy));
+		GameDatabase db = Play.database(base);
+		attackConfig config = Play.go(Play.go(base, R.id.bpBattle, BattleMain.class), R.id.bmAttackB, attackConfig.class);
+		assign(config, R.id.aU1Config, R.id.cfgSelU1);
+		config.onBackPressed();
+		PSpaceMaps maps = Play.go(Play.follow(config, BattleMain.class), R.id.bmSpaceB, PSpaceMaps.class);
+		Play.click(maps, R.id.SMCell01);
+		PVPWar war = Play.go(Play.go(maps, R.id.bCfgBattle, BattleTrans.class), R.id.dlCloseB, PVPWar.class);
+		war.random = new Random(7);
+		fightRound(war);
+		assertEquals("13", db.getAttackArmy(2).getAttackSlot1Wounded());
+
+		// Healing one of the 13 wounded archers costs 13 energy: with none, nothing is healed or paid.
+		WoundedUnits heal = Play.go(war, R.id.dlCloseB, WoundedUnits.class);
+		Play.click(heal, R.id.aU1Config);
+		Play.click(heal, R.id.dlPlus1);
+		Play.click(heal, R.id.blgTrainB);
+		Combatant queue = db.getAttackArmy(2);
+		assertEquals("0", queue.getAttackSlot1Units());
+		assertEquals("13", queue.getAttackSlot1Wounded());
+		assertEquals("0", db.getPlayer(2).getEnergy());
+	}
+
+	@Test
 	public void eventBossWonWithATicketPaysOutTickets() {
 		BasePage base = Play.newGame();
 		GameDatabase db = Play.database(base);
