@@ -81,7 +81,8 @@ public class BattleTest {
 		assertEquals("Archer", war.factionNames.get(0));
 		fightRound(war);
 		assertEquals(1, war.result);
-		// Ten archers lost: 75% dead, the other three wounded; the cell keeps the defenders left.
+		// Ten archers lost: playerWarLoss takes 75% (a new player has no VIP discount), the other three
+		// come back wounded; the cell keeps the defenders left.
 		assertEquals("0", db.getAttackArmy(2).getAttackSlot1Units());
 		assertTrue(Integer.parseInt(db.loadCellStates(2).getCell01Value()) < 512);
 		int energy = Integer.parseInt(db.getPlayer(2).getEnergy());
@@ -104,6 +105,26 @@ public class BattleTest {
 		InariRiftQuest rift = Play.go(Play.go(hub, R.id.bmBaseB, BasePage.class), R.id.bpRift, InariRiftQuest.class);
 		PlayerStatus status = Play.go(rift, R.id.RQMPartyB, PlayerStatus.class);
 		assertEquals(experience, Integer.parseInt(Play.text(status, R.id.PSExpTxt).split("/")[0]));
+	}
+
+	@Test
+	public void aBattleOnSpaceMap2FightsMap2sCellsAndMap1KeepsItsOwn() {
+		BasePage base = train(Play.newGame(), R.id.Unit1Button, R.id.dlPlus10);
+		GameDatabase db = Play.database(base);
+		attackConfig config = Play.go(Play.go(base, R.id.bpBattle, BattleMain.class), R.id.bmAttackB, attackConfig.class);
+		assign(config, R.id.aU1Config, R.id.cfgSelU1);
+		config.onBackPressed();
+		PSpaceMaps maps = Play.go(Play.follow(config, BattleMain.class), R.id.bmSpaceB, PSpaceMaps.class);
+		// Cell 2 is a small planet (256) on map 1 and a large one (1024) on map 2.
+		Play.click(maps, R.id.SMNextTB);
+		Play.click(maps, R.id.SMCell02);
+		assertEquals("1024", Play.text(maps, R.id.rewCat1Val));
+		PVPWar war = Play.go(Play.go(maps, R.id.bCfgBattle, BattleTrans.class), R.id.dlCloseB, PVPWar.class);
+		war.random = new Random(7);
+		assertEquals(128, (int) war.configCounts.get(0));
+		fightRound(war);
+		assertTrue(Integer.parseInt(db.getMapTwoArmy(2).getCell02Value()) < 1024);
+		assertEquals("256", db.loadCellStates(2).getCell02Value());
 	}
 
 	@Test
