@@ -76,6 +76,10 @@ public class ExploreTest {
 		Play.press(ShadowDialog.getLatestDialog().findViewById(id));
 	}
 
+	private static int icon(Activity screen, int id) {
+		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
 	private static String inDialog(int id) {
 		return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
 	}
@@ -192,12 +196,16 @@ public class ExploreTest {
 		Play.click(home, R.id.pVPButton2);
 		assertEquals("Planet Name: Crimson Giant", Play.text(home, R.id.PlanetName));
 
-		// Slot 6 costs 5 platinum and 5 energy, shown over the stock.
+		// Slot 6 costs 5 platinum and 5 energy, shown over the stock; bought, it shows empty, no
+		// longer locked like slot 7.
 		Play.click(home, R.id.pVPButton6);
 		assertEquals("5/", inDialog(R.id.udPValue));
 		assertEquals("5000", inDialog(R.id.udPValue2));
 		assertEquals("2450", inDialog(R.id.udEValue2));
+		assertEquals(R.drawable.plocked, icon(home, R.id.pVPButton6));
 		clickInDialog(R.id.yesButton);
+		assertEquals(R.drawable.pempty, icon(home, R.id.pVPButton6));
+		assertEquals(R.drawable.plocked, icon(home, R.id.pVPButton7));
 
 		// The abandoned planet leaves the slot it was shown from.
 		Play.click(home, R.id.pVPButton2);
