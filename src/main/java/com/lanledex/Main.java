@@ -219,8 +219,9 @@ public class Main extends Activity {
 		party.setPartyMember4("None");
 		dbHelper.updatePlayer(party);
 		// Each unit type's record (attack, defense, health) as its building writes it at level 0 (the
-		// Barracks types 1-2, the Pasture 3 and 8, the Dragon Mountain 4, 5 and 7): PVPWar fights with them.
-		int[][] unitStats = {{1, 2, 1, 5}, {2, 1, 3, 10}, {3, 4, 4, 20}, {4, 25, 15, 80}, {5, 20, 20, 150}, {7, 100, 80, 250}, {8, 6, 8, 60}};
+		// Barracks types 1-2, the Pasture 3 and 8, the Dragon Mountain 4, 5 and 7; the Phoenix Warrior 6, which no
+		// building trains, as attackConfig counts one): PVPWar fights with them.
+		int[][] unitStats = {{1, 2, 1, 5}, {2, 1, 3, 10}, {3, 4, 4, 20}, {4, 25, 15, 80}, {5, 20, 20, 150}, {6, 5, 5, 15}, {7, 100, 80, 250}, {8, 6, 8, 60}};
 		for (int[] stats : unitStats) {
 			Combatant unit = dbHelper.getUnitRecord(position, stats[0]);
 			unit.setAttack(stats[1]);

@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import java.util.Arrays;
 import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The battle jobs from a new game: the unit queues, map battles, healing, ticket buffs, bosses and the PvP map. */
 @RunWith(RobolectricTestRunner.class)
@@ -256,8 +259,20 @@ public class BattleTest {
 		Play.click(maps, R.id.SMCell01);
 		BattleTrans trans = Play.go(maps, R.id.bCfgBattle, BattleTrans.class);
 		assertEquals(View.INVISIBLE, trans.findViewById(R.id.useBroTic).getVisibility());
-		PVPWar war = Play.go(trans, R.id.dlCloseB, PVPWar.class);
+		Play.click(trans, R.id.dlCloseB);
+		ActivityController<PVPWar> fight = Robolectric.buildActivity(PVPWar.class, shadowOf(trans).getNextStartedActivity());
+		// A layout roll of 110 sets a Phoenix Warrior in the last enemy slot: it fights with the
+		// attack, defense and health its type is given.
+		fight.get().random = new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return 109;
+			}
+		};
+		PVPWar war = fight.setup().get();
 		assertEquals(0, war.buffLevel);
 		assertEquals("Defender", war.factionNames.get(0));
+		assertEquals("Phoenix Warrior", war.configUnitNames.get(7));
+		assertEquals(Arrays.asList(5.0, 5.0, 15.0), Arrays.asList(war.countFactor.get(7), war.slotDamageB.get(7), war.slotDamageC.get(7)));
 	}
 }
