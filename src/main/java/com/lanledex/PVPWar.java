@@ -4808,6 +4808,7 @@ public class PVPWar extends Activity {
 	 * wounded and wait in WoundedUnits, where the close button then leads.
 	 */
 	public void storeQueueLosses() {
+		// One record holds both queues; activeSide picks the slots of the one that fought.
 		Combatant queue = battleHelper.getAttackArmy(battlePosition);
 		String slot = activeSide == 1 ? "attackSlot" : "defenseSlot";
 		String unit = activeSide == 1 ? "primaryUnit" : "secondaryUnit";
