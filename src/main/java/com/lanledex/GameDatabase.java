@@ -439,7 +439,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"table_i"},
 		{"table_k", "ad TEXT"},
 		{"territoryData", "territoryTotal TEXT"},
-		{"timerRecord", "nextTime TEXT"},
+		{"timerRecord", "nextTime TEXT", "productionTime TEXT"},
 		{"tokens"},
 		{"tutorialState", "activeQuest TEXT"},
 		{"tutorialUnits"},
@@ -891,16 +891,17 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("gameData", id, 0);
 	}
 
+	/** Each space map keeps its own cell states: the row whose slot is the map's number. */
 	public Combatant getMapOneArmy(int id) {
-		return read("cellStates", id, 0);
+		return read("cellStates", id, 1);
 	}
 
 	public Combatant getMapThreeArmy(int id) {
-		return read("cellStates", id, 0);
+		return read("cellStates", id, 3);
 	}
 
 	public Combatant getMapTwoArmy(int id) {
-		return read("cellStates", id, 0);
+		return read("cellStates", id, 2);
 	}
 
 	public Combatant getMaterialBundleState(int id) {
@@ -1183,8 +1184,9 @@ public class GameDatabase extends SQLiteOpenHelper {
 		return read("cellProgress", id, 0);
 	}
 
+	/** The cell states of space map 1, which PSpaceMaps opens on. */
 	public Combatant loadCellStates(int id) {
-		return read("cellStates", id, 0);
+		return read("cellStates", id, 1);
 	}
 
 	public Combatant loadCellStatus(int id) {

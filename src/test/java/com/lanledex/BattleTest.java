@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import java.util.Arrays;
 import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The battle jobs from a new game: the unit queues, map battles, healing, ticket buffs, bosses and the PvP map. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +84,8 @@ public class BattleTest {
 		assertEquals("Archer", war.factionNames.get(0));
 		fightRound(war);
 		assertEquals(1, war.result);
-		// Ten archers lost: 75% dead, the other three wounded; the cell keeps the defenders left.
+		// Ten archers lost: playerWarLoss takes 75% (a new player has no VIP discount), the other three
+		// come back wounded; the cell keeps the defenders left.
 		assertEquals("0", db.getAttackArmy(2).getAttackSlot1Units());
 		assertTrue(Integer.parseInt(db.loadCellStates(2).getCell01Value()) < 512);
 		int energy = Integer.parseInt(db.getPlayer(2).getEnergy());
@@ -104,6 +108,59 @@ public class BattleTest {
 		InariRiftQuest rift = Play.go(Play.go(hub, R.id.bmBaseB, BasePage.class), R.id.bpRift, InariRiftQuest.class);
 		PlayerStatus status = Play.go(rift, R.id.RQMPartyB, PlayerStatus.class);
 		assertEquals(experience, Integer.parseInt(Play.text(status, R.id.PSExpTxt).split("/")[0]));
+	}
+
+	@Test
+	public void aBattleOnSpaceMap2FightsMap2sCellsAndMap1KeepsItsOwn() {
+		BasePage base = train(Play.newGame(), R.id.Unit1Button, R.id.dlPlus10);
+		GameDatabase db = Play.database(base);
+		attackConfig config = Play.go(Play.go(base, R.id.bpBattle, BattleMain.class), R.id.bmAttackB, attackConfig.class);
+		assign(config, R.id.aU1Config, R.id.cfgSelU1);
+		config.onBackPressed();
+		PSpaceMaps maps = Play.go(Play.follow(config, BattleMain.class), R.id.bmSpaceB, PSpaceMaps.class);
+		// Cell 2 is a small planet (256) on map 1 and a large one (1024) on map 2.
+		Play.click(maps, R.id.SMNextTB);
+		Play.click(maps, R.id.SMCell02);
+		assertEquals("1024", Play.text(maps, R.id.rewCat1Val));
+		PVPWar war = Play.go(Play.go(maps, R.id.bCfgBattle, BattleTrans.class), R.id.dlCloseB, PVPWar.class);
+		war.random = new Random(7);
+		assertEquals(128, (int) war.configCounts.get(0));
+		fightRound(war);
+		assertTrue(Integer.parseInt(db.getMapTwoArmy(2).getCell02Value()) < 1024);
+		assertEquals("256", db.loadCellStates(2).getCell02Value());
+	}
+
+	@Test
+	public void aHealTheEnergyCannotPayChangesNothing() {
+		// A Phoenix from the Civic Centre (1500 energy) and then as many archers as the rest pays
+		// (20 energy each) leave no energy.
+		CivicCentre palace = Play.go(Play.newGame(), R.id.bpCivicCentre, CivicCentre.class);
+		Play.click(palace, R.id.Unit1Button);
+		Play.click(palace, R.id.dlPlus1);
+		Play.click(palace, R.id.blgTrainB);
+		palace.onBackPressed();
+		BasePage base = train(Play.follow(palace, BasePage.class), R.id.Unit1Button, R.id.dlMaxU);
+		assertEquals("Energy: 0", Play.text(base, R.id.bpEnergy));
+		GameDatabase db = Play.database(base);
+		attackConfig config = Play.go(Play.go(base, R.id.bpBattle, BattleMain.class), R.id.bmAttackB, attackConfig.class);
+		assign(config, R.id.aU1Config, R.id.cfgSelU1);
+		config.onBackPressed();
+		PSpaceMaps maps = Play.go(Play.follow(config, BattleMain.class), R.id.bmSpaceB, PSpaceMaps.class);
+		Play.click(maps, R.id.SMCell01);
+		PVPWar war = Play.go(Play.go(maps, R.id.bCfgBattle, BattleTrans.class), R.id.dlCloseB, PVPWar.class);
+		war.random = new Random(7);
+		fightRound(war);
+		assertEquals("13", db.getAttackArmy(2).getAttackSlot1Wounded());
+
+		// Healing one of the 13 wounded archers costs 13 energy: with none, nothing is healed or paid.
+		WoundedUnits heal = Play.go(war, R.id.dlCloseB, WoundedUnits.class);
+		Play.click(heal, R.id.aU1Config);
+		Play.click(heal, R.id.dlPlus1);
+		Play.click(heal, R.id.blgTrainB);
+		Combatant queue = db.getAttackArmy(2);
+		assertEquals("0", queue.getAttackSlot1Units());
+		assertEquals("13", queue.getAttackSlot1Wounded());
+		assertEquals("0", db.getPlayer(2).getEnergy());
 	}
 
 	@Test
@@ -210,8 +267,20 @@ public class BattleTest {
 		Play.click(maps, R.id.SMCell01);
 		BattleTrans trans = Play.go(maps, R.id.bCfgBattle, BattleTrans.class);
 		assertEquals(View.INVISIBLE, trans.findViewById(R.id.useBroTic).getVisibility());
-		PVPWar war = Play.go(trans, R.id.dlCloseB, PVPWar.class);
+		Play.click(trans, R.id.dlCloseB);
+		ActivityController<PVPWar> fight = Robolectric.buildActivity(PVPWar.class, shadowOf(trans).getNextStartedActivity());
+		// A layout roll of 110 sets a Phoenix Warrior in the last enemy slot: it fights with the
+		// attack, defense and health its type is given.
+		fight.get().random = new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return 109;
+			}
+		};
+		PVPWar war = fight.setup().get();
 		assertEquals(0, war.buffLevel);
 		assertEquals("Defender", war.factionNames.get(0));
+		assertEquals("Phoenix Warrior", war.configUnitNames.get(7));
+		assertEquals(Arrays.asList(5.0, 5.0, 15.0), Arrays.asList(war.countFactor.get(7), war.slotDamageB.get(7), war.slotDamageC.get(7)));
 	}
 }
