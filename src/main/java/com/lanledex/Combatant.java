@@ -2526,24 +2526,24 @@ public class Combatant {
 	public void setSunit8WQty(String value) { set("sunit8WQty", value); }
 	public String getSwordAttack() { return get("swordAttack"); }
 	public int getSwordLevel() { return getInt("swordLevel"); }
-	public void setTaskState1(String value) { set("taskState1", value); }
-	public void setTaskState2(String value) { set("taskState2", value); }
-	public void setTaskState3(String value) { set("taskState3", value); }
-	public void setTaskState4(String value) { set("taskState4", value); }
-	public void setTaskState5(String value) { set("taskState5", value); }
-	public void setTaskState6(String value) { set("taskState6", value); }
-	public String getTaskValue1() { return get("taskValue1"); }
-	public void setTaskValue1(String value) { set("taskValue1", value); }
-	public String getTaskValue2() { return get("taskValue2"); }
-	public void setTaskValue2(String value) { set("taskValue2", value); }
-	public String getTaskValue3() { return get("taskValue3"); }
-	public void setTaskValue3(String value) { set("taskValue3", value); }
-	public String getTaskValue4() { return get("taskValue4"); }
-	public void setTaskValue4(String value) { set("taskValue4", value); }
-	public String getTaskValue5() { return get("taskValue5"); }
-	public void setTaskValue5(String value) { set("taskValue5", value); }
-	public String getTaskValue6() { return get("taskValue6"); }
-	public void setTaskValue6(String value) { set("taskValue6", value); }
+	public void setTaskState1(String value) { set("slot11", value); }
+	public void setTaskState2(String value) { set("slot12", value); }
+	public void setTaskState3(String value) { set("slot13", value); }
+	public void setTaskState4(String value) { set("slot21", value); }
+	public void setTaskState5(String value) { set("slot22", value); }
+	public void setTaskState6(String value) { set("slot23", value); }
+	public String getTaskValue1() { return get("slot11Count"); }
+	public void setTaskValue1(String value) { set("slot11Count", value); }
+	public String getTaskValue2() { return get("slot12Count"); }
+	public void setTaskValue2(String value) { set("slot12Count", value); }
+	public String getTaskValue3() { return get("slot13Count"); }
+	public void setTaskValue3(String value) { set("slot13Count", value); }
+	public String getTaskValue4() { return get("slot21Count"); }
+	public void setTaskValue4(String value) { set("slot21Count", value); }
+	public String getTaskValue5() { return get("slot22Count"); }
+	public void setTaskValue5(String value) { set("slot22Count", value); }
+	public String getTaskValue6() { return get("slot23Count"); }
+	public void setTaskValue6(String value) { set("slot23Count", value); }
 	public String getTe() { return get("temporalEnergy"); }
 	public String getTemporalEnergy() { return get("temporalEnergy"); }
 	public void setTe(String value) { set("temporalEnergy", value); }

@@ -84,7 +84,7 @@ public class InariRiftQuest extends Activity {
       // otherwise they keep the layout's visibility.
       if(riftInfo.getSlot11().equals("Shrine")) shrineB.setVisibility(ImageButton.VISIBLE);
       
-      if(riftInfo.getSlot11().equals("Shop")) shopB.setVisibility(ImageButton.VISIBLE);
+      if(riftInfo.getSlot12().equals("Shop")) shopB.setVisibility(ImageButton.VISIBLE);
     	  
       // This must run before the slot 21 check below and before refreshCellImages, which draws the
       // rift only when riftUnlocked is 1. Unlocking is worked out only here, from cellStatus as
@@ -228,38 +228,38 @@ public class InariRiftQuest extends Activity {
       
       riftquest11.setOnClickListener(new OnClickListener() {                
          public void onClick(View arg0) {
-            completeCell(11);
+            new QuestToggle1Listener(InariRiftQuest.this).onClick(arg0);
          }                
       });
       
       riftquest12.setOnClickListener(new OnClickListener() {                
          public void onClick(View arg0) {
-            completeCell(12);
+            new QuestToggle2Listener(InariRiftQuest.this).onClick(arg0);
          }                
       });
       
       
       riftquest13.setOnClickListener(new OnClickListener() {                
          public void onClick(View arg0) {
-            completeCell(13);
+            new QuestToggle3Listener(InariRiftQuest.this).onClick(arg0);
          }                
       });
       
       riftquest21.setOnClickListener(new OnClickListener() {                
          public void onClick(View arg0) {
-            completeCell(21);
+            new AltQuestToggle1Listener(InariRiftQuest.this).onClick(arg0);
          }                
       });
       
       riftquest22.setOnClickListener(new OnClickListener() {                
          public void onClick(View arg0) {
-            completeCell(22);
+            new AltQuestToggle2Listener(InariRiftQuest.this).onClick(arg0);
          }                
       });
       
       riftquest23.setOnClickListener(new OnClickListener() {                
          public void onClick(View arg0) {
-            completeCell(23);
+            new AltQuestToggle3Listener(InariRiftQuest.this).onClick(arg0);
          }                
       });
       
