@@ -38,9 +38,9 @@ class BattleSkillClick implements View.OnClickListener {
                     battle.firstHeroItemExtras.set(0, battle.firstHeroItemExtras.get(0) + 1);
                     battle.hitCounter = 2;
                     battle.actionIndex = 1;
-                    battle.playerAttackPhase = 0;
-                    battle.actionCountW = 0;
-                    battle.actionCountX = 0;
+                    battle.PlayerAttackPhase = 0;
+                    battle.ActionCountW = 0;
+                    battle.ActionCountX = 0;
                     // All these fields are set before setAttackSkill, applySelectedAction and
                     // enemyPowerAttack run, so those calls see this skill's values.
                     battle.autoPhase = 3;
@@ -64,9 +64,9 @@ class BattleSkillClick implements View.OnClickListener {
                     messageView.setText("Energized Arrow - 110% Attack Power!");
                     battle.hitCounter = 3;
                     battle.actionIndex = 1;
-                    battle.playerAttackPhase = 0;
-                    battle.actionCountW = 0;
-                    battle.actionCountX = 0;
+                    battle.PlayerAttackPhase = 0;
+                    battle.ActionCountW = 0;
+                    battle.ActionCountX = 0;
                     battle.autoPhase = 2;
                     battle.partyIds.set(0, battle.partyIds.get(0) + 1);
                     battle.setAttackSkill("Energized Arrow");
@@ -90,9 +90,9 @@ class BattleSkillClick implements View.OnClickListener {
                 battle.enemyIds.set(0, battle.enemyIds.get(0) + 1);
                 battle.updateEnemyButtons(1);
                 battle.counterAH = 1;
-                battle.playerAttackPhase = 0;
-                battle.actionCountW = 0;
-                battle.actionCountX = 0;
+                battle.PlayerAttackPhase = 0;
+                battle.ActionCountW = 0;
+                battle.ActionCountX = 0;
                 battle.autoPhase = 2;
                 battle.setAttackSkill("Heal");
                 battle.targetSelectActive = 1;
@@ -107,9 +107,9 @@ class BattleSkillClick implements View.OnClickListener {
                     battle.hitCounter = 4;
                     battle.actionIndex = 1;
                     battle.gunExtras.set(0, battle.gunExtras.get(0) + 1);
-                    battle.playerAttackPhase = 0;
-                    battle.actionCountW = 0;
-                    battle.actionCountX = 0;
+                    battle.PlayerAttackPhase = 0;
+                    battle.ActionCountW = 0;
+                    battle.ActionCountX = 0;
                     battle.autoPhase = 3;
                     battle.setAttackSkill("Gun's Blazing");
                     battle.updatePlayerButtons(2);

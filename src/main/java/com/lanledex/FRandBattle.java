@@ -51,9 +51,6 @@ public class FRandBattle extends Activity{
 	 * roll added to counterAA, not the drop roll.
 	 */
 	int dropRoll;
-	int playerAttackPhase;
-	int actionCountW;
-	int actionCountX;
 	/**
 	 * Set to 1 on an Archer's first frame in party slot 2 or 3 and back to 0 on that Archer's step
 	 * 5.
@@ -633,8 +630,7 @@ public class FRandBattle extends Activity{
 
 		// Slot lists that the battle reads and writes by index but nothing else fills.
 		for (int i = 0; i < 4; i++) {
-			for (ArrayList list : new ArrayList[] {maxHp, maxMp, maxFp, expBonus, partyDefense, partyAttack, partyAccuracy,
-					partyEvasion, warriorAlive, warriorAlive2, warriorAlive3, deadTracker, actionReady, dropCounts, listBM,
+			for (ArrayList list : new ArrayList[] {maxHp, maxMp, maxFp, expBonus, actionReady, dropCounts, listBM,
 					listBR, gatheredCounts, stashCounts}) {
 				list.add(0);
 			}
@@ -952,21 +948,21 @@ refreshSlotStats();
 	 * to 3.
 	 */
 	public void queueAction(int actionType){
-		if(this.playerAttackPhase==0){
-			this.actionCountW += 1;
-			this.actionCountX += 1;
+		if(this.PlayerAttackPhase==0){
+			this.ActionCountW += 1;
+			this.ActionCountX += 1;
 			this.aliveSlot1.set(actionType, this.aliveSlot1.get(actionType) + this.archerTotals.get(lastSlot));
 			updateHpBar(actionType);
 			this.chooseAction(2, lastSlot);
-			this.playerAttackPhase=2;
+			this.PlayerAttackPhase=2;
 
 
 
 
 		}else{
-			if(this.playerAttackPhase==2){
-				this.actionCountW += 1;
-				this.actionCountX += 1;
+			if(this.PlayerAttackPhase==2){
+				this.ActionCountW += 1;
+				this.ActionCountX += 1;
 			}
 		}
 		this.updateSlotView(lastSlot, actionType);
@@ -2050,14 +2046,14 @@ refreshSlotStats();
     Combatant auxCombatant;
     Combatant extraCombatant;
     ArrayList enemyName = new ArrayList<>();
-    ArrayList deadTracker = new ArrayList<>();
-    ArrayList partyDefense = new ArrayList<>();
-    ArrayList partyAttack = new ArrayList<>();
-    ArrayList warriorAlive = new ArrayList<>();
-    ArrayList partyAccuracy = new ArrayList<>();
-    ArrayList warriorAlive2 = new ArrayList<>();
-    ArrayList warriorAlive3 = new ArrayList<>();
-    ArrayList partyEvasion = new ArrayList<>();
+    ArrayList deadTracker = deadFlags;
+    ArrayList partyDefense = elementalTotals;
+    ArrayList partyAttack = maxHp;
+    ArrayList warriorAlive = aliveSlot1;
+    ArrayList partyAccuracy = maxMp;
+    ArrayList warriorAlive2 = aliveSlot2;
+    ArrayList warriorAlive3 = aliveSlot3;
+    ArrayList partyEvasion = maxFp;
 
     /**
      * Sets enemy slot i from its name, scaling from party member memberIndex. Every list must
@@ -3537,9 +3533,9 @@ refreshSlotStats();
         // When the target's aliveSlot1 is 0 or below but the slot is still above 0, nothing
         // happens except the hitCounter reset.
         if ((int) aliveSlot1.get(target) > 0 && (int) attackBase.get(currentSlot) > 0) {
-            if (playerAttackPhase == 0) {
-                actionCountW++;
-                actionCountX++;
+            if (PlayerAttackPhase == 0) {
+                ActionCountW++;
+                ActionCountX++;
 
                 System.out.println((String) partyNames.get(target) + " ATK In Power Damage Normal: " + archerTotals.get(target));
 
@@ -3555,14 +3551,14 @@ refreshSlotStats();
                     attackBase.set(currentSlot, (int) attackBase.get(currentSlot) - (int) archerTotals.get(target));
                     // Once damage lands, phase 2 makes later calls only advance the counters
                     // without dealing damage again.
-                    playerAttackPhase = 2;
+                    PlayerAttackPhase = 2;
                     counterState = 0;
                     updateEnemyHpBar(currentSlot);
                 }
 
-            } else if (playerAttackPhase == 2) {
-                actionCountW++;
-                actionCountX++;
+            } else if (PlayerAttackPhase == 2) {
+                ActionCountW++;
+                ActionCountX++;
             }
 
             if (counterState != 0) {
@@ -3578,14 +3574,14 @@ refreshSlotStats();
             }
 
             if (autoBattle == 1) {
-                // While autoBattle is 1, the view keeps updating until actionCountX passes 5.
-                if (actionCountX <= 5)
+                // While autoBattle is 1, the view keeps updating until ActionCountX passes 5.
+                if (ActionCountX <= 5)
                     updateSlotView(target, currentSlot);
             }
         } else if ((int) attackBase.get(currentSlot) <= 0) {
-            if (playerAttackPhase == 2) {
-                actionCountW++;
-                actionCountX++;
+            if (PlayerAttackPhase == 2) {
+                ActionCountW++;
+                ActionCountX++;
                 updateSlotView(target, currentSlot);
             } else if (((int) attackBase.get(0) <= 0) && ((int) attackBase.get(1) <= 0) && ((int) attackBase.get(2) <= 0) && ((int) attackBase.get(3) <= 0) &&
                     ((int) enemyAvailableFlags.get(0) <= 0) && ((int) enemyAvailableFlags.get(1) <= 0) && ((int) enemyAvailableFlags.get(2) <= 0) && ((int) enemyAvailableFlags.get(3) <= 0)) {
