@@ -1221,6 +1221,7 @@ public class Combatant {
 	public String getHero9() { return get("hero9"); }
 	public void setHero9(String value) { set("hero9", value); }
 	public String getHeroClass() { return get("heroClass"); }
+	public void setHeroClass(String value) { set("heroClass", value); }
 	public int getHp() { return getInt("hp"); }
 	public int getMaxHp() { return getInt("hp"); }
 	public int getPhysicalDefense() { return getInt("hp"); }

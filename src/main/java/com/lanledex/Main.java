@@ -235,6 +235,8 @@ public class Main extends Activity {
 		// friends, GM rewards) is made on the backend, its id kept as the friend code.
 		Combatant hero = dbHelper.getPlayer(position);
 		hero.setLevel(1);
+		// No party member is picked for a skill yet: the battle's first portrait click picks the hero.
+		hero.setHeroClass("None");
 		dbHelper.updatePlayer(hero);
 		Combatant attackSkills = dbHelper.loadSkills(position, 2);
 		attackSkills.setSlot1Name("Power Attack");
