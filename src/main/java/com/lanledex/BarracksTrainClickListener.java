@@ -31,6 +31,10 @@ class BarracksTrainClickListener implements View.OnClickListener {
 		} else {
 			return;
 		}
+		// Training units is tutorial 3: its status is saved with the unit counts.
+		if (barracks.healthData.getQuestStep() == 3) {
+			barracks.healthData.setQuestStatus("Completed");
+		}
 		barracks.database.saveBuildingData(barracks.buildingData);
 		barracks.database.saveUnitQuantities(barracks.healthData);
 		barracks.closeDatabase();

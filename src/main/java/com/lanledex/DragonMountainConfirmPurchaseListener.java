@@ -31,6 +31,10 @@ class DragonMountainConfirmPurchaseListener implements View.OnClickListener {
         } else {
             return;
         }
+        // Training units is tutorial 3: its status is saved with the unit counts.
+        if (mountain.unitData.getQuestStep() == 3) {
+            mountain.unitData.setQuestStatus("Completed");
+        }
         mountain.database.saveBuilding(mountain.buildingData);
         mountain.database.saveUnitQuantities(mountain.unitData);
         mountain.closeDatabase();
