@@ -3,20 +3,72 @@ package com.lanledex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 9, quests: the tutorial, the general quests and the rift, from a new game. */
+/** Job 9, quests: the tutorial, the general quests and the rift with its cell battles, from a new game. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestsTest {
 
-	/** Tutorial 1 asks for the Energy Well upgrade; done in the building, the tutorial screen pays it. */
+	/** The screen the given one started, not yet created, so a test can choose its rolls first. */
+	private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> screen) {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertEquals(screen.getName(), next.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, next);
+	}
+
+	/** Opens the rift from the hub; the seed chooses the rolls of the cells not rolled yet. */
+	private static InariRiftQuest openRift(BasePage page, long seed) {
+		Play.click(page, R.id.bpRift);
+		ActivityController<InariRiftQuest> rift = next(page, InariRiftQuest.class);
+		rift.get().random.setSeed(seed);
+		return rift.setup().get();
+	}
+
+	/** Opens a cell's battle through the buff screen, with no ticket; the seed chooses the battle's rolls. */
+	private static FRandBattle fightCell(InariRiftQuest rift, int cell, long seed) {
+		BattleTrans trans = Play.go(rift, cell, BattleTrans.class);
+		assertEquals("Select Ticket For Buff", Play.text(trans, R.id.ticStatBar));
+		Play.click(trans, R.id.dlCloseB);
+		ActivityController<FRandBattle> battle = next(trans, FRandBattle.class);
+		battle.get().random.setSeed(seed);
+		return battle.setup().get();
+	}
+
+	/** Gathers a plant of the battle and waits for its gathering to end. */
+	private static void gather(FRandBattle battle, int plant) {
+		Play.click(battle, plant);
+		Play.idle(2);
+	}
+
+	/** Waits until the battle shows its results. */
+	private static void waitForResults(FRandBattle battle) {
+		for (int second = 0; second < 300 && battle.findViewById(R.id.PvPPreDiagBG).getVisibility() != View.VISIBLE; second++) {
+			Play.idle(1);
+		}
+		assertEquals(View.VISIBLE, battle.findViewById(R.id.PvPPreDiagBG).getVisibility());
+	}
+
+	/** Opens the tutorial screen and collects the reward of a finished tutorial once its button shows. */
+	private static TutorialQuests collect(BasePage page) {
+		TutorialQuests tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
+		Play.idle(2);
+		Play.click(tutorial, R.id.QMQStart);
+		return tutorial;
+	}
+
+	/** Tutorials 1 to 3 ask for an upgrade, a research and trained units: each is done in a building and paid on the tutorial screen. */
 	@Test
-	public void tutorialProgressMadeInABuildingIsCollected() {
+	public void buildingTutorialsAreCollected() {
 		BasePage page = Play.newGame();
 		TutorialQuests tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
 		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 1: Upgrading"));
@@ -25,18 +77,38 @@ public class QuestsTest {
 		EnergySphere sphere = Play.go(page, R.id.bpEnergySphere, EnergySphere.class);
 		Play.click(sphere, R.id.upgradeBldg);
 		Play.idle(3);
+		Play.click(sphere, R.id.blDLConB);
 		page = Play.go(sphere, R.id.HBButton, BasePage.class);
 		assertEquals("Platinum: 4990", Play.text(page, R.id.bpPlatinum));
-
-		tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
-		Play.click(tutorial, R.id.QMQStart);
+		tutorial = collect(page);
 		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 2: Researching"));
 		GameDatabase db = Play.database(page);
 		assertEquals(1, db.getPotionInventory(2).getHealthPotions());
 		assertEquals(125, db.getPlayer(2).getExperience());
+
 		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
-		assertEquals("Platinum: 5090", Play.text(page, R.id.bpPlatinum));
-		assertEquals("Cosmic Particles: 102", Play.text(page, R.id.bpCosmicParticles));
+		sphere = Play.go(page, R.id.bpEnergySphere, EnergySphere.class);
+		Play.click(sphere, R.id.blgBCBR1);
+		Play.click(sphere, R.id.blgBRes);
+		Play.idle(3);
+		page = Play.go(sphere, R.id.HBButton, BasePage.class);
+		tutorial = collect(page);
+		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 3: Training Units"));
+
+		// Training in the barracks is tutorial 3; before it the button only leads back.
+		page = Play.go(tutorial, R.id.QMQStart, BasePage.class);
+		Barracks barracks = Play.go(page, R.id.bpBarracks, Barracks.class);
+		Play.click(barracks, R.id.Unit1Button);
+		Play.click(barracks, R.id.dlPlus1);
+		Play.click(barracks, R.id.blgTrainB);
+		barracks.onBackPressed();
+		page = Play.follow(barracks, BasePage.class);
+		String platinum = Play.text(page, R.id.bpPlatinum);
+		tutorial = collect(page);
+		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 4"));
+		assertEquals(3, db.getPotionInventory(2).getHealthPotions());
+		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
+		assertEquals("Platinum: " + (Integer.parseInt(platinum.substring(10)) + 450), Play.text(page, R.id.bpPlatinum));
 	}
 
 	/** Tutorial 9 is done in the item shop and tutorial 10 in the inventory; then the quests button opens the general quests. */
@@ -54,8 +126,7 @@ public class QuestsTest {
 		Play.click(shop, R.id.dlPlus1);
 		Play.click(shop, R.id.isBuyB);
 		page = Play.go(shop, R.id.HBButton, BasePage.class);
-		TutorialQuests tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
-		Play.click(tutorial, R.id.QMQStart);
+		TutorialQuests tutorial = collect(page);
 		assertEquals(10, db.getTutorialState(2).getTutorialStep());
 
 		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
@@ -66,48 +137,87 @@ public class QuestsTest {
 		Play.click(inventory, R.id.INVBItem1);
 		Play.click(inventory, R.id.INBEquip);
 		page = Play.go(inventory, R.id.HBButton, BasePage.class);
-		tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
-		Play.click(tutorial, R.id.QMQStart);
+		tutorial = collect(page);
 		assertEquals(11, db.getTutorialState(2).getTutorialStep());
 		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
 		Play.go(page, R.id.bpQuests, GeneralQuests.class);
 	}
 
-	/** Flowers gathered count towards the first flower quest; its reward pays potions and fragments and sets the next tier. */
+	/** Red flowers gathered in two rift battles count towards the first flower quest; its reward pays potions and fragments and sets the next tier. */
 	@Test
-	public void generalQuestRewardFromTheRift() {
+	public void flowersGatheredInTheRiftPayTheFlowerQuest() {
 		BasePage page = Play.newGame();
-		GameDatabase db = Play.database(page);
-		// Flowers are gathered in battles; seven are put in the quest's count.
-		Combatant progress = db.getQuests(2);
-		progress.setRedFlowerCount("7");
-		db.updateQuests(progress, 4);
-		InariRiftQuest rift = Play.go(page, R.id.bpRift, InariRiftQuest.class);
+		// The rolls make cells 11 and 12 gathering grounds, each with three red flowers.
+		InariRiftQuest rift = openRift(page, 4);
+		FRandBattle battle = fightCell(rift, R.id.RQMCell11, 97);
+		assertEquals("[Red Flower, Red Flower, Barren Tree, Red Flower]", battle.enemyNames.toString());
+		gather(battle, R.id.FCEnemyB1);
+		gather(battle, R.id.FCEnemyB2);
+		gather(battle, R.id.FCEnemyB3);
+		gather(battle, R.id.FCEnemyB3);
+		gather(battle, R.id.FCEnemyB4);
+		waitForResults(battle);
+		rift = Play.go(battle, R.id.dlCloseB, InariRiftQuest.class);
+		battle = fightCell(rift, R.id.RQMCell12, 125);
+		assertEquals("[Red Flower, Red Flower, Tree Stump, Red Flower]", battle.enemyNames.toString());
+		gather(battle, R.id.FCEnemyB1);
+		gather(battle, R.id.FCEnemyB2);
+		gather(battle, R.id.FCEnemyB3);
+		gather(battle, R.id.FCEnemyB4);
+		waitForResults(battle);
+		rift = Play.go(battle, R.id.dlCloseB, InariRiftQuest.class);
+
 		GeneralQuests quests = Play.go(rift, R.id.RQMQuestB, GeneralQuests.class);
 		assertEquals("Collect 5 Red Flowers", Play.text(quests, R.id.QMQuest01T));
 		assertEquals(View.VISIBLE, quests.findViewById(R.id.QMRew01B).getVisibility());
 		assertEquals(View.INVISIBLE, quests.findViewById(R.id.QMRew02B).getVisibility());
 		Play.click(quests, R.id.QMRew01B);
 		assertEquals(View.INVISIBLE, quests.findViewById(R.id.QMRew01B).getVisibility());
+		GameDatabase db = Play.database(page);
 		assertEquals("Collect 8 Red Flowers", db.getQuests(2).getRedFlowerQuest());
 		assertEquals(2, db.getPotionInventory(2).getHealthPotions());
 		assertEquals(10, db.getPlayer(2).getFragments());
-		assertEquals("2", db.getQuests(2).getRedFlowerCount());
+		assertEquals("1", db.getQuests(2).getRedFlowerCount());
 	}
 
-	/** A cleared rift cell pays a potion of each kind and stays cleared when the rift is opened again. */
+	/**
+	 * A rift cell opens its battle; the hero's hits and skill wear the boar down, the won battle completes the cell and
+	 * counts it, and the rift screen pays the cell's first completion bonus and keeps the cell cleared.
+	 */
 	@Test
-	public void riftCellStaysCleared() {
+	public void riftCellBattleWonIsClaimedOnTheRift() {
 		BasePage page = Play.newGame();
-		InariRiftQuest rift = Play.go(page, R.id.bpRift, InariRiftQuest.class);
-		assertTrue(rift.findViewById(R.id.RQMCell11).isEnabled());
+		// The rolls make cell 11 a boar with two red flowers.
+		InariRiftQuest rift = openRift(page, 1);
+		FRandBattle battle = fightCell(rift, R.id.RQMCell11, 32);
+		assertEquals("[Boar, Red Flower, None, Red Flower]", battle.enemyNames.toString());
+		GameDatabase db = Play.database(page);
+		assertEquals("Pending", db.loadCellStatus(2).getSlot11());
+		Play.click(battle, R.id.FCEnemyB1);
+		int health = battle.attackBase.get(0);
+		Play.idle(5);
+		assertTrue(battle.attackBase.get(0) < health);
+
+		// The first portrait click picks the hero and shows the skill; the next uses it for 3 fatigue.
+		Play.click(battle, R.id.FCPlayerB1);
+		assertEquals(View.VISIBLE, battle.findViewById(R.id.FCPartyB).getVisibility());
+		int fatigue = battle.aliveSlot3.get(0);
+		Play.click(battle, R.id.FCPlayerB1);
+		assertEquals("Power Attack - x125% Damage!", Play.text(battle, R.id.GTextBrTxt));
+		assertEquals(fatigue - 3, (int) battle.aliveSlot3.get(0));
+		gather(battle, R.id.FCEnemyB2);
+		gather(battle, R.id.FCEnemyB4);
+		waitForResults(battle);
+		assertEquals("Complete", db.loadCellStatus(2).getSlot11());
+		assertEquals("1", db.loadCellStatus(2).getSlot11Count());
+
+		rift = Play.go(battle, R.id.dlCloseB, InariRiftQuest.class);
 		Play.click(rift, R.id.RQMCell11);
-		assertEquals(View.VISIBLE, rift.findViewById(R.id.diagOkB).getVisibility());
+		assertEquals("1st Completion Bonus!", Play.text(rift, R.id.diagVicT1));
+		Combatant potions = db.getPotionInventory(2);
+		assertEquals(5, potions.getHealthPotions() + potions.getManaPotions() + potions.getFatiguePotions());
 		rift = Play.go(rift, R.id.diagOkB, InariRiftQuest.class);
 		assertFalse(rift.findViewById(R.id.RQMCell11).isEnabled());
 		assertTrue(rift.findViewById(R.id.RQMCell12).isEnabled());
-		GameDatabase db = Play.database(page);
-		assertEquals(1, db.getPotionInventory(2).getManaPotions());
-		assertEquals(1, db.getPotionInventory(2).getFatiguePotions());
 	}
 }
