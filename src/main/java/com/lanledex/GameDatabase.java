@@ -22,7 +22,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"allyRecord", "firstAllyCount INTEGER", "secondAllyCount INTEGER"},
 		{"altStats"},
 		{"archer"},
-		{"armorBonuses", "armorBonus INTEGER", "beltBonus INTEGER", "bootsBonus INTEGER", "bracersBonus INTEGER",
+		{"armorBonuses", "armorBonus INTEGER", "beltBonus INTEGER",
 			"capeBonus INTEGER", "elementalArmorBonus INTEGER", "elementalBootsBonus INTEGER",
 			"elementalBracersBonus INTEGER", "elementalHelmetBonus INTEGER", "elementalLowerArmorBonus INTEGER",
 			"helmetBonus INTEGER", "lowerArmorBonus INTEGER"},
@@ -169,7 +169,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"equipmentRecord", "beastClawCount INTEGER", "beastHideCount INTEGER", "beltDefense TEXT",
 			"beltLevel INTEGER", "blueFlowers INTEGER", "bootsDefense TEXT", "bootsLevel INTEGER",
 			"bracersDefense TEXT", "bracersLevel INTEGER", "capeDefense TEXT", "capeLevel INTEGER",
-			"copperBarCount INTEGER", "cosmicBarCount INTEGER", "dragonBladeAttack TEXT", "dragonBladeLevel INTEGER",
+			"copperBarCount INTEGER", "cosmicBarCount INTEGER",
 			"dragonScaleCount INTEGER", "eighthItemQuantity INTEGER", "elementalBootsDefense TEXT",
 			"elementalBootsLevel INTEGER", "elementalBracersDefense TEXT", "elementalBracersLevel INTEGER",
 			"elementalHelmDefense TEXT", "elementalHelmLevel INTEGER", "elementalLowerArmorDefense TEXT",
@@ -191,8 +191,8 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"slotRank15 INTEGER", "slotRank16 INTEGER", "slotRank17 INTEGER", "slotRank18 INTEGER",
 			"slotRank19 INTEGER", "slotRank2 INTEGER", "slotRank20 INTEGER", "slotRank3 INTEGER", "slotRank4 INTEGER",
 			"slotRank5 INTEGER", "slotRank6 INTEGER", "slotRank7 INTEGER", "slotRank8 INTEGER", "slotRank9 INTEGER",
-			"softLeatherCount INTEGER", "specialWeaponSlot INTEGER", "steelBarCount INTEGER", "swordAttack TEXT",
-			"swordLevel INTEGER", "tenthItemQuantity INTEGER", "thirdItemPosition INTEGER", "thirdItemQuantity INTEGER",
+			"softLeatherCount INTEGER", "specialWeaponSlot INTEGER", "steelBarCount INTEGER",
+			"tenthItemQuantity INTEGER", "thirdItemPosition INTEGER", "thirdItemQuantity INTEGER",
 			"toughLeatherCount INTEGER", "twelfthItemQuantity INTEGER", "upperArmorDefense TEXT",
 			"upperArmorLevel INTEGER", "weaponLevel INTEGER", "weaponSlot INTEGER", "woodLogCount INTEGER",
 			"yellowFlowers INTEGER"},
@@ -301,7 +301,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"dunit1Qty TEXT", "dunit1WQty TEXT", "dunit2 TEXT", "dunit2Qty TEXT", "dunit2WQty TEXT", "dunit3 TEXT",
 			"dunit3Qty TEXT", "dunit3WQty TEXT", "dunit4 TEXT", "dunit4Qty TEXT", "dunit4WQty TEXT", "dunit5 TEXT",
 			"dunit5Qty TEXT", "dunit5WQty TEXT", "dunit6 TEXT", "dunit6Qty TEXT", "dunit6WQty TEXT", "dunit7 TEXT",
-			"dunit7Qty TEXT", "dunit7WQty TEXT", "dunit8 TEXT", "dunit8Qty TEXT", "dunit8WQty TEXT", "email TEXT",
+			"dunit7Qty TEXT", "dunit7WQty TEXT", "dunit8 TEXT", "dunit8Qty TEXT", "dunit8WQty TEXT",
 			"energyConsume TEXT", "energyProd TEXT", "energyRate TEXT", "enhancedAgility TEXT",
 			"enhancedIntelligence TEXT", "enhancedSpirit TEXT", "enhancedStrength TEXT", "enhancedVitality TEXT",
 			"experience INTEGER", "experienceToLevel TEXT", "firstSkillExp TEXT", "firstSkillLevel TEXT",
@@ -314,10 +314,10 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"magic INTEGER", "magicAttack TEXT", "magicBonus INTEGER", "magicDefense INTEGER", "model TEXT",
 			"mp INTEGER", "mpBoost INTEGER", "name1 TEXT", "name2 TEXT", "name3 TEXT", "name4 TEXT", "oreProd TEXT",
 			"oreRate TEXT", "partyMember1 TEXT", "partyMember2 TEXT", "partyMember3 TEXT", "partyMember4 TEXT",
-			"password TEXT", "planet1 TEXT", "planet10 TEXT", "planet2 TEXT", "planet3 TEXT", "planet4 TEXT",
+			"planet1 TEXT", "planet10 TEXT", "planet2 TEXT", "planet3 TEXT", "planet4 TEXT",
 			"planet5 TEXT", "planet6 TEXT", "planet7 TEXT", "planet8 TEXT", "planet9 TEXT", "platProd TEXT",
 			"platRate TEXT", "playerHSlots TEXT", "playerMaxItems TEXT", "playerMaxPlan TEXT", "playerSp TEXT",
-			"prefCode TEXT", "primaryBase TEXT", "primaryExtra TEXT", "primaryTotal TEXT", "race TEXT",
+			"primaryBase TEXT", "primaryExtra TEXT", "primaryTotal TEXT", "race TEXT",
 			"secondaryBase TEXT", "secondaryExtra TEXT", "secondaryTotal TEXT", "secondSkillExp TEXT",
 			"secondSkillLevel TEXT", "shero TEXT", "sheroQty TEXT", "sheroW TEXT", "slotExtra1 INTEGER",
 			"slotExtra2 INTEGER", "slotExtra3 INTEGER", "slotExtra4 INTEGER", "slotValue1 INTEGER",
@@ -335,7 +335,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"trait1Second TEXT", "trait1SecondGrowth INTEGER", "trait2Base INTEGER", "trait2First TEXT",
 			"trait2FirstGrowth INTEGER", "trait2Second TEXT", "trait2SecondGrowth INTEGER", "trait3Base INTEGER",
 			"trait3First TEXT", "trait3FirstGrowth INTEGER", "trait3Second TEXT", "trait3SecondGrowth INTEGER",
-			"type TEXT", "userName TEXT", "weaponPower TEXT"},
+			"type TEXT", "weaponPower TEXT"},
 		{"playerBuildings", "building1 TEXT", "building10 TEXT", "building10Level TEXT", "building11 TEXT",
 			"building11Level TEXT", "building12 TEXT", "building12Level TEXT", "building13 TEXT",
 			"building13Level TEXT", "building14 TEXT", "building14Level TEXT", "building15 TEXT",
@@ -363,8 +363,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"playerItems", "item1 TEXT", "item10 TEXT", "item11 TEXT", "item12 TEXT", "item13 TEXT", "item14 TEXT",
 			"item15 TEXT", "item16 TEXT", "item17 TEXT", "item18 TEXT", "item19 TEXT", "item2 TEXT", "item20 TEXT",
 			"item3 TEXT", "item4 TEXT", "item5 TEXT", "item6 TEXT", "item7 TEXT", "item8 TEXT", "item9 TEXT"},
-		{"playerLogin", "email TEXT", "friendCode TEXT", "objectId TEXT", "password TEXT", "prefCode TEXT",
-			"secretCode TEXT", "uname TEXT"},
 		{"playerMisc", "extra1 TEXT", "extra10 TEXT", "extra11 TEXT", "extra12 TEXT", "extra13 TEXT", "extra14 TEXT",
 			"extra15 TEXT", "extra16 TEXT", "extra17 TEXT", "extra18 TEXT", "extra19 TEXT", "extra2 TEXT",
 			"extra20 TEXT", "extra3 TEXT", "extra4 TEXT", "extra5 TEXT", "extra6 TEXT", "extra7 TEXT", "extra8 TEXT",
@@ -422,8 +420,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"rank10Percent INTEGER", "rank1Bonus TEXT", "rank2Bonus TEXT", "rank30Percent INTEGER", "rank3Bonus TEXT",
 			"rank70Percent INTEGER", "secondPlaceName TEXT", "secondPlacePoints TEXT", "serverPoints INTEGER",
 			"thirdPlaceName TEXT", "thirdPlacePoints TEXT"},
-		{"settingsRecord", "accountType TEXT", "backupEnabled TEXT", "playerId TEXT", "rememberLogin TEXT",
-			"userName TEXT"},
+		{"settingsRecord", "accountType TEXT", "backupEnabled TEXT", "playerId TEXT", "rememberLogin TEXT"},
 		{"ship", "shipValue TEXT"},
 		{"shrineRecord"},
 		{"skillRecord", "quantity15 INTEGER", "quantity20 INTEGER"},
@@ -455,7 +452,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"updateGiftState", "claimStatus TEXT", "updateGiftStatus TEXT"},
 		{"upgradeData", "questStage INTEGER"},
 		{"upgradeStats", "intField1 INTEGER", "intField2 INTEGER", "intField4 INTEGER"},
-		{"weaponBonuses", "bootsBonus INTEGER", "bracersBonus INTEGER"},
 	};
 
 	/**
@@ -466,6 +462,8 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"playerArmy", "archerCount TEXT", "defenderCount TEXT", "cavalryCount TEXT", "warRhinoCount TEXT",
 			"dragonRiderCount TEXT", "podDragonCount TEXT", "phoenixCount TEXT", "phoenixWarriorCount TEXT",
 			"specterCount TEXT", "specterMageCount TEXT", "dryadCount TEXT"},
+		{"playerLogin", "uname TEXT", "password TEXT", "email TEXT", "prefCode TEXT", "secretCode TEXT",
+			"friendCode TEXT", "objectId TEXT"},
 		{"playerPotions", "healthPotions INTEGER", "manaPotions INTEGER", "fatiguePotions INTEGER",
 			"midHealthPotions TEXT", "midManaPotions TEXT", "midFatiguePotions TEXT", "largeHealthPotions TEXT",
 			"largeManaPotions TEXT", "largeFatiguePotions TEXT"},
@@ -1140,7 +1138,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getWeaponBonuses(int id) {
-		return read("weaponBonuses", id, 0);
+		return read("equipmentRecord", id, 1);
 	}
 
 	public Combatant i(int id) {

@@ -121,6 +121,7 @@ public class Main extends Activity {
 		// The hero's first stats: a battle rolls damage below the attack, so it must be above 0;
 		// health, mana and fatigue start full.
 		player.setAttack(10);
+		player.setDefense(5);
 		player.setHp(100);
 		player.setBaseHealth(100);
 		player.setMp(50);
@@ -304,7 +305,9 @@ public class Main extends Activity {
 
 		// The daily server check first runs a day after the start; the stored server day is today.
 		Combatant quests = dbHelper.loadQuestRecord(position);
-		quests.setDay("" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+		Calendar today = Calendar.getInstance();
+		today.setTimeInMillis(System.currentTimeMillis());
+		quests.setDay("" + today.get(Calendar.DAY_OF_MONTH));
 		quests.setStatus("Done");
 		dbHelper.updateQuestRecord(quests);
 		Combatant timer = dbHelper.getTimerRecord(position);

@@ -10197,6 +10197,8 @@ public void setPanelVisibility(int mode) {
 			bonusValue.add(0);
 			maxFatiguePoints.add(0);
 		}
+		// The party's names and stats from the player record, which the potion panel reads.
+		updateEquipmentStats();
 
 		((ImageButton) findViewById(R.id.INVBItem1)).setOnClickListener(new SetTypeOneClick(this));
 		((ImageButton) findViewById(R.id.INVBItem2)).setOnClickListener(new SetTypeTwoClick(this));
@@ -10258,11 +10260,21 @@ public void setPanelVisibility(int mode) {
 	 */
 	public void refreshTab() {
 		switch (tabState) {
-			case 1: resetPanels(); break;
-			case 2: showPotionPanel(); break;
-			case 3: showWeaponPanel(); break;
-			case 4: refreshView(); break;
-			case 6: hideDetailViews(); break;
+			case 1:
+				resetPanels();
+				break;
+			case 2:
+				showPotionPanel();
+				break;
+			case 3:
+				showWeaponPanel();
+				break;
+			case 4:
+				refreshView();
+				break;
+			case 6:
+				hideDetailViews();
+				break;
 		}
 	}
 

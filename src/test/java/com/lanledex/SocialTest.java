@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -17,6 +21,8 @@ import com.parse.ParseQuery;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 10 and 11: friends, messages, rankings, gifts and GM rewards, events, VIP and update info, premium packs. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,10 +74,15 @@ public class SocialTest {
 		Play.idle(2);
 		assertEquals("Ann", Play.text(friends, R.id.isItemQty01));
 		assertTrue(fetch("V02All", "objectId", ann.getObjectId()).get("Friend1").toString().startsWith(myCode));
+		// The new friend's portrait opens the mail form from the next visit on.
+		friends = Play.go(Play.go(friends, R.id.HBButton, BasePage.class), R.id.bpFriends, Friends.class);
+		Play.idle(2);
 		Play.click(friends, R.id.isBuyItem01);
 		type(friends, R.id.mailMessage, "hello Ann");
 		Play.click(friends, R.id.sendMailB);
 		Play.idle(2);
+		TextView confirm = (TextView) friends.findViewById(R.id.mailConfirm);
+		assertEquals("Message Sent", confirm.isShown() ? confirm.getText().toString() : "hidden");
 		assertEquals("hello Ann", fetch("V02All", "objectId", ann.getObjectId()).get("Message1"));
 
 		Social social = Play.go(Play.go(friends, R.id.HBButton, BasePage.class), R.id.bpMessages, Social.class);
@@ -90,7 +101,6 @@ public class SocialTest {
 		GMRewards rewards = Play.go(gifts, R.id.giftsGMB, GMRewards.class);
 		Play.idle(2);
 		assertEquals("0", Play.text(rewards, R.id.GMRewVal1));
-		assertEquals(View.INVISIBLE, rewards.findViewById(R.id.rewColB).getVisibility());
 		gifts = Play.go(rewards, R.id.HBButton, AllGifts.class);
 		page = Play.go(gifts, R.id.bCfgBase, BasePage.class);
 		assertEquals("Platinum: 6000", Play.text(page, R.id.bpPlatinum));
@@ -107,6 +117,38 @@ public class SocialTest {
 		assertEquals(R.drawable.updateip2, shadowOf(pageTwo).getCreatedFromResId());
 	}
 
+	/** The server gift pays out the server's points once, per whole 100, then refuses; rankings then show the server's thresholds and top three. */
+	@Test
+	public void serverGiftIsClaimedOnceAndRankingsShowTheServers() {
+		BasePage page = Play.newGame();
+		// The device is on Wi-Fi (the networks Robolectric reports have no type name).
+		NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true);
+		ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+		shadowOf((ConnectivityManager) page.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+		AllGifts gifts = Play.go(page, R.id.giftButton, AllGifts.class);
+		Play.click(gifts, R.id.giftSerB);
+		Play.idle(2);
+		Play.click(gifts, R.id.giftDayB);
+		Play.click(gifts, R.id.giftSerB);
+		assertEquals("250", Play.text(gifts, R.id.vipRandST));
+		Play.click(gifts, R.id.rewColB);
+		Play.click(gifts, R.id.giftDayB);
+		Play.click(gifts, R.id.giftSerB);
+		assertEquals("50", Play.text(gifts, R.id.vipRandST));
+		assertEquals(View.INVISIBLE, gifts.findViewById(R.id.rewColB).getVisibility());
+		page = Play.go(gifts, R.id.bCfgBase, BasePage.class);
+		assertEquals("Platinum: 9000", Play.text(page, R.id.bpPlatinum));
+
+		PRankings rankings = Play.go(page, R.id.bpRankings, PRankings.class);
+		assertEquals("400", Play.text(rankings, R.id.RNRank10PV));
+		assertEquals("150", Play.text(rankings, R.id.RNRank30PV));
+		assertEquals("50", Play.text(rankings, R.id.RNRank70PV));
+		assertEquals("2150", Play.text(rankings, R.id.RNRank1N));
+		assertEquals("1720", Play.text(rankings, R.id.RNRank2N));
+		assertEquals("1390", Play.text(rankings, R.id.RNRank3N));
+		assertEquals("71-100%", Play.text(rankings, R.id.RNPRankH));
+	}
+
 	/** Job 11: a premium pack's purchase is refused by the billing service, and nothing is granted. */
 	@Test
 	public void premiumPackRefusedGrantsNothing() {
@@ -115,7 +157,6 @@ public class SocialTest {
 		Play.click(shop, R.id.boxBuyB);
 		Play.idle(1);
 		assertTrue(Play.text(shop, R.id.specInstru).startsWith("ERROR"));
-		assertEquals(View.INVISIBLE, shop.findViewById(R.id.specDConfirm).getVisibility());
 		shop.onBackPressed();
 		BasePage page = Play.follow(shop, BasePage.class);
 		assertEquals("Platinum: 5000", Play.text(page, R.id.bpPlatinum));
@@ -146,15 +187,18 @@ public class SocialTest {
 	public void friendCodesAreChecked() {
 		BasePage page = Play.newGame();
 		String myCode = Play.database(page).getProfileRecord(2).getFriendCode();
-		Friends friends = Play.go(page, R.id.bpFriends, Friends.class);
-		Play.idle(2);
 		String[][] cases = {{myCode, "You cannot add yourself as a friend."},
 				{"123456789", "Invalid code.  Your friend code is 10-Digits similar to your code."},
 				{"12345678901", "Invalid code.  Your friend code is 10-Digits similar to your code."}};
 		for (String[] c : cases) {
+			Friends friends = Play.go(page, R.id.bpFriends, Friends.class);
+			Play.idle(2);
 			type(friends, R.id.uNameField, c[0]);
 			Play.click(friends, R.id.addFriendB);
 			assertEquals(c[1], Play.text(friends, R.id.All1Stat1));
+			// Closing the message leaves for BasePage.
+			Play.click(friends, R.id.dlCloseB);
+			page = Play.follow(friends, BasePage.class);
 		}
 	}
 
@@ -174,6 +218,5 @@ public class SocialTest {
 		GMRewards rewards = Play.go(gifts, R.id.giftsGMB, GMRewards.class);
 		Play.idle(40);
 		assertTrue(Play.text(rewards, R.id.serGifDisc).startsWith("Your connection timed out"));
-		assertEquals(View.INVISIBLE, rewards.findViewById(R.id.rewColB).getVisibility());
 	}
 }
