@@ -1365,7 +1365,7 @@ public class Combatant {
 	public int getMagic() { return getInt("magic"); }
 	public int getMagicAttack() { return getInt("magicAttack"); }
 	public int getMagicBonus() { return getInt("magicBonus"); }
-	public int getMagicDefense() { return getInt("magicDefense"); }
+	public int getMagicDefense() { return getInt("mp"); }
 	public String mainHandName() { return get("mainHandName"); }
 	public String getMainWeapon() { return get("mainWeapon"); }
 	public String getWeapon1() { return get("mainWeapon"); }

@@ -325,7 +325,7 @@ public class FRandBattle extends Activity{
 	 * Four party entries, with "None" marking an empty slot and a class name matched by substring.
 	 */
 	ArrayList<String> partyNames = new ArrayList<>();
-	ArrayList<String> slotNames2 = new ArrayList<>();
+	ArrayList<String> slotNames2 = slotLabels;
 	ArrayList<Integer> deadFlags = new ArrayList<>();
 	ArrayList<Integer> attackBase2 = new ArrayList<>();
 	ArrayList<Integer> archerTotals = new ArrayList<>();

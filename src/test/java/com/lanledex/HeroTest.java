@@ -71,9 +71,12 @@ public class HeroTest {
 		assertEquals("Ore: 4000", Play.text(page, R.id.bpOre));
 	}
 
-	/** Tutorial 1 pays a health potion; used from the inventory on the hero at full health, it is refused and kept. */
+	/**
+	 * Tutorial 1 pays a health potion: used on the hero at full health it is refused and kept; after a rift battle has
+	 * wounded him, it heals him and is spent.
+	 */
 	@Test
-	public void potionIsRefusedAtFullHealth() {
+	public void potionIsRefusedAtFullHealthAndHealsAWoundedHero() {
 		EnergySphere sphere = Play.go(Play.newGame(), R.id.bpEnergySphere, EnergySphere.class);
 		Play.click(sphere, R.id.upgradeBldg);
 		Play.idle(3);
@@ -82,7 +85,8 @@ public class HeroTest {
 		Play.idle(10);
 		Play.click(tutorial, R.id.QMQStart);
 		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
-		InariRiftQuest rift = Play.go(page, R.id.bpRift, InariRiftQuest.class);
+		// The rolls make the rift's cell 11 a boar (as in QuestsTest).
+		InariRiftQuest rift = QuestsTest.openRift(page, 1);
 		PlayerInventory inventory = Play.go(rift, R.id.RQMInvB, PlayerInventory.class);
 		Play.click(inventory, R.id.INVBPot);
 		assertEquals("1", Play.text(inventory, R.id.INVItem01T));
@@ -92,6 +96,29 @@ public class HeroTest {
 		assertEquals("HP is at Maximum.  Potion not used!", Play.text(inventory, R.id.INVDesTxt));
 		Play.click(inventory, R.id.INVBPot);
 		assertEquals("1", Play.text(inventory, R.id.INVItem01T));
+
+		// The boar wounds the hero before it falls.
+		FRandBattle battle = QuestsTest.fightCell(Play.go(page, R.id.bpRift, InariRiftQuest.class), R.id.RQMCell11, 32);
+		for (int turn = 0; turn < 30 && battle.attackBase.get(0) > 0; turn++) {
+			Play.click(battle, R.id.FCEnemyB1);
+			Play.idle(5);
+		}
+		QuestsTest.gather(battle, R.id.FCEnemyB2);
+		QuestsTest.gather(battle, R.id.FCEnemyB4);
+		QuestsTest.waitForResults(battle);
+		GameDatabase db = Play.database(battle);
+		int wounded = db.getPlayer(2).getCurrentHp();
+		assertTrue(wounded < db.getPlayer(2).getMaxHp());
+		rift = Play.go(battle, R.id.dlCloseB, InariRiftQuest.class);
+		inventory = Play.go(rift, R.id.RQMInvB, PlayerInventory.class);
+		Play.click(inventory, R.id.INVBPot);
+		// The battle may drop potions too.
+		int potions = Integer.parseInt(Play.text(inventory, R.id.INVItem01T));
+		Play.click(inventory, R.id.INVBUItem1);
+		Play.click(inventory, R.id.INBEquip);
+		assertTrue(db.getPlayer(2).getCurrentHp() > wounded);
+		Play.click(inventory, R.id.INVBPot);
+		assertEquals("" + (potions - 1), Play.text(inventory, R.id.INVItem01T));
 	}
 
 	/** Two purchases in a row: each dialog starts at 0 and each charges for its own quantity. */

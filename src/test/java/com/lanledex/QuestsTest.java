@@ -20,14 +20,14 @@ import org.robolectric.android.controller.ActivityController;
 public class QuestsTest {
 
 	/** The screen the given one started, not yet created, so a test can choose its rolls first. */
-	private static <T extends Activity> ActivityController<T> next(Activity from, Class<T> screen) {
+	static <T extends Activity> ActivityController<T> next(Activity from, Class<T> screen) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), next.getComponent().getClassName());
 		return Robolectric.buildActivity(screen, next);
 	}
 
 	/** Opens the rift from the hub; the seed chooses the rolls of the cells not rolled yet. */
-	private static InariRiftQuest openRift(BasePage page, long seed) {
+	static InariRiftQuest openRift(BasePage page, long seed) {
 		Play.click(page, R.id.bpRift);
 		ActivityController<InariRiftQuest> rift = next(page, InariRiftQuest.class);
 		rift.get().random.setSeed(seed);
@@ -35,7 +35,7 @@ public class QuestsTest {
 	}
 
 	/** Opens a cell's battle through the buff screen, with no ticket; the seed chooses the battle's rolls. */
-	private static FRandBattle fightCell(InariRiftQuest rift, int cell, long seed) {
+	static FRandBattle fightCell(InariRiftQuest rift, int cell, long seed) {
 		BattleTrans trans = Play.go(rift, cell, BattleTrans.class);
 		assertEquals("Select Ticket For Buff", Play.text(trans, R.id.ticStatBar));
 		Play.click(trans, R.id.dlCloseB);
@@ -45,13 +45,13 @@ public class QuestsTest {
 	}
 
 	/** Gathers a plant of the battle and waits for its gathering to end. */
-	private static void gather(FRandBattle battle, int plant) {
+	static void gather(FRandBattle battle, int plant) {
 		Play.click(battle, plant);
 		Play.idle(2);
 	}
 
 	/** Waits until the battle shows its results. */
-	private static void waitForResults(FRandBattle battle) {
+	static void waitForResults(FRandBattle battle) {
 		for (int second = 0; second < 300 && battle.findViewById(R.id.PvPPreDiagBG).getVisibility() != View.VISIBLE; second++) {
 			Play.idle(1);
 		}
