@@ -14,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 /** Job 9, quests: the tutorial, the general quests and the rift with its cell battles, from a new game. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,9 +69,16 @@ public class QuestsTest {
 		return tutorial;
 	}
 
-	/** Tutorials 1 to 3 ask for an upgrade, a research and trained units: each is done in a building and paid on the tutorial screen. */
+	/**
+	 * Tutorials 1 to 10, each done on its screen and paid on the tutorial screen: an upgrade, a research, trained units,
+	 * an assigned queue, a space map battle, a heal, a boss battle, an exploration, a shop purchase and an equipped
+	 * weapon; then the quests button opens the general quests.
+	 */
 	@Test
-	public void buildingTutorialsAreCollected() {
+	public void tutorialsAreCollectedOneByOne() {
+		// Robolectric leaves every screen of the chain open with its timers; a frame moves the clock by 15 ms, and
+		// so many screens' frames would keep their timers due for ever. Frames of 1 ms let the looper go idle.
+		ShadowChoreographer.setFrameDelay(Duration.ofMillis(1));
 		BasePage page = Play.newGame();
 		TutorialQuests tutorial = Play.go(page, R.id.bpQuests, TutorialQuests.class);
 		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 1: Upgrading"));
@@ -109,26 +119,87 @@ public class QuestsTest {
 		assertEquals(3, db.getPotionInventory(2).getHealthPotions());
 		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
 		assertEquals("Platinum: " + (Integer.parseInt(platinum.substring(10)) + 450), Play.text(page, R.id.bpPlatinum));
-	}
 
-	/** Tutorial 9 is done in the item shop and tutorial 10 in the inventory; then the quests button opens the general quests. */
-	@Test
-	public void shopAndInventoryTutorialsAreCollected() {
-		BasePage page = Play.newGame();
-		GameDatabase db = Play.database(page);
-		// Tutorials 1 to 8 take every building, a battle and an expedition; the player is put at 9.
-		Combatant state = db.getTutorialState(2);
-		state.setTutorialStep(9);
-		db.updateTutorialState(state, 0);
+		// Tutorial 4: the archers are put into the attack queue.
+		attackConfig config = Play.go(Play.go(page, R.id.bpBattle, BattleMain.class), R.id.bmAttackB, attackConfig.class);
+		Play.click(config, R.id.aU1Config);
+		Play.click(config, R.id.cfgSelU1);
+		Play.click(config, R.id.dlMaxU);
+		Play.click(config, R.id.blgTrainB);
+		config.onBackPressed();
+		page = Play.go(Play.follow(config, BattleMain.class), R.id.bmBaseB, BasePage.class);
+		tutorial = collect(page);
+		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 5: PVP Battle"));
+
+		// Tutorial 5: a battle on the first cell of the space map, won against the tutorial's eight archers.
+		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
+		PSpaceMaps maps = Play.go(Play.go(page, R.id.bpBattle, BattleMain.class), R.id.bmSpaceB, PSpaceMaps.class);
+		Play.click(maps, R.id.SMCell01);
+		BattleTrans trans = Play.go(maps, R.id.bCfgBattle, BattleTrans.class);
+		PVPWar war = Play.go(trans, R.id.dlCloseB, PVPWar.class);
+		war.random.setSeed(7);
+		Play.click(war, R.id.aU1Config);
+		Play.click(war, R.id.PvpActAtk);
+		Play.click(war, R.id.cfgSelU1);
+		Play.click(war, R.id.bCfgBattle);
+		Play.idle(30);
+		assertEquals(2, war.result);
+		page = Play.go(Play.go(war, R.id.dlCloseB, BattleMain.class), R.id.bmBaseB, BasePage.class);
+		tutorial = collect(page);
+		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 6: Healing Units"));
+
+		// Tutorial 6: the tutorial gives one wounded archer to heal.
+		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
+		WoundedUnits heal = Play.go(Play.go(page, R.id.bpBattle, BattleMain.class), R.id.bmHealB, WoundedUnits.class);
+		Play.click(heal, R.id.aU1Config);
+		Play.click(heal, R.id.dlMaxU);
+		Play.click(heal, R.id.blgTrainB);
+		heal.onBackPressed();
+		page = Play.go(Play.follow(heal, BattleMain.class), R.id.bmBaseB, BasePage.class);
+		tutorial = collect(page);
+		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 7: Boss Battles"));
+
+		// Tutorial 7: the event boss, fought through the battle's four narration pages.
+		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
+		BossSelection bosses = Play.go(Play.go(page, R.id.bpBattle, BattleMain.class), R.id.bmBossB, BossSelection.class);
+		Play.click(bosses, R.id.EvBossBNB);
+		ActivityController<FRandBattle> boss = next(bosses, FRandBattle.class);
+		boss.get().random.setSeed(1);
+		FRandBattle battle = boss.setup().get();
+		Play.click(battle, R.id.QBatNextB);
+		Play.click(battle, R.id.QPSkillNextB);
+		Play.click(battle, R.id.QEnemyNextB);
+		Play.click(battle, R.id.QAPSkillNextB);
+		waitForResults(battle);
+		page = Play.go(Play.go(battle, R.id.dlCloseB, BattleMain.class), R.id.bmBaseB, BasePage.class);
+		tutorial = collect(page);
+		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 8: Space Exploration"));
+
+		// Tutorial 8: an exploration through the portal.
+		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
+		Explore explore = Play.go(page, R.id.bpExplore, Explore.class);
+		Play.click(explore, R.id.eGalButton);
+		ActivityController<ExploreRPlanet> encounter = next(explore, ExploreRPlanet.class);
+		encounter.get().random.setSeed(1);
+		ExploreRPlanet planet = encounter.setup().get();
+		planet.onBackPressed();
+		explore = Play.follow(planet, Explore.class);
+		explore.onBackPressed();
+		tutorial = collect(Play.follow(explore, BasePage.class));
+		assertEquals(9, db.getTutorialState(2).getTutorialStep());
+
+		// Tutorial 9 is a collector bought in the item shop.
+		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
 		NewPItems shop = Play.go(page, R.id.bpItems, NewPItems.class);
 		Play.click(shop, R.id.isBuyItem01);
 		Play.click(shop, R.id.isBuyB);
 		Play.click(shop, R.id.dlPlus1);
 		Play.click(shop, R.id.isBuyB);
 		page = Play.go(shop, R.id.HBButton, BasePage.class);
-		TutorialQuests tutorial = collect(page);
+		tutorial = collect(page);
 		assertEquals(10, db.getTutorialState(2).getTutorialStep());
 
+		// Tutorial 10 is a weapon equipped in the inventory.
 		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
 		InariRiftQuest rift = Play.go(page, R.id.bpRift, InariRiftQuest.class);
 		PlayerInventory inventory = Play.go(Play.go(rift, R.id.RQMPartyB, PlayerStatus.class), R.id.PSInvButton,
