@@ -7474,9 +7474,15 @@ public class PVPWar extends Activity {
 				case 0:
 					switch(cardSlot)
 					{
-						case 1: updateRightScreens(((Integer) rightLane0.get(0)).intValue(), 1); break;
-						case 2: updateRightScreens(((Integer) rightLane0.get(1)).intValue(), 1); break;
-						case 3: updateRightScreens(((Integer) rightLane0.get(2)).intValue(), 1); break;
+						case 1:
+							updateRightScreens(((Integer) rightLane0.get(0)).intValue(), 1);
+						break;
+						case 2:
+							updateRightScreens(((Integer) rightLane0.get(1)).intValue(), 1);
+						break;
+						case 3:
+							updateRightScreens(((Integer) rightLane0.get(2)).intValue(), 1);
+						break;
 						// The fourth slot ends the pass. Only here is cardSlot reset to 0 and
 						// actionTicks set to 2, after the card is played. For example, cardSlot 4
 						// on column 2 plays rightLane2.get(3) and then resets.
@@ -7490,9 +7496,15 @@ public class PVPWar extends Activity {
 				case 1:
 					switch(cardSlot)
 					{
-						case 1: updateRightScreens(((Integer) rightLane1.get(0)).intValue(), 1); break;
-						case 2: updateRightScreens(((Integer) rightLane1.get(1)).intValue(), 1); break;
-						case 3: updateRightScreens(((Integer) rightLane1.get(2)).intValue(), 1); break;
+						case 1:
+							updateRightScreens(((Integer) rightLane1.get(0)).intValue(), 1);
+						break;
+						case 2:
+							updateRightScreens(((Integer) rightLane1.get(1)).intValue(), 1);
+						break;
+						case 3:
+							updateRightScreens(((Integer) rightLane1.get(2)).intValue(), 1);
+						break;
 						case 4:
 							updateRightScreens(((Integer) rightLane1.get(3)).intValue(), 1);
 							cardSlot = 0;
@@ -7503,9 +7515,15 @@ public class PVPWar extends Activity {
 				case 2:
 					switch(cardSlot)
 					{
-						case 1: updateRightScreens(((Integer) rightLane2.get(0)).intValue(), 1); break;
-						case 2: updateRightScreens(((Integer) rightLane2.get(1)).intValue(), 1); break;
-						case 3: updateRightScreens(((Integer) rightLane2.get(2)).intValue(), 1); break;
+						case 1:
+							updateRightScreens(((Integer) rightLane2.get(0)).intValue(), 1);
+						break;
+						case 2:
+							updateRightScreens(((Integer) rightLane2.get(1)).intValue(), 1);
+						break;
+						case 3:
+							updateRightScreens(((Integer) rightLane2.get(2)).intValue(), 1);
+						break;
 						case 4:
 							updateRightScreens(((Integer) rightLane2.get(3)).intValue(), 1);
 							cardSlot = 0;
@@ -7516,9 +7534,15 @@ public class PVPWar extends Activity {
 				case 3:
 					switch(cardSlot)
 					{
-						case 1: updateRightScreens(((Integer) rightLane3.get(0)).intValue(), 1); break;
-						case 2: updateRightScreens(((Integer) rightLane3.get(1)).intValue(), 1); break;
-						case 3: updateRightScreens(((Integer) rightLane3.get(2)).intValue(), 1); break;
+						case 1:
+							updateRightScreens(((Integer) rightLane3.get(0)).intValue(), 1);
+						break;
+						case 2:
+							updateRightScreens(((Integer) rightLane3.get(1)).intValue(), 1);
+						break;
+						case 3:
+							updateRightScreens(((Integer) rightLane3.get(2)).intValue(), 1);
+						break;
 						case 4:
 							updateRightScreens(((Integer) rightLane3.get(3)).intValue(), 1);
 							cardSlot = 0;
@@ -7529,9 +7553,15 @@ public class PVPWar extends Activity {
 				case 4:
 					switch(cardSlot)
 					{
-						case 1: updateRightScreens(((Integer) rightLane4.get(0)).intValue(), 1); break;
-						case 2: updateRightScreens(((Integer) rightLane4.get(1)).intValue(), 1); break;
-						case 3: updateRightScreens(((Integer) rightLane4.get(2)).intValue(), 1); break;
+						case 1:
+							updateRightScreens(((Integer) rightLane4.get(0)).intValue(), 1);
+						break;
+						case 2:
+							updateRightScreens(((Integer) rightLane4.get(1)).intValue(), 1);
+						break;
+						case 3:
+							updateRightScreens(((Integer) rightLane4.get(2)).intValue(), 1);
+						break;
 						case 4: 
 							updateRightScreens(((Integer) rightLane4.get(3)).intValue(), 1);
 							cardSlot = 0;
@@ -7542,9 +7572,15 @@ public class PVPWar extends Activity {
 				case 5:
 					switch(cardSlot)
 					{
-						case 1: updateRightScreens(((Integer) rightLane5.get(0)).intValue(), 1); break;
-						case 2: updateRightScreens(((Integer) rightLane5.get(1)).intValue(), 1); break;
-						case 3: updateRightScreens(((Integer) rightLane5.get(2)).intValue(), 1); break;
+						case 1:
+							updateRightScreens(((Integer) rightLane5.get(0)).intValue(), 1);
+						break;
+						case 2:
+							updateRightScreens(((Integer) rightLane5.get(1)).intValue(), 1);
+						break;
+						case 3:
+							updateRightScreens(((Integer) rightLane5.get(2)).intValue(), 1);
+						break;
 						case 4:
 							updateRightScreens(((Integer) rightLane5.get(3)).intValue(), 1);
 							cardSlot = 0;
@@ -7555,9 +7591,15 @@ public class PVPWar extends Activity {
 				case 6:
 					switch(cardSlot)
 					{
-						case 1: updateRightScreens(((Integer) rightLane6.get(0)).intValue(), 1); break;
-						case 2: updateRightScreens(((Integer) rightLane6.get(1)).intValue(), 1); break;
-						case 3: updateRightScreens(((Integer) rightLane6.get(2)).intValue(), 1); break;
+						case 1:
+							updateRightScreens(((Integer) rightLane6.get(0)).intValue(), 1);
+						break;
+						case 2:
+							updateRightScreens(((Integer) rightLane6.get(1)).intValue(), 1);
+						break;
+						case 3:
+							updateRightScreens(((Integer) rightLane6.get(2)).intValue(), 1);
+						break;
 						case 4:
 							updateRightScreens(((Integer) rightLane6.get(3)).intValue(), 1);
 							cardSlot = 0;
@@ -7568,9 +7610,15 @@ public class PVPWar extends Activity {
 				case 7:
 					switch(cardSlot)
 					{
-						case 1: updateRightScreens(((Integer) rightLane7.get(0)).intValue(), 1); break;
-						case 2: updateRightScreens(((Integer) rightLane7.get(1)).intValue(), 1); break;
-						case 3: updateRightScreens(((Integer) rightLane7.get(2)).intValue(), 1); break;
+						case 1:
+							updateRightScreens(((Integer) rightLane7.get(0)).intValue(), 1);
+						break;
+						case 2:
+							updateRightScreens(((Integer) rightLane7.get(1)).intValue(), 1);
+						break;
+						case 3:
+							updateRightScreens(((Integer) rightLane7.get(2)).intValue(), 1);
+						break;
 						case 4:
 							updateRightScreens(((Integer) rightLane7.get(3)).intValue(), 1);
 							cardSlot = 0;
@@ -7587,9 +7635,15 @@ public class PVPWar extends Activity {
 					case 0:
 						switch(cardSlot)
 						{
-							case 1: updateLeftScreens(((Integer) leftLane0.get(0)).intValue(), 1); break;
-							case 2: updateLeftScreens(((Integer) leftLane0.get(1)).intValue(), 1); break;
-							case 3: updateLeftScreens(((Integer) leftLane0.get(2)).intValue(), 1); break;
+							case 1:
+								updateLeftScreens(((Integer) leftLane0.get(0)).intValue(), 1);
+							break;
+							case 2:
+								updateLeftScreens(((Integer) leftLane0.get(1)).intValue(), 1);
+							break;
+							case 3:
+								updateLeftScreens(((Integer) leftLane0.get(2)).intValue(), 1);
+							break;
 							case 4:
 								updateLeftScreens(((Integer) leftLane0.get(3)).intValue(), 1);
 								cardSlot = 0;
@@ -7600,9 +7654,15 @@ public class PVPWar extends Activity {
 					case 1:
 						switch(cardSlot)
 						{
-							case 1: updateLeftScreens(((Integer) leftLane1.get(0)).intValue(), 1); break;
-							case 2: updateLeftScreens(((Integer) leftLane1.get(1)).intValue(), 1); break;
-							case 3: updateLeftScreens(((Integer) leftLane1.get(2)).intValue(), 1); break;
+							case 1:
+								updateLeftScreens(((Integer) leftLane1.get(0)).intValue(), 1);
+							break;
+							case 2:
+								updateLeftScreens(((Integer) leftLane1.get(1)).intValue(), 1);
+							break;
+							case 3:
+								updateLeftScreens(((Integer) leftLane1.get(2)).intValue(), 1);
+							break;
 							case 4:
 								updateLeftScreens(((Integer) leftLane1.get(3)).intValue(), 1);
 								cardSlot = 0;
@@ -7613,9 +7673,15 @@ public class PVPWar extends Activity {
 					case 2:
 						switch(cardSlot)
 						{
-							case 1: updateLeftScreens(((Integer) leftLane2.get(0)).intValue(), 1); break;
-							case 2: updateLeftScreens(((Integer) leftLane2.get(1)).intValue(), 1); break;
-							case 3: updateLeftScreens(((Integer) leftLane2.get(2)).intValue(), 1); break;
+							case 1:
+								updateLeftScreens(((Integer) leftLane2.get(0)).intValue(), 1);
+							break;
+							case 2:
+								updateLeftScreens(((Integer) leftLane2.get(1)).intValue(), 1);
+							break;
+							case 3:
+								updateLeftScreens(((Integer) leftLane2.get(2)).intValue(), 1);
+							break;
 							case 4:
 								updateLeftScreens(((Integer) leftLane2.get(3)).intValue(), 1);
 								cardSlot = 0;
@@ -7626,9 +7692,15 @@ public class PVPWar extends Activity {
 					case 3:
 						switch(cardSlot)
 						{
-							case 1: updateLeftScreens(((Integer) leftLane3.get(0)).intValue(), 1); break;
-							case 2: updateLeftScreens(((Integer) leftLane3.get(1)).intValue(), 1); break;
-							case 3: updateLeftScreens(((Integer) leftLane3.get(2)).intValue(), 1); break;
+							case 1:
+								updateLeftScreens(((Integer) leftLane3.get(0)).intValue(), 1);
+							break;
+							case 2:
+								updateLeftScreens(((Integer) leftLane3.get(1)).intValue(), 1);
+							break;
+							case 3:
+								updateLeftScreens(((Integer) leftLane3.get(2)).intValue(), 1);
+							break;
 							case 4:
 								updateLeftScreens(((Integer) leftLane3.get(3)).intValue(), 1);
 								cardSlot = 0;
@@ -7639,9 +7711,15 @@ public class PVPWar extends Activity {
 					case 4:
 						switch(cardSlot)
 						{
-							case 1: updateLeftScreens(((Integer) leftLane4.get(0)).intValue(), 1); break;
-							case 2: updateLeftScreens(((Integer) leftLane4.get(1)).intValue(), 1); break;
-							case 3: updateLeftScreens(((Integer) leftLane4.get(2)).intValue(), 1); break;
+							case 1:
+								updateLeftScreens(((Integer) leftLane4.get(0)).intValue(), 1);
+							break;
+							case 2:
+								updateLeftScreens(((Integer) leftLane4.get(1)).intValue(), 1);
+							break;
+							case 3:
+								updateLeftScreens(((Integer) leftLane4.get(2)).intValue(), 1);
+							break;
 							case 4:
 								updateLeftScreens(((Integer) leftLane4.get(3)).intValue(), 1);
 								cardSlot = 0;
@@ -7652,9 +7730,15 @@ public class PVPWar extends Activity {
 					case 5:
 						switch(cardSlot)
 						{
-							case 1: updateLeftScreens(((Integer) leftLane5.get(0)).intValue(), 1); break;
-							case 2: updateLeftScreens(((Integer) leftLane5.get(1)).intValue(), 1); break;
-							case 3: updateLeftScreens(((Integer) leftLane5.get(2)).intValue(), 1); break;
+							case 1:
+								updateLeftScreens(((Integer) leftLane5.get(0)).intValue(), 1);
+							break;
+							case 2:
+								updateLeftScreens(((Integer) leftLane5.get(1)).intValue(), 1);
+							break;
+							case 3:
+								updateLeftScreens(((Integer) leftLane5.get(2)).intValue(), 1);
+							break;
 							case 4:
 								updateLeftScreens(((Integer) leftLane5.get(3)).intValue(), 1);
 								cardSlot = 0;
@@ -7665,9 +7749,15 @@ public class PVPWar extends Activity {
 					case 6:
 						switch(cardSlot)
 						{
-							case 1: updateLeftScreens(((Integer) leftLane6.get(0)).intValue(), 1); break;
-							case 2: updateLeftScreens(((Integer) leftLane6.get(1)).intValue(), 1); break;
-							case 3: updateLeftScreens(((Integer) leftLane6.get(2)).intValue(), 1); break;
+							case 1:
+								updateLeftScreens(((Integer) leftLane6.get(0)).intValue(), 1);
+							break;
+							case 2:
+								updateLeftScreens(((Integer) leftLane6.get(1)).intValue(), 1);
+							break;
+							case 3:
+								updateLeftScreens(((Integer) leftLane6.get(2)).intValue(), 1);
+							break;
 							case 4:
 								updateLeftScreens(((Integer) leftLane6.get(3)).intValue(), 1);
 								cardSlot = 0;
@@ -7678,9 +7768,15 @@ public class PVPWar extends Activity {
 					case 7:
 						switch(cardSlot)
 						{
-							case 1: updateLeftScreens(((Integer) leftLane7.get(0)).intValue(), 1); break;
-							case 2: updateLeftScreens(((Integer) leftLane7.get(1)).intValue(), 1); break;
-							case 3: updateLeftScreens(((Integer) leftLane7.get(2)).intValue(), 1); break;
+							case 1:
+								updateLeftScreens(((Integer) leftLane7.get(0)).intValue(), 1);
+							break;
+							case 2:
+								updateLeftScreens(((Integer) leftLane7.get(1)).intValue(), 1);
+							break;
+							case 3:
+								updateLeftScreens(((Integer) leftLane7.get(2)).intValue(), 1);
+							break;
 							case 4:
 								updateLeftScreens(((Integer) leftLane7.get(3)).intValue(), 1);
 								cardSlot = 0;
