@@ -100,10 +100,7 @@ public class BasePage extends Activity {
 		((TextView) findViewById(R.id.bpEnergy)).setText("Energy: " + unitRecord.getEnergy());
 		((TextView) findViewById(R.id.bpCosmicParticles)).setText("Cosmic Particles: " + unitRecord.getCosmicParticles());
 		((TextView) findViewById(R.id.bpTemporalEnergy)).setText("Temporal Energy: " + unitRecord.getTemporalEnergy());
-		Combatant login = database.getPlayerLogin(slotPosition);
-		// The secret code is what AccountRecovery asks for to find this backup again.
-		((TextView) findViewById(R.id.bpBackup)).setText(login.getObjectId().equals("0") ? "Backup: none yet"
-				: "Backup: saved, secret code " + login.getSecretCode());
+		showBackup(database.getPlayerLogin(slotPosition));
 
 		findViewById(R.id.bpBarracks).setOnClickListener(new BarracksClickListener(this, position));
 		findViewById(R.id.bpCivicCentre).setOnClickListener(new CivicCentreClickListener(this, position));
@@ -192,6 +189,12 @@ public class BasePage extends Activity {
 		intent.putExtra("Position", position);
 		startActivity(intent);
 		finish();
+	}
+
+	/** Shows whether the login is backed up, with the secret code AccountRecovery asks for to find the backup again. */
+	void showBackup(Combatant login) {
+		((TextView) findViewById(R.id.bpBackup)).setText(login.getObjectId().equals("0") ? "Backup: none yet"
+				: "Backup: saved, secret code " + login.getSecretCode());
 	}
 
 	/**

@@ -1,7 +1,5 @@
 package com.lanledex;
 
-import android.widget.TextView;
-
 import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.SaveCallback;
@@ -50,7 +48,7 @@ class SaveAccountCallback extends SaveCallback {
 
             page.database.insertPlayerRecord(saveTarget);
             page.closeDatabaseIfOpen();
-            ((TextView) page.findViewById(R.id.bpBackup)).setText("Backup: saved, secret code " + saveTarget.getSecretCode());
+            page.showBackup(saveTarget);
 
             page.database.saveQuests(page.questRecord);
             page.closeDatabaseIfOpen();
