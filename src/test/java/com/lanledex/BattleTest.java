@@ -10,7 +10,6 @@ import java.util.Arrays;
 import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -268,7 +267,7 @@ public class BattleTest {
 		BattleTrans trans = Play.go(maps, R.id.bCfgBattle, BattleTrans.class);
 		assertEquals(View.INVISIBLE, trans.findViewById(R.id.useBroTic).getVisibility());
 		Play.click(trans, R.id.dlCloseB);
-		ActivityController<PVPWar> fight = Robolectric.buildActivity(PVPWar.class, shadowOf(trans).getNextStartedActivity());
+		ActivityController<PVPWar> fight = Play.next(trans, PVPWar.class);
 		// A layout roll of 110 sets a Phoenix Warrior in the last enemy slot: it fights with the
 		// attack, defense and health its type is given.
 		fight.get().random = new Random() {

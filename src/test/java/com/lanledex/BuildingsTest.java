@@ -1,7 +1,6 @@
 package com.lanledex;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -38,10 +37,6 @@ public class BuildingsTest {
 		Play.click(config, R.id.blgTrainB);
 	}
 
-	private static int icon(Activity screen, int id) {
-		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
-	}
-
 	private static String stock(BasePage hub) {
 		return Play.text(hub, R.id.bpPlatinum) + ", " + Play.text(hub, R.id.bpOre) + ", " + Play.text(hub, R.id.bpEnergy);
 	}
@@ -63,15 +58,15 @@ public class BuildingsTest {
 		queue(config, R.id.aU3Config, R.id.cfgSelU4);
 		queue(config, R.id.aU4Config, R.id.cfgSelU7);
 		assertEquals("1", Play.text(config, R.id.unit4quantity));
-		assertEquals(R.drawable.bliphoenix, icon(config, R.id.aU4Config));
+		assertEquals(R.drawable.bliphoenix, Play.background(config, R.id.aU4Config));
 		config.onBackPressed();
 		battle = Play.follow(config, BattleMain.class);
 		WoundedUnits wounded = Play.go(battle, R.id.bmHealB, WoundedUnits.class);
-		assertEquals(R.drawable.bliarcher, icon(wounded, R.id.aU1Config));
-		assertEquals(R.drawable.blicavalry, icon(wounded, R.id.aU2Config));
-		assertEquals(R.drawable.blidragride, icon(wounded, R.id.aU3Config));
-		assertEquals(R.drawable.bliphoenix, icon(wounded, R.id.aU4Config));
-		assertEquals(R.drawable.nounits, icon(wounded, R.id.aU5Config));
+		assertEquals(R.drawable.bliarcher, Play.background(wounded, R.id.aU1Config));
+		assertEquals(R.drawable.blicavalry, Play.background(wounded, R.id.aU2Config));
+		assertEquals(R.drawable.blidragride, Play.background(wounded, R.id.aU3Config));
+		assertEquals(R.drawable.bliphoenix, Play.background(wounded, R.id.aU4Config));
+		assertEquals(R.drawable.nounits, Play.background(wounded, R.id.aU5Config));
 	}
 
 	@Test

@@ -14,7 +14,6 @@ import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,9 +39,7 @@ public class ExploreTest {
 
 	/** Opens the encounter the screen started, with the Intent it sent and the given dice. */
 	private static ExploreRPlanet encounter(Activity from, Random dice) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(ExploreRPlanet.class.getName(), next.getComponent().getClassName());
-		ActivityController<ExploreRPlanet> controller = Robolectric.buildActivity(ExploreRPlanet.class, next);
+		ActivityController<ExploreRPlanet> controller = Play.next(from, ExploreRPlanet.class);
 		controller.get().random = dice;
 		return controller.setup().get();
 	}
@@ -74,10 +71,6 @@ public class ExploreTest {
 
 	private static void clickInDialog(int id) {
 		Play.press(ShadowDialog.getLatestDialog().findViewById(id));
-	}
-
-	private static int icon(Activity screen, int id) {
-		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
 	}
 
 	private static String inDialog(int id) {
@@ -202,10 +195,10 @@ public class ExploreTest {
 		assertEquals("5/", inDialog(R.id.udPValue));
 		assertEquals("5000", inDialog(R.id.udPValue2));
 		assertEquals("2450", inDialog(R.id.udEValue2));
-		assertEquals(R.drawable.plocked, icon(home, R.id.pVPButton6));
+		assertEquals(R.drawable.plocked, Play.background(home, R.id.pVPButton6));
 		clickInDialog(R.id.yesButton);
-		assertEquals(R.drawable.pempty, icon(home, R.id.pVPButton6));
-		assertEquals(R.drawable.plocked, icon(home, R.id.pVPButton7));
+		assertEquals(R.drawable.pempty, Play.background(home, R.id.pVPButton6));
+		assertEquals(R.drawable.plocked, Play.background(home, R.id.pVPButton7));
 
 		// The abandoned planet leaves the slot it was shown from.
 		Play.click(home, R.id.pVPButton2);

@@ -3,9 +3,7 @@ package com.lanledex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 
 import org.junit.Test;
@@ -15,10 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 8, the hero: status, inventory (craft, equip, upgrade, potions), skills and the item shop, from a new game. */
 @RunWith(RobolectricTestRunner.class)
 public class HeroTest {
-
-	private static int background(Activity screen, int id) {
-		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
-	}
 
 	/** The rift's party button opens the hero's status; from there the inventory. */
 	private static PlayerInventory inventory(BasePage page) {
@@ -60,7 +54,7 @@ public class HeroTest {
 		// The status adds the upgrade's +1 to the hero's attack of 10; magic attack and defense are
 		// the hero's own (0 and 5).
 		PlayerStatus status = Play.go(inventory, R.id.HBButton, PlayerStatus.class);
-		assertEquals(R.drawable.inv0sword, background(status, R.id.PSWeapon1B));
+		assertEquals(R.drawable.inv0sword, Play.background(status, R.id.PSWeapon1B));
 		assertEquals("11", Play.text(status, R.id.PSAtkTxt));
 		assertEquals("0", Play.text(status, R.id.PSMAtkTxt));
 		assertEquals("5", Play.text(status, R.id.PSDefTxt));
@@ -86,7 +80,7 @@ public class HeroTest {
 		Play.click(tutorial, R.id.QMQStart);
 		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
 		// The rolls make the rift's cell 11 a boar (as in QuestsTest).
-		InariRiftQuest rift = QuestsTest.openRift(page, 1);
+		InariRiftQuest rift = Play.openRift(page, 1);
 		PlayerInventory inventory = Play.go(rift, R.id.RQMInvB, PlayerInventory.class);
 		Play.click(inventory, R.id.INVBPot);
 		assertEquals("1", Play.text(inventory, R.id.INVItem01T));
@@ -98,14 +92,14 @@ public class HeroTest {
 		assertEquals("1", Play.text(inventory, R.id.INVItem01T));
 
 		// The boar wounds the hero before it falls.
-		FRandBattle battle = QuestsTest.fightCell(Play.go(page, R.id.bpRift, InariRiftQuest.class), R.id.RQMCell11, 32);
+		FRandBattle battle = Play.fightCell(Play.go(page, R.id.bpRift, InariRiftQuest.class), R.id.RQMCell11, 32);
 		for (int turn = 0; turn < 30 && battle.attackBase.get(0) > 0; turn++) {
 			Play.click(battle, R.id.FCEnemyB1);
 			Play.idle(5);
 		}
-		QuestsTest.gather(battle, R.id.FCEnemyB2);
-		QuestsTest.gather(battle, R.id.FCEnemyB4);
-		QuestsTest.waitForResults(battle);
+		Play.gather(battle, R.id.FCEnemyB2);
+		Play.gather(battle, R.id.FCEnemyB4);
+		Play.waitForResults(battle);
 		GameDatabase db = Play.database(battle);
 		int wounded = db.getPlayer(2).getCurrentHp();
 		assertTrue(wounded < db.getPlayer(2).getMaxHp());

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
@@ -38,9 +39,14 @@ final class Play {
 
 	/** Opens the screen the given one started last, with the Intent it sent. */
 	static <T extends Activity> T follow(Activity from, Class<T> screen) {
+		return next(from, screen).setup().get();
+	}
+
+	/** The screen the given one started last, with the Intent it sent, not yet created, so a test can choose its rolls first. */
+	static <T extends Activity> ActivityController<T> next(Activity from, Class<T> screen) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertEquals(screen.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, next).setup().get();
+		return Robolectric.buildActivity(screen, next);
 	}
 
 	/** Clicks a control of the screen, as a player can: only one that is shown and enabled. */
@@ -53,6 +59,43 @@ final class Play {
 		assertTrue("pressed a hidden control", control.isShown());
 		assertTrue("pressed a disabled control", control.isEnabled());
 		control.performClick();
+	}
+
+	/** The drawable a control shows as its background. */
+	static int background(Activity screen, int id) {
+		return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
+	}
+
+	/** Opens the rift from the hub; the seed chooses the rolls of the cells not rolled yet. */
+	static InariRiftQuest openRift(BasePage page, long seed) {
+		click(page, R.id.bpRift);
+		ActivityController<InariRiftQuest> rift = next(page, InariRiftQuest.class);
+		rift.get().random.setSeed(seed);
+		return rift.setup().get();
+	}
+
+	/** Opens a cell's battle through the buff screen, with no ticket; the seed chooses the battle's rolls. */
+	static FRandBattle fightCell(InariRiftQuest rift, int cell, long seed) {
+		BattleTrans trans = go(rift, cell, BattleTrans.class);
+		assertEquals("Select Ticket For Buff", text(trans, R.id.ticStatBar));
+		click(trans, R.id.dlCloseB);
+		ActivityController<FRandBattle> battle = next(trans, FRandBattle.class);
+		battle.get().random.setSeed(seed);
+		return battle.setup().get();
+	}
+
+	/** Gathers a plant of the battle and waits for its gathering to end. */
+	static void gather(FRandBattle battle, int plant) {
+		click(battle, plant);
+		idle(2);
+	}
+
+	/** Waits until the battle shows its results. */
+	static void waitForResults(FRandBattle battle) {
+		for (int second = 0; second < 300 && battle.findViewById(R.id.PvPPreDiagBG).getVisibility() != View.VISIBLE; second++) {
+			idle(1);
+		}
+		assertEquals(View.VISIBLE, battle.findViewById(R.id.PvPPreDiagBG).getVisibility());
 	}
 
 	static String text(Activity screen, int id) {

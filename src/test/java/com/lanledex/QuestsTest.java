@@ -3,10 +3,7 @@ package com.lanledex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
@@ -21,45 +18,6 @@ import java.time.Duration;
 /** Job 9, quests: the tutorial, the general quests and the rift with its cell battles, from a new game. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestsTest {
-
-	/** The screen the given one started, not yet created, so a test can choose its rolls first. */
-	static <T extends Activity> ActivityController<T> next(Activity from, Class<T> screen) {
-		Intent next = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(screen, next);
-	}
-
-	/** Opens the rift from the hub; the seed chooses the rolls of the cells not rolled yet. */
-	static InariRiftQuest openRift(BasePage page, long seed) {
-		Play.click(page, R.id.bpRift);
-		ActivityController<InariRiftQuest> rift = next(page, InariRiftQuest.class);
-		rift.get().random.setSeed(seed);
-		return rift.setup().get();
-	}
-
-	/** Opens a cell's battle through the buff screen, with no ticket; the seed chooses the battle's rolls. */
-	static FRandBattle fightCell(InariRiftQuest rift, int cell, long seed) {
-		BattleTrans trans = Play.go(rift, cell, BattleTrans.class);
-		assertEquals("Select Ticket For Buff", Play.text(trans, R.id.ticStatBar));
-		Play.click(trans, R.id.dlCloseB);
-		ActivityController<FRandBattle> battle = next(trans, FRandBattle.class);
-		battle.get().random.setSeed(seed);
-		return battle.setup().get();
-	}
-
-	/** Gathers a plant of the battle and waits for its gathering to end. */
-	static void gather(FRandBattle battle, int plant) {
-		Play.click(battle, plant);
-		Play.idle(2);
-	}
-
-	/** Waits until the battle shows its results. */
-	static void waitForResults(FRandBattle battle) {
-		for (int second = 0; second < 300 && battle.findViewById(R.id.PvPPreDiagBG).getVisibility() != View.VISIBLE; second++) {
-			Play.idle(1);
-		}
-		assertEquals(View.VISIBLE, battle.findViewById(R.id.PvPPreDiagBG).getVisibility());
-	}
 
 	/** Opens the tutorial screen and collects the reward of a finished tutorial once its button shows. */
 	private static TutorialQuests collect(BasePage page) {
@@ -163,14 +121,14 @@ public class QuestsTest {
 		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
 		BossSelection bosses = Play.go(Play.go(page, R.id.bpBattle, BattleMain.class), R.id.bmBossB, BossSelection.class);
 		Play.click(bosses, R.id.EvBossBNB);
-		ActivityController<FRandBattle> boss = next(bosses, FRandBattle.class);
+		ActivityController<FRandBattle> boss = Play.next(bosses, FRandBattle.class);
 		boss.get().random.setSeed(1);
 		FRandBattle battle = boss.setup().get();
 		Play.click(battle, R.id.QBatNextB);
 		Play.click(battle, R.id.QPSkillNextB);
 		Play.click(battle, R.id.QEnemyNextB);
 		Play.click(battle, R.id.QAPSkillNextB);
-		waitForResults(battle);
+		Play.waitForResults(battle);
 		page = Play.go(Play.go(battle, R.id.dlCloseB, BattleMain.class), R.id.bmBaseB, BasePage.class);
 		tutorial = collect(page);
 		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 8: Space Exploration"));
@@ -179,7 +137,7 @@ public class QuestsTest {
 		page = Play.go(tutorial, R.id.HBButton, BasePage.class);
 		Explore explore = Play.go(page, R.id.bpExplore, Explore.class);
 		Play.click(explore, R.id.eGalButton);
-		ActivityController<ExploreRPlanet> encounter = next(explore, ExploreRPlanet.class);
+		ActivityController<ExploreRPlanet> encounter = Play.next(explore, ExploreRPlanet.class);
 		encounter.get().random.setSeed(1);
 		ExploreRPlanet planet = encounter.setup().get();
 		planet.onBackPressed();
@@ -219,23 +177,23 @@ public class QuestsTest {
 	public void flowersGatheredInTheRiftPayTheFlowerQuest() {
 		BasePage page = Play.newGame();
 		// The rolls make cells 11 and 12 gathering grounds, each with three red flowers.
-		InariRiftQuest rift = openRift(page, 4);
-		FRandBattle battle = fightCell(rift, R.id.RQMCell11, 97);
+		InariRiftQuest rift = Play.openRift(page, 4);
+		FRandBattle battle = Play.fightCell(rift, R.id.RQMCell11, 97);
 		assertEquals("[Red Flower, Red Flower, Barren Tree, Red Flower]", battle.enemyNames.toString());
-		gather(battle, R.id.FCEnemyB1);
-		gather(battle, R.id.FCEnemyB2);
-		gather(battle, R.id.FCEnemyB3);
-		gather(battle, R.id.FCEnemyB3);
-		gather(battle, R.id.FCEnemyB4);
-		waitForResults(battle);
+		Play.gather(battle, R.id.FCEnemyB1);
+		Play.gather(battle, R.id.FCEnemyB2);
+		Play.gather(battle, R.id.FCEnemyB3);
+		Play.gather(battle, R.id.FCEnemyB3);
+		Play.gather(battle, R.id.FCEnemyB4);
+		Play.waitForResults(battle);
 		rift = Play.go(battle, R.id.dlCloseB, InariRiftQuest.class);
-		battle = fightCell(rift, R.id.RQMCell12, 125);
+		battle = Play.fightCell(rift, R.id.RQMCell12, 125);
 		assertEquals("[Red Flower, Red Flower, Tree Stump, Red Flower]", battle.enemyNames.toString());
-		gather(battle, R.id.FCEnemyB1);
-		gather(battle, R.id.FCEnemyB2);
-		gather(battle, R.id.FCEnemyB3);
-		gather(battle, R.id.FCEnemyB4);
-		waitForResults(battle);
+		Play.gather(battle, R.id.FCEnemyB1);
+		Play.gather(battle, R.id.FCEnemyB2);
+		Play.gather(battle, R.id.FCEnemyB3);
+		Play.gather(battle, R.id.FCEnemyB4);
+		Play.waitForResults(battle);
 		rift = Play.go(battle, R.id.dlCloseB, InariRiftQuest.class);
 
 		GeneralQuests quests = Play.go(rift, R.id.RQMQuestB, GeneralQuests.class);
@@ -259,8 +217,8 @@ public class QuestsTest {
 	public void riftCellBattleWonIsClaimedOnTheRift() {
 		BasePage page = Play.newGame();
 		// The rolls make cell 11 a boar with two red flowers.
-		InariRiftQuest rift = openRift(page, 1);
-		FRandBattle battle = fightCell(rift, R.id.RQMCell11, 32);
+		InariRiftQuest rift = Play.openRift(page, 1);
+		FRandBattle battle = Play.fightCell(rift, R.id.RQMCell11, 32);
 		assertEquals("[Boar, Red Flower, None, Red Flower]", battle.enemyNames.toString());
 		GameDatabase db = Play.database(page);
 		assertEquals("Pending", db.loadCellStatus(2).getSlot11());
@@ -276,9 +234,9 @@ public class QuestsTest {
 		Play.click(battle, R.id.FCPlayerB1);
 		assertEquals("Power Attack - x125% Damage!", Play.text(battle, R.id.GTextBrTxt));
 		assertEquals(fatigue - 3, (int) battle.aliveSlot3.get(0));
-		gather(battle, R.id.FCEnemyB2);
-		gather(battle, R.id.FCEnemyB4);
-		waitForResults(battle);
+		Play.gather(battle, R.id.FCEnemyB2);
+		Play.gather(battle, R.id.FCEnemyB4);
+		Play.waitForResults(battle);
 		assertEquals("Complete", db.loadCellStatus(2).getSlot11());
 		assertEquals("1", db.loadCellStatus(2).getSlot11Count());
 

@@ -2,17 +2,14 @@ package com.lanledex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.parse.FindCallback;
 import com.parse.ParseException;
@@ -52,22 +49,22 @@ public class StartTest {
 	public void registeredPlayerResumesWithTheNameAndTogglesLeftInMain() {
 		ActivityController<Main> first = Robolectric.buildActivity(Main.class).setup();
 		Main main = first.get();
-		assertEquals("New Game", text(main, R.id.mnStart));
+		assertEquals("New Game", Play.text(main, R.id.mnStart));
 		Play.click(main, R.id.mnBackup);
 		type(main, "pilot01", "secret1", "p@x.io");
 		Play.click(main, R.id.mnConfirm);
 		BasePage page = Play.follow(main, BasePage.class);
-		assertEquals("Platinum: 5000", text(page, R.id.bpPlatinum));
-		assertEquals("Temporal Energy: 100", text(page, R.id.bpTemporalEnergy));
+		assertEquals("Platinum: 5000", Play.text(page, R.id.bpPlatinum));
+		assertEquals("Temporal Energy: 100", Play.text(page, R.id.bpTemporalEnergy));
 		first.pause();
 
 		// The next start resumes the same player, with the name remembered and backups still off;
 		// turning "remember" off there is kept for the start after.
 		ActivityController<Main> second = Robolectric.buildActivity(Main.class).setup();
 		Main again = second.get();
-		assertEquals("Resume", text(again, R.id.mnStart));
+		assertEquals("Resume", Play.text(again, R.id.mnStart));
 		assertEquals(0, again.level);
-		assertEquals("pilot01", text(again, R.id.mnUserName));
+		assertEquals("pilot01", Play.text(again, R.id.mnUserName));
 		assertEquals(View.INVISIBLE, again.findViewById(R.id.mnConfirm).getVisibility());
 		Play.click(again, R.id.mnRemember);
 		Play.click(again, R.id.mnStart);
@@ -75,14 +72,14 @@ public class StartTest {
 		second.pause();
 
 		Main third = Robolectric.buildActivity(Main.class).setup().get();
-		assertEquals("", text(third, R.id.mnUserName));
+		assertEquals("", Play.text(third, R.id.mnUserName));
 		assertEquals(0, third.chapter);
 		assertEquals(0, third.level);
 		Play.click(third, R.id.mnReset);
 		assertEquals(View.VISIBLE, third.findViewById(R.id.mnConfirm).getVisibility());
-		assertEquals("Please Re-Enter User Name and Try Again", text(third, R.id.All1Stat1));
+		assertEquals("Please Re-Enter User Name and Try Again", Play.text(third, R.id.All1Stat1));
 		Play.click(third, R.id.mnRecover);
-		next(third, AccountRecovery.class);
+		Play.next(third, AccountRecovery.class);
 	}
 
 	@Test
@@ -94,7 +91,7 @@ public class StartTest {
 		for (String[] c : cases) {
 			type(main, c[0], c[1], c[2]);
 			Play.click(main, R.id.mnConfirm);
-			assertEquals(c[3], text(main, R.id.All1Stat1));
+			assertEquals(c[3], Play.text(main, R.id.All1Stat1));
 		}
 	}
 
@@ -114,14 +111,14 @@ public class StartTest {
 		RuntimeEnvironment.getApplication().deleteDatabase("lanledex.db");
 
 		AccountRecovery recovery = recover(Robolectric.buildActivity(Main.class).setup().get(), secretCode);
-		assertEquals("Login: pilot01, Password: secret1", text(recovery, R.id.secCodeTxt));
+		assertEquals("Login: pilot01, Password: secret1", Play.text(recovery, R.id.secCodeTxt));
 	}
 
 	/** Jobs 3 and 2: a day later the hub backs up, the next day's backup replaces it, and a fresh install recovers the latest. */
 	@Test
 	public void dailyBackupReplacesTheLastAndIsRecoveredOnAFreshInstall() {
 		BasePage page = Play.newGame();
-		assertEquals("Backup: none yet", text(page, R.id.bpBackup));
+		assertEquals("Backup: none yet", Play.text(page, R.id.bpBackup));
 		page = nextDay(Play.go(page, R.id.bpHomePlanet, HomePlanet.class));
 		// The hub stays locked while it asks the server for its date and backs up.
 		assertEquals(2, page.loadState);
@@ -131,7 +128,7 @@ public class StartTest {
 		GameDatabase db = Play.database(page);
 		Combatant login = db.getPlayerLogin(2);
 		String friendCode = db.getProfileRecord(2).getFriendCode();
-		assertEquals("Backup: saved, secret code " + login.getSecretCode(), text(page, R.id.bpBackup));
+		assertEquals("Backup: saved, secret code " + login.getSecretCode(), Play.text(page, R.id.bpBackup));
 		assertEquals("5000", backups("PlayerGeneral", login.getPrefCode()).get(0).getString("platinum"));
 
 		// Units trained; the next day's backup holds what is left, in place of the first.
@@ -149,24 +146,24 @@ public class StartTest {
 		Play.database(page).close();
 		RuntimeEnvironment.getApplication().deleteDatabase("lanledex.db");
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
-		assertEquals("New Game", text(main, R.id.mnStart));
+		assertEquals("New Game", Play.text(main, R.id.mnStart));
 		AccountRecovery recovery = recover(main, login.getSecretCode());
-		assertEquals("Done", text(recovery, R.id.rRegister));
-		assertEquals("Login: " + login.getUname() + ", Password: ", text(recovery, R.id.secCodeTxt));
+		assertEquals("Done", Play.text(recovery, R.id.rRegister));
+		assertEquals("Login: " + login.getUname() + ", Password: ", Play.text(recovery, R.id.secCodeTxt));
 		db = Play.database(recovery);
 		assertEquals("4925", db.getPlayer(2).getPlatinum());
 		assertEquals("Inari", db.getPlanet(2).getPlanet1());
 		assertEquals(friendCode, db.getProfileRecord(2).getFriendCode());
 		// The recovered account resumes with its code and backs up, as a new account does.
 		main = Play.go(recovery, R.id.rReset, Main.class);
-		assertEquals("Resume", text(main, R.id.mnStart));
+		assertEquals("Resume", Play.text(main, R.id.mnStart));
 		assertEquals(1, main.level);
 		page = Play.go(main, R.id.mnStart, BasePage.class);
-		assertEquals("Backup: saved, secret code " + login.getSecretCode(), text(page, R.id.bpBackup));
+		assertEquals("Backup: saved, secret code " + login.getSecretCode(), Play.text(page, R.id.bpBackup));
 
 		// The next start: the login is on this device now, so the search shows it without restoring.
 		recovery = recover(Robolectric.buildActivity(Main.class).setup().get(), login.getSecretCode());
-		assertEquals("Your Login is: " + login.getUname() + ", Password: ", text(recovery, R.id.secCodeTxt));
+		assertEquals("Your Login is: " + login.getUname() + ", Password: ", Play.text(recovery, R.id.secCodeTxt));
 		assertEquals(View.INVISIBLE, recovery.findViewById(R.id.rRegister).getVisibility());
 	}
 
@@ -177,15 +174,15 @@ public class StartTest {
 		((EditText) recovery.findViewById(R.id.arCode)).setText("000000");
 		Play.click(recovery, R.id.confRegister);
 		Play.idle(2);
-		assertEquals("Secret Code Not Found, Verify and Try Again.", text(recovery, R.id.arStatus));
+		assertEquals("Secret Code Not Found, Verify and Try Again.", Play.text(recovery, R.id.arStatus));
 		assertEquals(View.INVISIBLE, recovery.findViewById(R.id.rRegister).getVisibility());
 
 		// A backup cut short: only the login and the general table reached the backend.
 		backup("PlayerLogin", "scode", "731177", "rcode", "PC-R1", "uname", "farpilot", "upass", "farpass1", "email", "f@p.io");
 		backup("PlayerGeneral", "prefcode", "PC-R1", "platinum", "777", "playerlv", "4");
 		recovery = recover(main, "731177");
-		assertEquals("Done", text(recovery, R.id.rRegister));
-		assertTrue(text(recovery, R.id.arStatus).startsWith("Error"));
+		assertEquals("Done", Play.text(recovery, R.id.rRegister));
+		assertTrue(Play.text(recovery, R.id.arStatus).startsWith("Error"));
 		assertEquals("777", Play.database(recovery).getPlayer(2).getPlatinum());
 	}
 
@@ -204,7 +201,7 @@ public class StartTest {
 				{R.id.bpCommand, SelectCommand.class}};
 		for (Object[] b : buttons) {
 			Play.click(page, (Integer) b[0]);
-			assertEquals(2L, next(page, (Class<?>) b[1]).getLongExtra("Position", 0));
+			assertEquals(2L, Play.next(page, (Class<? extends Activity>) b[1]).getIntent().getLongExtra("Position", 0));
 		}
 	}
 
@@ -234,7 +231,7 @@ public class StartTest {
 		((EditText) recovery.findViewById(R.id.arCode)).setText(secretCode);
 		Play.click(recovery, R.id.confRegister);
 		Play.idle(2);
-		assertEquals("Update Device", text(recovery, R.id.rRegister));
+		assertEquals("Update Device", Play.text(recovery, R.id.rRegister));
 		Play.click(recovery, R.id.rRegister);
 		Play.idle(25);
 		return recovery;
@@ -264,15 +261,5 @@ public class StartTest {
 		((EditText) main.findViewById(R.id.mnUserName)).setText(userName);
 		((EditText) main.findViewById(R.id.mnPassword)).setText(password);
 		((EditText) main.findViewById(R.id.mnEmail)).setText(email);
-	}
-
-	private static Intent next(Activity from, Class<?> screen) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(screen.getName(), intent.getComponent().getClassName());
-		return intent;
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 }
