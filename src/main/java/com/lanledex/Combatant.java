@@ -110,14 +110,14 @@ public class Combatant {
 	public int getCountFactor() { return getInt("attack"); }
 	public void setAttack(Integer value) { set("attack", value); }
 	public void setAttack(int value) { set("attack", value); }
-	public String getAttack1() { return get("attack1"); }
-	public String getAttack2() { return get("attack2"); }
-	public String getAttack3() { return get("attack3"); }
-	public String getAttack4() { return get("attack4"); }
-	public String getAttack5() { return get("attack5"); }
-	public String getAttack6() { return get("attack6"); }
-	public String getAttack7() { return get("attack7"); }
-	public String getAttack8() { return get("attack8"); }
+	public String getAttack1() { return get("attackSlot1Units"); }
+	public String getAttack2() { return get("attackSlot2Units"); }
+	public String getAttack3() { return get("attackSlot3Units"); }
+	public String getAttack4() { return get("attackSlot4Units"); }
+	public String getAttack5() { return get("attackSlot5Units"); }
+	public String getAttack6() { return get("attackSlot6Units"); }
+	public String getAttack7() { return get("attackSlot7Units"); }
+	public String getAttack8() { return get("attackSlot8Units"); }
 	public int getAttackBase() { return getInt("attackBase"); }
 	public void setAttackBase(Integer value) { set("attackBase", value); }
 	public int getAttackBonus() { return getInt("attackBonus"); }
@@ -284,7 +284,7 @@ public class Combatant {
 	public void setBattlePending(String value) { set("battlePending", value); }
 	public int getBattlePoints() { return getInt("battlePoints"); }
 	public void setBattlePoints(int value) { set("battlePoints", value); }
-	public String getBattleScore() { return get("battleScore"); }
+	public String getBattleScore() { return get("defenseValue"); }
 	public int getBattleTotal() { return getInt("battleTotal"); }
 	public void setBattleTotal(int value) { set("battleTotal", value); }
 	public int getBeastClawCount() { return getInt("beastClawCount"); }

@@ -227,7 +227,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"fortuneRecord", "blessingName TEXT"},
 		{"friendRecord"},
 		{"galaxyInfo"},
-		{"gameData", "battlePending TEXT", "battleScore TEXT", "cell01Value TEXT", "cell02Value TEXT",
+		{"gameData", "battlePending TEXT", "cell01Value TEXT", "cell02Value TEXT",
 			"cell03Value TEXT", "cell04Value TEXT", "cell05Value TEXT", "cell06Value TEXT", "cell07Value TEXT",
 			"cell08Value TEXT", "cell09Value TEXT", "cell10Value TEXT", "cell11Value TEXT", "cell12Value TEXT",
 			"cell13Value TEXT", "cell14Value TEXT", "cell15Value TEXT", "cell16Value TEXT", "cell17Value TEXT",
@@ -447,8 +447,6 @@ public class GameDatabase extends SQLiteOpenHelper {
 		{"unitRecord", "attack INTEGER", "attackBonus INTEGER", "baseAttack INTEGER", "baseDefense INTEGER",
 			"baseHealth INTEGER", "defense INTEGER", "defenseBonus INTEGER", "healthBonus INTEGER", "level INTEGER",
 			"upgradeCount INTEGER"},
-		{"unitStats", "attack1 TEXT", "attack2 TEXT", "attack3 TEXT", "attack4 TEXT", "attack5 TEXT", "attack6 TEXT",
-			"attack7 TEXT", "attack8 TEXT"},
 		{"updateGiftState", "claimStatus TEXT", "updateGiftStatus TEXT"},
 		{"upgradeData", "questStage INTEGER"},
 		{"upgradeStats", "intField1 INTEGER", "intField2 INTEGER", "intField4 INTEGER"},
@@ -1127,7 +1125,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 	}
 
 	public Combatant getUnitStats(int id) {
-		return read("unitStats", id, 0);
+		return read("defenseArmy", id, 0);
 	}
 
 	public Combatant getUpgradeData(int id) {

@@ -4961,7 +4961,7 @@ public class PVPWar extends Activity {
 			((TextView) findViewById(R.id.PvPTicTxt)).setVisibility(View.INVISIBLE);
 			((ImageView) findViewById(R.id.PvPDiagTitle)).setBackgroundResource(R.drawable.dldefeat);
 			
-			setResultVisibility(1);
+			showBattleResult();
 			
 			break;
 			
@@ -5420,10 +5420,19 @@ public class PVPWar extends Activity {
 			
 			releaseDatabase();
 			
-			setResultVisibility(1);
+			showBattleResult();
 			
 			break;
 		}
+	}
+
+	/**
+	 * Shows the settled battle's result dialog and hides the between-rounds view, whose Yes and No
+	 * offer to go on with a battle that has no result yet.
+	 */
+	void showBattleResult() {
+		setResultVisibility(2);
+		setPanelVisibility(1);
 	}
 
 	/**

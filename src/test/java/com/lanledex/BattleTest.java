@@ -1,6 +1,7 @@
 package com.lanledex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +84,9 @@ public class BattleTest {
 		assertEquals("Archer", war.factionNames.get(0));
 		fightRound(war);
 		assertEquals(1, war.result);
+		// The defeat is settled once: its dialog does not offer to go on.
+		assertEquals(R.drawable.dldefeat, Play.background(war, R.id.PvPDiagTitle));
+		assertFalse(war.findViewById(R.id.PvPRepNo).isShown());
 		// Ten archers lost: playerWarLoss takes 75% (a new player has no VIP discount), the other three
 		// come back wounded; the cell keeps the defenders left.
 		assertEquals("0", db.getAttackArmy(2).getAttackSlot1Units());
@@ -211,15 +215,22 @@ public class BattleTest {
 		Play.idle(20);
 		// The knocked-out hero falls and the defeat is shown; the battle can be left.
 		assertEquals(View.VISIBLE, battle.findViewById(R.id.PvPPreDiagBG).getVisibility());
+		assertEquals(R.drawable.dldefeat, Play.background(battle, R.id.PvPDiagTitle));
 		assertEquals(0, db.getBattleState(2).getZombieLevel() + db.getBattleState(2).getZombieGeneralLevel());
 		Play.go(battle, R.id.dlCloseB, BattleMain.class);
 	}
 
-	/** The PvP map shows the server's territory; a battle on one of its planets opens PVPWar on the PvP map. */
+	/**
+	 * The PvP map shows the server's territory and the units queued for attack; a battle on one of its planets opens
+	 * PVPWar, and what it took comes off the planet's defense and onto the round score.
+	 */
 	@Test
-	public void pvpMapShowsTheServersTerritoryAndABattleOnAPlanetOpensPVPWar() {
-		BasePage base = Play.newGame();
-		PvPMaps map = Play.go(Play.go(base, R.id.bpBattle, BattleMain.class), R.id.bmPvPB, PvPMaps.class);
+	public void pvpMapShowsTheServersTerritoryAndABattleOnAPlanetLowersItsDefense() {
+		BasePage base = train(Play.newGame(), R.id.Unit1Button, R.id.dlPlus10);
+		attackConfig config = Play.go(Play.go(base, R.id.bpBattle, BattleMain.class), R.id.bmAttackB, attackConfig.class);
+		assign(config, R.id.aU1Config, R.id.cfgSelU1);
+		config.onBackPressed();
+		PvPMaps map = Play.go(Play.follow(config, BattleMain.class), R.id.bmPvPB, PvPMaps.class);
 		Play.idle(2);
 		assertEquals(View.INVISIBLE, map.findViewById(R.id.blgUpStatCon).getVisibility());
 		Play.click(map, R.id.SMCell02);
@@ -229,11 +240,24 @@ public class BattleTest {
 		assertEquals("Defense 1 of 3", Play.text(map, R.id.rewCat1));
 		assertEquals("2504", Play.text(map, R.id.rewCat1Val));
 		assertEquals("Vexa", Play.text(map, R.id.SMOwnerRV));
+		assertEquals("10", Play.text(map, R.id.rewCat2Val));
 		BattleTrans trans = Play.go(map, R.id.bCfgBattle, BattleTrans.class);
 		PVPWar war = Play.go(trans, R.id.dlCloseB, PVPWar.class);
 		assertEquals(4, war.battleMode);
 		// The planet's 2504 defenders, an eighth in each enemy slot.
 		assertEquals(313, (int) war.configCounts.get(0));
+		war.random = new Random(7);
+		fightRound(war);
+		int left = war.enemyLosses.stream().mapToInt(Integer::intValue).sum();
+		assertTrue(left < 2504);
+
+		WoundedUnits heal = Play.go(war, R.id.dlCloseB, WoundedUnits.class);
+		heal.onBackPressed();
+		map = Play.go(Play.follow(heal, BattleMain.class), R.id.bmPvPB, PvPMaps.class);
+		Play.idle(2);
+		Play.click(map, R.id.SMCell01);
+		assertEquals("" + left, Play.text(map, R.id.rewCat1Val));
+		assertEquals("" + (2504 - left), Play.text(map, R.id.SMTopDefRV));
 	}
 
 	@Test

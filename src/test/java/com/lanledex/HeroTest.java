@@ -30,6 +30,8 @@ public class HeroTest {
 		PlayerInventory inventory = inventory(page);
 		Play.click(inventory, R.id.INVBMat);
 		Play.click(inventory, R.id.INVBItem7);
+		// The craft confirm shows only with the craft panel.
+		assertFalse(inventory.findViewById(R.id.cr1KB).isShown());
 		Play.click(inventory, R.id.INBEquip);
 		Play.idle(30);
 		Play.click(inventory, R.id.cr1KB);
@@ -100,6 +102,7 @@ public class HeroTest {
 		Play.gather(battle, R.id.FCEnemyB2);
 		Play.gather(battle, R.id.FCEnemyB4);
 		Play.waitForResults(battle);
+		assertEquals(R.drawable.dlvictory, Play.background(battle, R.id.PvPDiagTitle));
 		GameDatabase db = Play.database(battle);
 		int wounded = db.getPlayer(2).getCurrentHp();
 		assertTrue(wounded < db.getPlayer(2).getMaxHp());

@@ -102,6 +102,12 @@ public class QuestsTest {
 		Play.click(war, R.id.bCfgBattle);
 		Play.idle(30);
 		assertEquals(2, war.result);
+		// The won battle's dialog shows the victory and its battle points, credited once: nothing on it
+		// offers to go on with the battle.
+		assertEquals(R.drawable.dlvictory, Play.background(war, R.id.PvPDiagTitle));
+		assertEquals(Play.text(war, R.id.PvPBPTxt), "" + db.getPlayerRecord(2).getBattlePoints());
+		assertFalse(war.findViewById(R.id.PvPRepYes).isShown());
+		assertFalse(war.findViewById(R.id.PvPRepNo).isShown());
 		page = Play.go(Play.go(war, R.id.dlCloseB, BattleMain.class), R.id.bmBaseB, BasePage.class);
 		tutorial = collect(page);
 		assertTrue(Play.text(tutorial, R.id.QMQDesc).startsWith("Tutorial 6: Healing Units"));
