@@ -424,32 +424,32 @@ public class Combatant {
 	public void setBuilding19(String value) { set("building19", value); }
 	public String getBuilding19Level() { return get("building19Level"); }
 	public void setBuilding19Level(String value) { set("building19Level", value); }
-	public String getBuilding1Level() { return get("building1Level"); }
-	public void setBuilding1Level(String value) { set("building1Level", value); }
+	public String getBuilding1Level() { return get("palaceLevel"); }
+	public void setBuilding1Level(String value) { set("palaceLevel", value); }
 	public String getBuilding2() { return get("building2"); }
 	public void setBuilding2(String value) { set("building2", value); }
 	public String getBuilding20() { return get("building20"); }
 	public void setBuilding20(String value) { set("building20", value); }
 	public String getBuilding20Level() { return get("building20Level"); }
 	public void setBuilding20Level(String value) { set("building20Level", value); }
-	public String getBuilding2Level() { return get("building2Level"); }
-	public void setBuilding2Level(String value) { set("building2Level", value); }
+	public String getBuilding2Level() { return get("buildingLevel"); }
+	public void setBuilding2Level(String value) { set("buildingLevel", value); }
 	public String getBuilding3() { return get("building3"); }
 	public void setBuilding3(String value) { set("building3", value); }
-	public String getBuilding3Level() { return get("building3Level"); }
-	public void setBuilding3Level(String value) { set("building3Level", value); }
+	public String getBuilding3Level() { return get("pastureLevel"); }
+	public void setBuilding3Level(String value) { set("pastureLevel", value); }
 	public String getBuilding4() { return get("building4"); }
 	public void setBuilding4(String value) { set("building4", value); }
-	public String getBuilding4Level() { return get("building4Level"); }
-	public void setBuilding4Level(String value) { set("building4Level", value); }
+	public String getBuilding4Level() { return get("dragonMountainLevel"); }
+	public void setBuilding4Level(String value) { set("dragonMountainLevel", value); }
 	public String getBuilding5() { return get("building5"); }
 	public void setBuilding5(String value) { set("building5", value); }
-	public String getBuilding5Level() { return get("building5Level"); }
-	public void setBuilding5Level(String value) { set("building5Level", value); }
+	public String getBuilding5Level() { return get("oreMineLevel"); }
+	public void setBuilding5Level(String value) { set("oreMineLevel", value); }
 	public String getBuilding6() { return get("building6"); }
 	public void setBuilding6(String value) { set("building6", value); }
-	public String getBuilding6Level() { return get("building6Level"); }
-	public void setBuilding6Level(String value) { set("building6Level", value); }
+	public String getBuilding6Level() { return get("energyWellLevel"); }
+	public void setBuilding6Level(String value) { set("energyWellLevel", value); }
 	public String getBuilding7() { return get("building7"); }
 	public void setBuilding7(String value) { set("building7", value); }
 	public String getBuilding7Level() { return get("building7Level"); }
@@ -2604,8 +2604,8 @@ public class Combatant {
 	public String getType() { return get("type"); }
 	public String getUname() { return get("uname"); }
 	public void setUname(String value) { set("uname", value); }
-	public String getUnit1() { return get("unit1"); }
-	public void setUnit1(String value) { set("unit1", value); }
+	public String getUnit1() { return get("archerType"); }
+	public void setUnit1(String value) { set("archerType", value); }
 	public String getUnit10() { return get("unit10"); }
 	public void setUnit10(String value) { set("unit10", value); }
 	public String getUnit10Level() { return get("unit10Level"); }
@@ -2648,8 +2648,8 @@ public class Combatant {
 	public void setUnit19Level(String value) { set("unit19Level", value); }
 	public String getUnit1Level() { return get("unit1Level"); }
 	public void setUnit1Level(String value) { set("unit1Level", value); }
-	public String getUnit2() { return get("unit2"); }
-	public void setUnit2(String value) { set("unit2", value); }
+	public String getUnit2() { return get("defenderType"); }
+	public void setUnit2(String value) { set("defenderType", value); }
 	public String getUnit20() { return get("unit20"); }
 	public void setUnit20(String value) { set("unit20", value); }
 	public String getUnit20Level() { return get("unit20Level"); }
@@ -2658,28 +2658,28 @@ public class Combatant {
 	public void setUnit2Level(String value) { set("unit2Level", value); }
 	public String getUnit2Quantity() { return get("unit2Quantity"); }
 	public void setUnit2Quantity(String value) { set("unit2Quantity", value); }
-	public String getUnit3() { return get("unit3"); }
-	public void setUnit3(String value) { set("unit3", value); }
+	public String getUnit3() { return get("cavalryType"); }
+	public void setUnit3(String value) { set("cavalryType", value); }
 	public String getUnit3Level() { return get("unit3Level"); }
 	public void setUnit3Level(String value) { set("unit3Level", value); }
-	public String getUnit4() { return get("unit4"); }
-	public void setUnit4(String value) { set("unit4", value); }
+	public String getUnit4() { return get("dragonRideType"); }
+	public void setUnit4(String value) { set("dragonRideType", value); }
 	public String getUnit4Level() { return get("unit4Level"); }
 	public void setUnit4Level(String value) { set("unit4Level", value); }
-	public String getUnit5() { return get("unit5"); }
-	public void setUnit5(String value) { set("unit5", value); }
+	public String getUnit5() { return get("poddraType"); }
+	public void setUnit5(String value) { set("poddraType", value); }
 	public String getUnit5Level() { return get("unit5Level"); }
 	public void setUnit5Level(String value) { set("unit5Level", value); }
-	public String getUnit6() { return get("unit6"); }
-	public void setUnit6(String value) { set("unit6", value); }
+	public String getUnit6() { return get("dryadType"); }
+	public void setUnit6(String value) { set("dryadType", value); }
 	public String getUnit6Level() { return get("unit6Level"); }
 	public void setUnit6Level(String value) { set("unit6Level", value); }
-	public String getUnit7() { return get("unit7"); }
-	public void setUnit7(String value) { set("unit7", value); }
+	public String getUnit7() { return get("phoenixType"); }
+	public void setUnit7(String value) { set("phoenixType", value); }
 	public String getUnit7Level() { return get("unit7Level"); }
 	public void setUnit7Level(String value) { set("unit7Level", value); }
-	public String getUnit8() { return get("unit8"); }
-	public void setUnit8(String value) { set("unit8", value); }
+	public String getUnit8() { return get("rhinoType"); }
+	public void setUnit8(String value) { set("rhinoType", value); }
 	public String getUnit8Level() { return get("unit8Level"); }
 	public void setUnit8Level(String value) { set("unit8Level", value); }
 	public String getUnit9() { return get("unit9"); }
@@ -2687,8 +2687,8 @@ public class Combatant {
 	public String getUnit9Level() { return get("unit9Level"); }
 	public void setUnit9Level(String value) { set("unit9Level", value); }
 	public void setUnitFlag(String value) { set("unitFlag", value); }
-	public String getUnitQty1() { return get("unitQty1"); }
-	public void setUnitQty1(String value) { set("unitQty1", value); }
+	public String getUnitQty1() { return get("archerCount"); }
+	public void setUnitQty1(String value) { set("archerCount", value); }
 	public String getUnitQty10() { return get("unitQty10"); }
 	public void setUnitQty10(String value) { set("unitQty10", value); }
 	public String getUnitQty11() { return get("unitQty11"); }
@@ -2709,21 +2709,21 @@ public class Combatant {
 	public void setUnitQty18(String value) { set("unitQty18", value); }
 	public String getUnitQty19() { return get("unitQty19"); }
 	public void setUnitQty19(String value) { set("unitQty19", value); }
-	public String getUnitQty2() { return get("unitQty2"); }
-	public void setUnitQty2(String value) { set("unitQty2", value); }
+	public String getUnitQty2() { return get("defenderCount"); }
+	public void setUnitQty2(String value) { set("defenderCount", value); }
 	public void setUnitQty20(String value) { set("unitQty20", value); }
-	public String getUnitQty3() { return get("unitQty3"); }
-	public void setUnitQty3(String value) { set("unitQty3", value); }
-	public String getUnitQty4() { return get("unitQty4"); }
-	public void setUnitQty4(String value) { set("unitQty4", value); }
-	public String getUnitQty5() { return get("unitQty5"); }
-	public void setUnitQty5(String value) { set("unitQty5", value); }
-	public String getUnitQty6() { return get("unitQty6"); }
-	public void setUnitQty6(String value) { set("unitQty6", value); }
-	public String getUnitQty7() { return get("unitQty7"); }
-	public void setUnitQty7(String value) { set("unitQty7", value); }
-	public String getUnitQty8() { return get("unitQty8"); }
-	public void setUnitQty8(String value) { set("unitQty8", value); }
+	public String getUnitQty3() { return get("cavalryCount"); }
+	public void setUnitQty3(String value) { set("cavalryCount", value); }
+	public String getUnitQty4() { return get("dragonRiderCount"); }
+	public void setUnitQty4(String value) { set("dragonRiderCount", value); }
+	public String getUnitQty5() { return get("podDragonCount"); }
+	public void setUnitQty5(String value) { set("podDragonCount", value); }
+	public String getUnitQty6() { return get("dryadCount"); }
+	public void setUnitQty6(String value) { set("dryadCount", value); }
+	public String getUnitQty7() { return get("phoenixCount"); }
+	public void setUnitQty7(String value) { set("phoenixCount", value); }
+	public String getUnitQty8() { return get("warRhinoCount"); }
+	public void setUnitQty8(String value) { set("warRhinoCount", value); }
 	public String getUnitQty9() { return get("unitQty9"); }
 	public void setUnitQty9(String value) { set("unitQty9", value); }
 	public String getUpdateGiftStatus() { return get("updateGiftStatus"); }

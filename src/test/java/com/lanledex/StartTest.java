@@ -131,16 +131,22 @@ public class StartTest {
 		assertEquals("Backup: saved, secret code " + login.getSecretCode(), Play.text(page, R.id.bpBackup));
 		assertEquals("5000", backups("PlayerGeneral", login.getPrefCode()).get(0).getString("platinum"));
 
-		// Units trained; the next day's backup holds what is left, in place of the first.
+		// An archer trained and the Energy Sphere raised to level 1; the next day's backup holds them
+		// and what is left, in place of the first.
 		Barracks barracks = Play.go(page, R.id.bpBarracks, Barracks.class);
 		Play.click(barracks, R.id.Unit1Button);
 		Play.click(barracks, R.id.dlPlus1);
 		Play.click(barracks, R.id.blgTrainB);
-		page = nextDay(barracks);
+		barracks.onBackPressed();
+		EnergySphere sphere = Play.go(Play.follow(barracks, BasePage.class), R.id.bpEnergySphere, EnergySphere.class);
+		Play.click(sphere, R.id.upgradeBldg);
+		Play.idle(3);
+		String platinum = db.getPlayer(2).getPlatinum();
+		page = nextDay(sphere);
 		Play.idle(3);
 		List<ParseObject> general = backups("PlayerGeneral", login.getPrefCode());
 		assertEquals(1, general.size());
-		assertEquals("4925", general.get(0).getString("platinum"));
+		assertEquals(platinum, general.get(0).getString("platinum"));
 
 		// A fresh install: the game's data on the device is gone.
 		Play.database(page).close();
@@ -151,7 +157,7 @@ public class StartTest {
 		assertEquals("Done", Play.text(recovery, R.id.rRegister));
 		assertEquals("Login: " + login.getUname() + ", Password: ", Play.text(recovery, R.id.secCodeTxt));
 		db = Play.database(recovery);
-		assertEquals("4925", db.getPlayer(2).getPlatinum());
+		assertEquals(platinum, db.getPlayer(2).getPlatinum());
 		assertEquals("Inari", db.getPlanet(2).getPlanet1());
 		assertEquals(friendCode, db.getProfileRecord(2).getFriendCode());
 		// The recovered account resumes with its code and backs up, as a new account does.
@@ -160,6 +166,21 @@ public class StartTest {
 		assertEquals(1, main.level);
 		page = Play.go(main, R.id.mnStart, BasePage.class);
 		assertEquals("Backup: saved, secret code " + login.getSecretCode(), Play.text(page, R.id.bpBackup));
+		// The army and the building levels come back where the screens read them.
+		Play.idle(3);
+		barracks = Play.go(page, R.id.bpBarracks, Barracks.class);
+		assertEquals("1", Play.text(barracks, R.id.u1QtyTxt));
+		barracks.onBackPressed();
+		sphere = Play.go(Play.follow(barracks, BasePage.class), R.id.bpEnergySphere, EnergySphere.class);
+		assertEquals("Lv: 1", Play.text(sphere, R.id.bldgDesc));
+		sphere.onBackPressed();
+		attackConfig config = Play.go(Play.go(Play.follow(sphere, BasePage.class), R.id.bpBattle, BattleMain.class), R.id.bmAttackB, attackConfig.class);
+		Play.click(config, R.id.aU1Config);
+		Play.click(config, R.id.cfgSelU1);
+		assertEquals("1", Play.text(config, R.id.cfgDBUQTY));
+		Play.click(config, R.id.dlMaxU);
+		Play.click(config, R.id.blgTrainB);
+		assertEquals("Archer", db.getAttackArmy(2).getAttackSlot1Type());
 
 		// The next start: the login is on this device now, so the search shows it without restoring.
 		recovery = recover(Robolectric.buildActivity(Main.class).setup().get(), login.getSecretCode());
