@@ -5427,12 +5427,12 @@ public class PVPWar extends Activity {
 	}
 
 	/**
-	 * Shows the settled battle's result dialog and hides the between-rounds view, whose Yes and No
+	 * Leaves the settled battle's result dialog alone on screen: every caller of settleActiveSide
+	 * has shown it (setPanelVisibility(1)), so this hides the between-rounds view, whose Yes and No
 	 * offer to go on with a battle that has no result yet.
 	 */
 	void showBattleResult() {
 		setResultVisibility(2);
-		setPanelVisibility(1);
 	}
 
 	/**
