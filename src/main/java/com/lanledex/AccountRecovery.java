@@ -75,6 +75,10 @@ public class AccountRecovery extends Activity {
 		settings.setRememberLogin("1");
 		settings.setBackupEnabled("1");
 		database.updateSettingsRecord(settings);
+		// Production is credited from now on, as for a new game.
+		Combatant timer = database.getTimerRecord(POSITION);
+		timer.setProductionTime("" + System.currentTimeMillis());
+		database.updateTimerRecord(timer);
 		if (database.isOpen()) {
 			database.close();
 		}

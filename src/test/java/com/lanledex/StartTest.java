@@ -166,6 +166,9 @@ public class StartTest {
 		assertEquals(1, main.level);
 		page = Play.go(main, R.id.mnStart, BasePage.class);
 		assertEquals("Backup: saved, secret code " + login.getSecretCode(), Play.text(page, R.id.bpBackup));
+		// Production counts from the recovery: the hub shows what was backed up.
+		assertEquals("Ore: " + general.get(0).getString("ore"), Play.text(page, R.id.bpOre));
+		assertEquals("Energy: " + general.get(0).getString("energy"), Play.text(page, R.id.bpEnergy));
 		// The army and the building levels come back where the screens read them.
 		Play.idle(3);
 		barracks = Play.go(page, R.id.bpBarracks, Barracks.class);
