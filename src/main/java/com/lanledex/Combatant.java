@@ -1567,8 +1567,8 @@ public class Combatant {
 	public void setPassword(String value) { set("password", value); }
 	public String getPastureLevel() { return get("pastureLevel"); }
 	public void setPastureLevel(String value) { set("pastureLevel", value); }
-	public void setPendingAction(String value) { set("pendingAction", value); }
-	public void setPendingTarget(String value) { set("pendingTarget", value); }
+	public void setPendingAction(String value) { set("battlePending", value); }
+	public void setPendingTarget(String value) { set("defenseValue", value); }
 	public String getPhoenixCount() { return get("phoenixCount"); }
 	public void setPhoenixCount(String value) { set("phoenixCount", value); }
 	public String getPhoenixType() { return get("phoenixType"); }
@@ -1613,8 +1613,8 @@ public class Combatant {
 	public void setPlayerMaxItems(String value) { set("playerMaxItems", value); }
 	public String getPlayerMaxPlan() { return get("playerMaxPlan"); }
 	public void setPlayerMaxPlan(String value) { set("playerMaxPlan", value); }
-	public String getPlayerName() { return get("playerName"); }
-	public void setPlayerName(String value) { set("playerName", value); }
+	public String getPlayerName() { return get("uname"); }
+	public void setPlayerName(String value) { set("uname", value); }
 	public void setPlayerPower(String value) { set("playerPower", value); }
 	public String getPlayerSp() { return get("playerSp"); }
 	public void setPlayerSp(String value) { set("playerSp", value); }

@@ -576,7 +576,14 @@ public class PVPWar extends Activity {
 	     	setAttackButtonsEnabled(1);
 	     	setPlayerState(1);
 	     } else {
+	     	// No army: the battle never starts, the player's defeat is shown, and a territory
+	     	// battle takes nothing from its cell.
+	     	((ImageView) findViewById(R.id.PvPDiagTitle)).setBackgroundResource(R.drawable.dldefeat);
 	     	setPanelVisibility(1);
+	     	if (battleMode == 4) {
+	     		finalScore = 0;
+	     		commitPower();
+	     	}
 	     }
     }
 
@@ -7873,8 +7880,8 @@ public class PVPWar extends Activity {
     {
     	if(battleMode == 4)
     	{
-			// In battle mode 4 the pending action and target are reset to "0" and saved. The save
-			// must come before releaseDatabase.
+			// In battle mode 4 the pending battle's flag and value are reset to "0" and saved. The
+			// save must come before releaseDatabase.
 			armyData.setPendingAction("0");
 			armyData.setPendingTarget("0");
     		battleHelper.savePlayer(armyData,5);

@@ -241,23 +241,57 @@ public class BattleTest {
 		assertEquals("2504", Play.text(map, R.id.rewCat1Val));
 		assertEquals("Vexa", Play.text(map, R.id.SMOwnerRV));
 		assertEquals("10", Play.text(map, R.id.rewCat2Val));
+		String roundScore = Play.text(map, R.id.SMTopDefRV);
+		// Left with the back key before any round, the battle takes nothing.
+		PVPWar war = Play.go(Play.go(map, R.id.bCfgBattle, BattleTrans.class), R.id.dlCloseB, PVPWar.class);
+		war.onBackPressed();
+		map = Play.go(Play.follow(war, BattleMain.class), R.id.bmPvPB, PvPMaps.class);
+		Play.idle(2);
+		Play.click(map, R.id.SMCell01);
+		assertEquals("Defense 1 of 3", Play.text(map, R.id.rewCat1));
+		assertEquals("2504", Play.text(map, R.id.rewCat1Val));
+		assertEquals(roundScore, Play.text(map, R.id.SMTopDefRV));
+		// A fought battle on the large planet no one leads yet.
+		Play.click(map, R.id.SMCell06);
+		assertEquals("No Leader", Play.text(map, R.id.SMOwnerRV));
 		BattleTrans trans = Play.go(map, R.id.bCfgBattle, BattleTrans.class);
-		PVPWar war = Play.go(trans, R.id.dlCloseB, PVPWar.class);
+		war = Play.go(trans, R.id.dlCloseB, PVPWar.class);
 		assertEquals(4, war.battleMode);
-		// The planet's 2504 defenders, an eighth in each enemy slot.
-		assertEquals(313, (int) war.configCounts.get(0));
+		// The planet's 10016 defenders, an eighth in each enemy slot.
+		assertEquals(1252, (int) war.configCounts.get(0));
 		war.random = new Random(7);
 		fightRound(war);
 		int left = war.enemyLosses.stream().mapToInt(Integer::intValue).sum();
-		assertTrue(left < 2504);
+		assertTrue(left < 10016);
 
 		WoundedUnits heal = Play.go(war, R.id.dlCloseB, WoundedUnits.class);
 		heal.onBackPressed();
 		map = Play.go(Play.follow(heal, BattleMain.class), R.id.bmPvPB, PvPMaps.class);
 		Play.idle(2);
-		Play.click(map, R.id.SMCell01);
+		Play.click(map, R.id.SMCell06);
 		assertEquals("" + left, Play.text(map, R.id.rewCat1Val));
-		assertEquals("" + (2504 - left), Play.text(map, R.id.SMTopDefRV));
+		assertEquals("" + (10016 - left), Play.text(map, R.id.SMTopDefRV));
+		// The player now leads the cell, and the server's record of its leader holds the login name.
+		assertEquals("" + (10016 - left), Play.text(map, R.id.SMTopRankRV));
+		String leaders = Play.fetch("GMPTerritory", "objectId", "HyIp65q1DW").get("Territory1CRA").toString();
+		assertEquals(Play.database(map).getPlayerLogin(2).getUname(), leaders.split(",")[5 * 5 + 3]);
+	}
+
+	/** With no army queued, a territory battle shows the player's defeat without a fight and takes nothing. */
+	@Test
+	public void aTerritoryBattleWithNoArmyTakesNothing() {
+		PvPMaps map = Play.go(Play.go(Play.newGame(), R.id.bpBattle, BattleMain.class), R.id.bmPvPB, PvPMaps.class);
+		Play.idle(2);
+		Play.click(map, R.id.SMCell01);
+		String defense = Play.text(map, R.id.rewCat1Val);
+		String roundScore = Play.text(map, R.id.SMTopDefRV);
+		PVPWar war = Play.go(Play.go(map, R.id.bCfgBattle, BattleTrans.class), R.id.dlCloseB, PVPWar.class);
+		assertEquals(R.drawable.dldefeat, Play.background(war, R.id.PvPDiagTitle));
+		map = Play.go(Play.go(war, R.id.dlCloseB, BattleMain.class), R.id.bmPvPB, PvPMaps.class);
+		Play.idle(2);
+		Play.click(map, R.id.SMCell01);
+		assertEquals(defense, Play.text(map, R.id.rewCat1Val));
+		assertEquals(roundScore, Play.text(map, R.id.SMTopDefRV));
 	}
 
 	@Test

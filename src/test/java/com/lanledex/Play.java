@@ -10,6 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -105,6 +110,18 @@ final class Play {
 	/** Lets the screens' timers and animations run for the given time. */
 	static void idle(int seconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+	}
+
+	/** The first server object of the class whose key holds the value. */
+	static ParseObject fetch(String className, String key, String value) {
+		final ParseObject[] found = new ParseObject[1];
+		ParseQuery.<ParseObject>getQuery(className).whereEqualTo(key, value).getFirstInBackground(new GetCallback<ParseObject>() {
+			public void done(ParseObject object, ParseException e) {
+				found[0] = object;
+			}
+		});
+		idle(1);
+		return found[0];
 	}
 
 	static GameDatabase database(Activity screen) {

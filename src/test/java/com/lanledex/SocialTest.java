@@ -13,10 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.parse.GetCallback;
-import com.parse.ParseException;
 import com.parse.ParseObject;
-import com.parse.ParseQuery;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,17 +41,6 @@ public class SocialTest {
 		return account;
 	}
 
-	private static ParseObject fetch(String className, String key, String value) {
-		final ParseObject[] found = new ParseObject[1];
-		ParseQuery.<ParseObject>getQuery(className).whereEqualTo(key, value).getFirstInBackground(new GetCallback<ParseObject>() {
-			public void done(ParseObject object, ParseException e) {
-				found[0] = object;
-			}
-		});
-		Play.idle(1);
-		return found[0];
-	}
-
 	private static void type(Activity screen, int field, String text) {
 		((EditText) screen.findViewById(field)).setText(text);
 	}
@@ -73,7 +59,7 @@ public class SocialTest {
 		Play.click(friends, R.id.addFriendB);
 		Play.idle(2);
 		assertEquals("Ann", Play.text(friends, R.id.isItemQty01));
-		assertTrue(fetch("V02All", "objectId", ann.getObjectId()).get("Friend1").toString().startsWith(myCode));
+		assertTrue(Play.fetch("V02All", "objectId", ann.getObjectId()).get("Friend1").toString().startsWith(myCode));
 		// The new friend's portrait opens the mail form from the next visit on.
 		friends = Play.go(Play.go(friends, R.id.HBButton, BasePage.class), R.id.bpFriends, Friends.class);
 		Play.idle(2);
@@ -83,14 +69,14 @@ public class SocialTest {
 		Play.idle(2);
 		TextView confirm = (TextView) friends.findViewById(R.id.mailConfirm);
 		assertEquals("Message Sent", confirm.isShown() ? confirm.getText().toString() : "hidden");
-		assertEquals("hello Ann", fetch("V02All", "objectId", ann.getObjectId()).get("Message1"));
+		assertEquals("hello Ann", Play.fetch("V02All", "objectId", ann.getObjectId()).get("Message1"));
 
 		Social social = Play.go(Play.go(friends, R.id.HBButton, BasePage.class), R.id.bpMessages, Social.class);
 		type(social, R.id.msgToGM, "my ships vanished");
 		Play.click(social, R.id.buttonNo);
 		assertTrue(Play.text(social, R.id.gmResponse).startsWith("Message Sent"));
 		assertEquals("No response yet: GM online from: 10:00 AM EST to 11:59 PM EST.",
-				fetch("gmMessages", "inMsg", "my ships vanished").get("outMsg"));
+				Play.fetch("gmMessages", "inMsg", "my ships vanished").get("outMsg"));
 		social.onBackPressed();
 
 		PRankings rankings = Play.go(Play.follow(social, BasePage.class), R.id.bpRankings, PRankings.class);
@@ -167,7 +153,7 @@ public class SocialTest {
 	@Test
 	public void gmRewardsAreCollected() {
 		BasePage page = Play.newGame();
-		ParseObject mine = fetch("V02All", "objectId", Play.database(page).getProfileRecord(2).getFriendCode());
+		ParseObject mine = Play.fetch("V02All", "objectId", Play.database(page).getProfileRecord(2).getFriendCode());
 		// The GM sets a player's rewards on the backend.
 		mine.put("GMRewards", "7,3,0,0,0,0,0,0,0,0,0,0,0,0,0,0");
 		mine.saveInBackground();
@@ -176,7 +162,7 @@ public class SocialTest {
 		assertEquals("7", Play.text(rewards, R.id.GMRewVal1));
 		Play.click(rewards, R.id.rewColB);
 		Play.idle(1);
-		assertEquals("0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0", fetch("V02All", "objectId", mine.getObjectId()).get("GMRewards"));
+		assertEquals("0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0", Play.fetch("V02All", "objectId", mine.getObjectId()).get("GMRewards"));
 		page = Play.go(Play.go(rewards, R.id.HBButton, AllGifts.class), R.id.bCfgBase, BasePage.class);
 		assertEquals("Platinum: 5007", Play.text(page, R.id.bpPlatinum));
 		assertEquals("Cosmic Particles: 103", Play.text(page, R.id.bpCosmicParticles));
