@@ -3,6 +3,7 @@
 package com.parse;
 
 public class ParseException extends Exception {
+	public static final int CONNECTION_FAILED = 100;
 	public static final int OBJECT_NOT_FOUND = 101;
 
 	private final int code;

@@ -99,6 +99,11 @@ public class ParseObject {
 		}
 	}
 
+	// The store is always reachable here, so a save that waits for the connection saves at once.
+	public void saveEventually(SaveCallback callback) {
+		saveInBackground(callback);
+	}
+
 	private static Map<String, Map<String, Object>> saved(String className) {
 		Map<String, Map<String, Object>> saved = store.get(className);
 		if (saved == null) {

@@ -44,6 +44,8 @@ class AccountObjectCallback extends SaveCallback {
 			profile.setFriendCode(account.getObjectId());
 			database.updateProfileRecord(profile);
 			database.close();
+		} else if (e.getCode() == ParseException.CONNECTION_FAILED) {
+			account.saveEventually(this);
 		}
 	}
 }
