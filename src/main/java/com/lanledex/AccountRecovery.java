@@ -87,6 +87,9 @@ public class AccountRecovery extends Activity {
 	@Override
 	protected void onDestroy() {
 		handler.removeCallbacks(refreshTask);
+		if (database.isOpen()) {
+			database.close();
+		}
 		super.onDestroy();
 	}
 }
