@@ -1170,10 +1170,10 @@ public class Barracks extends Activity
 		// enters.
 		firstUnitData.setBaseDefense((int) (1.0f * (1 + buildingFactor)));
 		firstUnitData.setBaseHealth((int) (5f * (1 + buildingFactor)));
-		// The bonuses are zeroed, so the totals set below equal the base stats.
-		firstUnitData.setAttackBonus(0);
-		firstUnitData.setDefenseBonus(0);
-		firstUnitData.setHealthBonus(0);
+		// The bonuses come from the research levels and are added to the base stats below.
+		firstUnitData.setAttackBonus((int) (firstUnitData.getBaseAttack() * durabilityFactor));
+		firstUnitData.setDefenseBonus((int) (firstUnitData.getBaseDefense() * durabilityFactor));
+		firstUnitData.setHealthBonus((int) (firstUnitData.getBaseHealth() * engineFactor));
 		int platTotal = firstUnitData.getBaseAttack() + firstUnitData.getAttackBonus();
 		int oreTotal = firstUnitData.getBaseDefense() + firstUnitData.getDefenseBonus();
 		int energyTotal = firstUnitData.getBaseHealth() + firstUnitData.getHealthBonus();
@@ -1190,9 +1190,9 @@ public class Barracks extends Activity
 		secondUnitData.setBaseAttack((int) (1.0f * (1 + buildingFactor)));
 		secondUnitData.setBaseDefense((int) (3.0f * (1 + buildingFactor)));
 		secondUnitData.setBaseHealth((int) ((1.0 + buildingFactor) * 10));
-		secondUnitData.setAttackBonus(0);
-		secondUnitData.setDefenseBonus(0);
-		secondUnitData.setHealthBonus(0);
+		secondUnitData.setAttackBonus((int) (secondUnitData.getBaseAttack() * durabilityFactor));
+		secondUnitData.setDefenseBonus((int) (secondUnitData.getBaseDefense() * durabilityFactor));
+		secondUnitData.setHealthBonus((int) (secondUnitData.getBaseHealth() * engineFactor));
 
 		int platTotal2 = secondUnitData.getBaseAttack() + secondUnitData.getAttackBonus();
 		int oreTotal2 = secondUnitData.getBaseDefense() + secondUnitData.getDefenseBonus();
