@@ -544,6 +544,9 @@ public class Friends extends Activity {
 			setAddFriendVisibility(1);
 			((TextView) findViewById(R.id.All1Stat1)).setText("Friend already added.");
 			friendAddedFlag = 0;
+		}else if(!((String) friendCodeSlots.get(7)).equals("None")){
+			setAddFriendVisibility(1);
+			((TextView) findViewById(R.id.All1Stat1)).setText("Your friend list is full.");
 		}else {
 			final ParseQuery query = ParseQuery.getQuery("V02All");
 			query.getInBackground(friendCode, new FriendRequestCallback(this));
@@ -977,6 +980,14 @@ public class Friends extends Activity {
 	}
 	
 	public void setItemButtons(){
+		((ImageButton) findViewById(R.id.isBuyItem01)).setEnabled(true);
+		((ImageButton) findViewById(R.id.isBuyItem02)).setEnabled(true);
+		((ImageButton) findViewById(R.id.isBuyItem03)).setEnabled(true);
+		((ImageButton) findViewById(R.id.isBuyItem04)).setEnabled(true);
+		((ImageButton) findViewById(R.id.isBuyItem05)).setEnabled(true);
+		((ImageButton) findViewById(R.id.isBuyItem06)).setEnabled(true);
+		((ImageButton) findViewById(R.id.isBuyItem07)).setEnabled(true);
+		((ImageButton) findViewById(R.id.isBuyItem08)).setEnabled(true);
         if (((String) itemSets.get(0)).contains("FSet1Lv0")){
         	((ImageButton) findViewById(R.id.isBuyItem01)).setBackgroundResource(R.drawable.chfem0port);
         	     	
