@@ -37,7 +37,7 @@ public class GeneralQuests extends Activity {
 	int position;
 	int battleType;
 	/**
-	 * Tier (1 to 6) of each quest, indexed 0 to 13 in the order checkProgress checks them. The
+	 * Tier (1 to 6, or 1 to 7 for the boss quest) of each quest, indexed 0 to 13 in the order checkProgress checks them. The
 	 * list holds boxed Integers, hence the casts on get.
 	 */
 	ArrayList progress = new ArrayList();
@@ -460,37 +460,37 @@ public class GeneralQuests extends Activity {
 
 			if (questData.getRiftBoarChampionQuest().equals("Defeat 1 Rift Boar Champion")) {
 				progress.set(6, 1);
-				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 5) {
+				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 1) {
 					questStep = 7;
 					showRewardButton();
 				}
 			} else if (questData.getRiftBoarChampionQuest().equals("Defeat 3 Rift Boar Champion")) {
 				progress.set(6, 2);
-				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 8) {
+				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 3) {
 					questStep = 7;
 					showRewardButton();
 				}
 			} else if (questData.getRiftBoarChampionQuest().equals("Defeat 5 Rift Boar Champion")) {
 				progress.set(6, 3);
-				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 11) {
+				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 5) {
 					questStep = 7;
 					showRewardButton();
 				}
 			} else if (questData.getRiftBoarChampionQuest().equals("Defeat 7 Rift Boar Champion")) {
 				progress.set(6, 4);
-				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 14) {
+				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 7) {
 					questStep = 7;
 					showRewardButton();
 				}
 			} else if (questData.getRiftBoarChampionQuest().equals("Defeat 9 Rift Boar Champion")) {
 				progress.set(6, 5);
-				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 17) {
+				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 9) {
 					questStep = 7;
 					showRewardButton();
 				}
 			} else if (questData.getRiftBoarChampionQuest().equals("Defeat 11 Rift Boar Champion")) {
 				progress.set(6, 6);
-				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 20) {
+				if (Integer.parseInt(questData.getRiftBoarChampionKills()) >= 11) {
 					questStep = 7;
 					showRewardButton();
 				}
@@ -498,37 +498,37 @@ public class GeneralQuests extends Activity {
 
 			if (questData.getAcidWormChampionQuest().equals("Defeat 1 Acid Worm Champion")) {
 				progress.set(7, 1);
-				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 5) {
+				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 1) {
 					questStep = 8;
 					showRewardButton();
 				}
 			} else if (questData.getAcidWormChampionQuest().equals("Defeat 3 Acid Worm Champion")) {
 				progress.set(7, 2);
-				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 8) {
+				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 3) {
 					questStep = 8;
 					showRewardButton();
 				}
 			} else if (questData.getAcidWormChampionQuest().equals("Defeat 5 Acid Worm Champion")) {
 				progress.set(7, 3);
-				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 11) {
+				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 5) {
 					questStep = 8;
 					showRewardButton();
 				}
 			} else if (questData.getAcidWormChampionQuest().equals("Defeat 7 Acid Worm Champion")) {
 				progress.set(7, 4);
-				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 14) {
+				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 7) {
 					questStep = 8;
 					showRewardButton();
 				}
 			} else if (questData.getAcidWormChampionQuest().equals("Defeat 9 Acid Worm Champion")) {
 				progress.set(7, 5);
-				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 17) {
+				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 9) {
 					questStep = 8;
 					showRewardButton();
 				}
 			} else if (questData.getAcidWormChampionQuest().equals("Defeat 11 Acid Worm Champion")) {
 				progress.set(7, 6);
-				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 20) {
+				if (Integer.parseInt(questData.getAcidWormChampionKills()) >= 11) {
 					questStep = 8;
 					showRewardButton();
 				}
@@ -539,37 +539,37 @@ public class GeneralQuests extends Activity {
 		case 2: {
 			if (questData.getClawBeastChampionQuest().equals("Defeat 1 Claw Beast Champion")) {
 				progress.set(8, 1);
-				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 5) {
+				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 1) {
 					questStep = 9;
 					showRewardButton();
 				}
 			} else if (questData.getClawBeastChampionQuest().equals("Defeat 3 Claw Beast Champion")) {
 				progress.set(8, 2);
-				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 8) {
+				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 3) {
 					questStep = 9;
 					showRewardButton();
 				}
 			} else if (questData.getClawBeastChampionQuest().equals("Defeat 5 Claw Beast Champion")) {
 				progress.set(8, 3);
-				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 11) {
+				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 5) {
 					questStep = 9;
 					showRewardButton();
 				}
 			} else if (questData.getClawBeastChampionQuest().equals("Defeat 7 Claw Beast Champion")) {
 				progress.set(8, 4);
-				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 14) {
+				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 7) {
 					questStep = 9;
 					showRewardButton();
 				}
 			} else if (questData.getClawBeastChampionQuest().equals("Defeat 9 Claw Beast Champion")) {
 				progress.set(8, 5);
-				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 17) {
+				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 9) {
 					questStep = 9;
 					showRewardButton();
 				}
 			} else if (questData.getClawBeastChampionQuest().equals("Defeat 11 Claw Beast Champion")) {
 				progress.set(8, 6);
-				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 20) {
+				if (Integer.parseInt(questData.getClawBeastChampionKills()) >= 11) {
 					questStep = 9;
 					showRewardButton();
 				}
@@ -577,37 +577,43 @@ public class GeneralQuests extends Activity {
 
 			if (questData.getRagingRiftBoarQuest().equals("Defeat 1 Raging Rift Boar Boss")) {
 				progress.set(9, 1);
-				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 5) {
+				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 1) {
 					questStep = 10;
 					showRewardButton();
 				}
 			} else if (questData.getRagingRiftBoarQuest().equals("Defeat 2 Raging Rift Boar Boss")) {
 				progress.set(9, 2);
-				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 8) {
+				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 2) {
 					questStep = 10;
 					showRewardButton();
 				}
 			} else if (questData.getRagingRiftBoarQuest().equals("Defeat 3 Raging Rift Boar Boss")) {
 				progress.set(9, 3);
-				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 11) {
+				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 3) {
 					questStep = 10;
 					showRewardButton();
 				}
 			} else if (questData.getRagingRiftBoarQuest().equals("Defeat 4 Raging Rift Boar Boss")) {
 				progress.set(9, 4);
-				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 14) {
+				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 4) {
 					questStep = 10;
 					showRewardButton();
 				}
 			} else if (questData.getRagingRiftBoarQuest().equals("Defeat 5 Raging Rift Boar Boss")) {
 				progress.set(9, 5);
-				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 17) {
+				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 5) {
 					questStep = 10;
 					showRewardButton();
 				}
 			} else if (questData.getRagingRiftBoarQuest().equals("Defeat 6 Raging Rift Boar Boss")) {
 				progress.set(9, 6);
-				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 20) {
+				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 6) {
+					questStep = 10;
+					showRewardButton();
+				}
+			} else if (questData.getRagingRiftBoarQuest().equals("Defeat 7 Raging Rift Boar Boss")) {
+				progress.set(9, 7);
+				if (Integer.parseInt(questData.getRagingRiftBoarKills()) >= 7) {
 					questStep = 10;
 					showRewardButton();
 				}
