@@ -52,6 +52,8 @@ class GiftProgressTicker implements Runnable {
 					((ImageView)gifts.findViewById(R.id.blgUpStatBar)).setVisibility(4);
 					((ImageView)gifts.findViewById(R.id.blgExpBoxO)).setVisibility(4);
 					gifts.nextClaimTime.setNextClaimTime("" + (System.currentTimeMillis() + 86400000L));
+					gifts.unusedCounterR = 0;
+					gifts.unusedCounterP = 0;
 				}
 				break;
 			}
