@@ -647,7 +647,7 @@ public class InariRiftQuest extends Activity {
          cellProgress.setSlot21("" + bottomRowSlots.get(0));
          db.saveRecord(cellProgress, 10);
          closeDatabaseIfOpen();
-         ((ImageButton)findViewById(R.id.RQMCell21)).setEnabled(true);
+         ((ImageButton)findViewById(R.id.RQMCell21)).setEnabled(riftUnlocked == 1);
       } else if(cellStatus.getSlot21().equals("Pending")) {               
          bottomRowSlots.set(0, Integer.parseInt(cellProgress.getSlot21()));
       } else if(cellStatus.getSlot21().equals("Complete")) {
