@@ -27,7 +27,7 @@ class LoginValidationListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.usernameField.getText().toString().toLowerCase(Locale.getDefault());
+        this.usernameField.setText(this.usernameField.getText().toString().toLowerCase(Locale.getDefault()));
         // Checks run in order: username, password, email. Only the first failure is shown. Lengths
         // count characters, so a five-character "abcde" fails.
         if(this.usernameField.getText().toString().length() >= 6) {
