@@ -252,7 +252,10 @@ public class NewPItems extends Activity {
 		int checkCount;
 		
 		// Both CP and TE drop by the same totalCost. This is the value left by the last quantity
-		// change and is not recomputed here.
+		// change, except that the general is charged for the one unit it gives.
+		if (selectedItem == 8) {
+			totalCost = ((Integer) costList.get((selectedItem - 1))).intValue();
+		}
 		playerData.setCosmicParticles("" + (Integer.parseInt(playerData.getCosmicParticles()) - totalCost));
 		playerData.setTemporalEnergy("" + (Integer.parseInt(playerData.getTemporalEnergy()) - totalCost));
 		switch (selectedItem) {
@@ -296,6 +299,7 @@ public class NewPItems extends Activity {
 				// onCreate tests this name with contains("Dryad") to decide whether the general is
 				// owned.
 				dryadRecord.setGeneralName("Dryad General");
+				dryadOwned = 1;
 				database.saveDryadRecord(dryadRecord, 4);
 				closeDatabase();
 				break;
