@@ -649,7 +649,7 @@ public class OreMine extends Activity {
 		TextView upgAmt = (TextView) findViewById(R.id.dlUQty);
 		upgAmt.setVisibility(View.VISIBLE);
 		// A fixed label, not derived from healthLevel.
-		upgAmt.setText("+20%");
+		upgAmt.setText("-2%");
 
 		// Set up the upgrade amount borders
 		ImageView upgUquan1 = (ImageView) findViewById(R.id.dlUQtyT);
