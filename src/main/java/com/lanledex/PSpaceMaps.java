@@ -2345,14 +2345,17 @@ public class PSpaceMaps extends Activity {
     }
 
     /**
-     * Station text has no " - " separator and never uses "Wave X". Readers only look for
+     * Station text has no " - " separator and writes wave ten as "Wave X". Readers only look for
      * "Station", "Wave N" and "Colonized" inside it.
      */
     public String stationLabel() {
         String label = "";
-        if (this.planetState == 1)
-            label += "Space Station Wave " + this.waveNumber;
-        else if (this.planetState == 2)
+        if (this.planetState == 1) {
+            if (this.waveNumber < 10)
+                label += "Space Station Wave " + this.waveNumber;
+            else if (this.waveNumber >= 10)
+                label += "Space Station Wave X";
+        } else if (this.planetState == 2)
             label += "Space Station Colonized";
         this.planetState = 0;
         return label;
