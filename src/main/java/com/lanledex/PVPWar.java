@@ -4121,7 +4121,7 @@ public class PVPWar extends Activity {
 									.setVisibility(View.VISIBLE);
 							((ImageView) findViewById(R.id.PvPVIPRew04Lk))
 									.setVisibility(View.VISIBLE);}
-			else if (player.getVipLevel() < 20){((ImageView) findViewById(R.id.PvPVIPRew02Lk))
+			else if (player.getVipLevel() < 30){((ImageView) findViewById(R.id.PvPVIPRew02Lk))
 									.setVisibility(View.VISIBLE);
 							((ImageView) findViewById(R.id.PvPVIPRew03Lk))
 									.setVisibility(View.VISIBLE);
@@ -4136,7 +4136,7 @@ public class PVPWar extends Activity {
 									.setVisibility(View.VISIBLE);
 								
 			}
-			else if (player.getVipLevel() < 80){
+			else if (player.getVipLevel() < 70){
 						((ImageView) findViewById(R.id.PvPVIPRew04Lk)) .setVisibility(View.VISIBLE);
 			}
 
@@ -4968,6 +4968,10 @@ public class PVPWar extends Activity {
 			((TextView) findViewById(R.id.PvPTicTxt)).setVisibility(View.INVISIBLE);
 			((ImageView) findViewById(R.id.PvPDiagTitle)).setBackgroundResource(R.drawable.dldefeat);
 			
+			database.savePvpRecord(pvpRecord);
+			
+			releaseDatabase();
+			
 			showBattleResult();
 			
 			break;
@@ -5421,8 +5425,8 @@ public class PVPWar extends Activity {
 				}
 			}
 				
-			// pvpRecord is written only in this branch, after fragments, PvP points, battle points
-			// and tickets have all been added.
+			// In this branch pvpRecord is written after fragments, PvP points, battle points and
+			// tickets have all been added.
 			database.savePvpRecord(pvpRecord);
 			
 			releaseDatabase();
@@ -7002,6 +7006,12 @@ public class PVPWar extends Activity {
 		// Close is only called when the helper reports it is open.
 		if (battleHelper.isOpen()) {
 			battleHelper.close();
+		}
+		if (database.isOpen()) {
+			database.close();
+		}
+		if (db.isOpen()) {
+			db.close();
 		}
 	}
 
