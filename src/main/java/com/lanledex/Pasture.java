@@ -1391,10 +1391,10 @@ public class Pasture extends Activity {
 		unitRecordB.setBaseAttack((int)(4*(1+levelMult)));
 		unitRecordB.setBaseDefense((int)(4*(1+levelMult)));
 		unitRecordB.setBaseHealth((int)(20*(1+levelMult)));
-		// The bonuses are zeroed, so the totals below always equal the base values.
-		unitRecordB.setAttackBonus(0);
-		unitRecordB.setDefenseBonus(0);
-		unitRecordB.setHealthBonus(0);
+		// The bonuses come from the attack and health research levels.
+		unitRecordB.setAttackBonus((int)(unitRecordB.getBaseAttack()*weaponMult));
+		unitRecordB.setDefenseBonus((int)(unitRecordB.getBaseDefense()*weaponMult));
+		unitRecordB.setHealthBonus((int)(unitRecordB.getBaseHealth()*armorMult));
 		
 		int 
 		totalAttack = unitRecordB.getBaseAttack() + unitRecordB.getAttackBonus(),
@@ -1415,9 +1415,9 @@ public class Pasture extends Activity {
 		unitRecordA.setBaseAttack((int)(6*(1+levelMult)));
 		unitRecordA.setBaseDefense((int)(8*(1+levelMult)));
 		unitRecordA.setBaseHealth((int)(60*(1+levelMult)));
-		unitRecordA.setAttackBonus(0);
-		unitRecordA.setDefenseBonus(0);
-		unitRecordA.setHealthBonus(0);
+		unitRecordA.setAttackBonus((int)(unitRecordA.getBaseAttack()*weaponMult));
+		unitRecordA.setDefenseBonus((int)(unitRecordA.getBaseDefense()*weaponMult));
+		unitRecordA.setHealthBonus((int)(unitRecordA.getBaseHealth()*armorMult));
 		
 		totalAttack = unitRecordA.getBaseAttack() + unitRecordA.getAttackBonus();
 		totalDefense = unitRecordA.getBaseDefense() + unitRecordA.getDefenseBonus();
