@@ -2283,6 +2283,7 @@ public class Combatant {
 	public String getSlot5Type() { return get("slot5Type"); }
 	public void setSlot5Type(String value) { set("slot5Type", value); }
 	public void setSlot6(String value) { set("slot6", value); }
+	public String getSlot6Level() { return get("slot6Level"); }
 	public String getSlot6Name() { return get("slot6Name"); }
 	public void setSlot6Name(String value) { set("slot6Name", value); }
 	public void setSlot7(String value) { set("slot7", value); }

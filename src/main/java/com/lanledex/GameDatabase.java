@@ -422,7 +422,7 @@ public class GameDatabase extends SQLiteOpenHelper {
 			"slot15Name TEXT", "slot16Name TEXT", "slot17Name TEXT", "slot18Name TEXT", "slot19Name TEXT",
 			"slot1Level TEXT", "slot1Name TEXT", "slot20Name TEXT", "slot2Level TEXT", "slot2Name TEXT",
 			"slot3Level TEXT", "slot3Name TEXT", "slot4Level TEXT", "slot4Name TEXT", "slot5Level TEXT",
-			"slot5Name TEXT", "slot6Name TEXT", "slot7Name TEXT", "slot8Name TEXT", "slot9Name TEXT"},
+			"slot5Name TEXT", "slot6Level TEXT", "slot6Name TEXT", "slot7Name TEXT", "slot8Name TEXT", "slot9Name TEXT"},
 		{"slotTerritory"},
 		{"statRecord", "friendExp TEXT", "friendLevel TEXT"},
 		{"statsRecord", "quantity10 INTEGER", "quantity5 INTEGER"},

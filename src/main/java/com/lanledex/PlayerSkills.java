@@ -502,7 +502,7 @@ public class PlayerSkills extends Activity {
 				break;
 		case 7: ((TextView) findViewById (R.id.All1Stat1)).setText("Herbalism (Lv: " + this.gatheringSkills.getSlot5Level() + ") - Needed for gathering Herbs.  Higher levels are required for higher tiers of Herbs.");
 				break;
-		case 8: ((TextView) findViewById (R.id.All1Stat1)).setText("Woodcutting (Lv: " + this.gatheringSkills.getSlot5Level() + ") - Needed for creating logs from wood.  Higher levels are required for higher tiers of logs.");
+		case 8: ((TextView) findViewById (R.id.All1Stat1)).setText("Woodcutting (Lv: " + this.gatheringSkills.getSlot6Level() + ") - Needed for creating logs from wood.  Higher levels are required for higher tiers of logs.");
 				break;
 		
 		}
