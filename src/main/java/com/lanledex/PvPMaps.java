@@ -1510,6 +1510,7 @@ public class PvPMaps extends Activity{
 				if(Integer.parseInt((String) roundScores17.get(colPosition)) > Integer.parseInt((String) topScores.get(16)))
 				{ topScores.set(16, (String) roundScores17.get(colPosition));
 				  previousOwners.set(16, playerInfo.getPlayerId());
+				  ownerNames.set(16, playerProfile.getPlayerName());
 				  bestUpdated = 1; }
 				break;
 			case 18:
