@@ -586,6 +586,7 @@ class PvpAnimationTask implements Runnable {
                 }
                 // Resumes the combat ticks. cooldownMs was left at the multiple of 4 that started
                 // the pause, so the next unit's window begins on the following tick.
+                this.war.missCount = 0;
                 this.war.battlePhase = 4;
                 this.war.handler.postDelayed(this, 250);
                 return;
