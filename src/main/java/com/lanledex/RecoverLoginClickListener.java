@@ -116,5 +116,6 @@ class RecoverLoginClickListener implements View.OnClickListener {
 			query14.whereEqualTo("prefcode", recovery.account.getPrefCode());
 			query14.getFirstInBackground(new PlanetsFetchCallback(this, statusView));
 		}
+		travel.close();
 	}
 }
