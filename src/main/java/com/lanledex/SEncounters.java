@@ -164,7 +164,7 @@ public class SEncounters extends Activity{
 		
 		// For slots 11 to 23, a stored champion name means that fight was not won, and the same
 		// fight is offered again. Any other stored value, including a flower field tag, leads to a
-		// fresh roll for slots 11, 12, 21, 22 and 23.
+		// fresh roll for slots 11, 12, 13, 21, 22 and 23.
 		if(slot==11 && championTerritory.getTaskValue1().equals("Boar Champion")){
 			showRetryScene(1);
 		}
@@ -197,6 +197,9 @@ public class SEncounters extends Activity{
 		}
 		else if(slot==13 && championTerritory.getTaskValue3().equals("Claw Beast Champion")){
 			showRetryScene(3);
+		}
+		else if(slot==13){
+			rollEncounter();
 		}
 		else if(slot==21 && championTerritory.getTaskValue4().equals("Boar Champion")){
 			showRetryScene(1);
