@@ -45,13 +45,19 @@ class SelectAllianceTimerRunnable implements Runnable {
                             ((TextView) owner.findViewById(R.id.GMMesAll)).setText("Your connection appears to be slow...Timed out in 30 secs.  Average time to get message is 5 Sec.  Try again later.");
                         }
                         // The fetch result is checked only on the fourth frame, so it is applied
-                        // up to about 1 s late; orderPhase 2 is not checked here.
+                        // up to about 1 s late; orderPhase 2 ends the loop with an error message.
                         if (owner.orderPhase == 1) {
                             owner.loading = 0;
                             ((ImageView) owner.findViewById(R.id.blgUpStatCon)).setVisibility(View.INVISIBLE);
                             ((ImageView) owner.findViewById(R.id.blgUpStatBar)).setVisibility(View.INVISIBLE);
                             ((ImageView) owner.findViewById(R.id.blgExpBoxO)).setVisibility(View.INVISIBLE);
                             owner.applyOrders();
+                        } else if (owner.orderPhase == 2) {
+                            owner.loading = 0;
+                            ((ImageView) owner.findViewById(R.id.blgUpStatCon)).setVisibility(View.INVISIBLE);
+                            ((ImageView) owner.findViewById(R.id.blgUpStatBar)).setVisibility(View.INVISIBLE);
+                            ((ImageView) owner.findViewById(R.id.blgExpBoxO)).setVisibility(View.INVISIBLE);
+                            ((TextView) owner.findViewById(R.id.GMMesAll)).setText("Unable to get message.  Try again later.");
                         }
                         break;
                 }
