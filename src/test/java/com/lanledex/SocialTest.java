@@ -74,6 +74,7 @@ public class SocialTest {
 		Social social = Play.go(Play.go(friends, R.id.HBButton, BasePage.class), R.id.bpMessages, Social.class);
 		type(social, R.id.msgToGM, "my ships vanished");
 		Play.click(social, R.id.buttonNo);
+		Play.idle(1);
 		assertTrue(Play.text(social, R.id.gmResponse).startsWith("Message Sent"));
 		assertEquals("No response yet: GM online from: 10:00 AM EST to 11:59 PM EST.",
 				Play.fetch("gmMessages", "inMsg", "my ships vanished").get("outMsg"));
