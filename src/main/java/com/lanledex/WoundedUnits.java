@@ -757,8 +757,8 @@ public class WoundedUnits extends Activity {
 
 			updateAttackTotal();
 
-			// energyShortfall is only ever set to 1, by updateAttackTotal. Once the cost has
-			// exceeded the player's energy, every later add takes the shortfall branch.
+			// updateAttackTotal sets energyShortfall to 1 while the cost exceeds the player's
+			// energy, and such an add takes the shortfall branch.
 			if (energyShortfall == 0) {
 
 				if (remainingUnits == 0) {
@@ -775,6 +775,10 @@ public class WoundedUnits extends Activity {
 				selectedCount = maxUnits;
 				totalPower = selectedCount * (Integer) unitPower.get(selectedSlot - 1);
 				remainingUnits = maxQuantity - selectedCount;
+				number = (TextView) findViewById(R.id.numUnitsTXT);
+				number.setText("" + selectedCount);
+				number = (TextView) findViewById(R.id.dlAtkTxt);
+				number.setText("" + totalPower);
 
 				number = (TextView) findViewById(R.id.cfgDBUQTY);
 				number.setText("" + remainingUnits);
@@ -822,6 +826,10 @@ public class WoundedUnits extends Activity {
 				selectedCount = maxUnits;
 				totalPower = selectedCount * (Integer) unitPower.get(selectedSlot - 1);
 				remainingUnits = maxQuantity - selectedCount;
+				number = (TextView) findViewById(R.id.numUnitsTXT);
+				number.setText("" + selectedCount);
+				number = (TextView) findViewById(R.id.dlAtkTxt);
+				number.setText("" + totalPower);
 
 				number = (TextView) findViewById(R.id.cfgDBUQTY);
 				number.setText("" + remainingUnits);
@@ -861,6 +869,10 @@ public class WoundedUnits extends Activity {
 			selectedCount = maxUnits;
 			totalPower = selectedCount * (Integer) unitPower.get(selectedSlot - 1);
 			remainingUnits = maxQuantity - selectedCount;
+			number = (TextView) findViewById(R.id.numUnitsTXT);
+			number.setText("" + selectedCount);
+			number = (TextView) findViewById(R.id.dlAtkTxt);
+			number.setText("" + totalPower);
 
 			number = (TextView) findViewById(R.id.cfgDBUQTY);
 			number.setText("" + remainingUnits);
@@ -869,17 +881,18 @@ public class WoundedUnits extends Activity {
 	}
 
 	/**
-	 * Recomputes the cost shown in the panel as the slot's count in unitCounts times its entry in
+	 * Recomputes the cost shown in the panel as selectedCount times the slot's entry in
 	 * unitPower. For example, 12 and 2 give 24. confirmHeal deducts this same totalPower from
 	 * energy.
 	 */
 	public void updateAttackTotal() {
-		int count = (Integer) unitCounts.get(selectedSlot - 1);
+		int count = selectedCount;
 		totalPower = count * (Integer) unitPower.get(selectedSlot - 1);
 		TextView attack = (TextView) findViewById(R.id.dlAtkTxt);
 		attack.setText("" + totalPower);
-		// Only raises the shortfall flag, it never clears it. Callers read the flag immediately
-		// after this call.
+		// Raises the shortfall flag when the cost exceeds energy and clears it otherwise. Callers
+		// read the flag immediately after this call.
+		energyShortfall = 0;
 		if (totalPower > Integer.parseInt(playerRecord.getEnergy())) {
 			energyShortfall = 1;
 		}

@@ -100,8 +100,8 @@ public class BattleTest {
 		Play.click(heal, R.id.blgTrainB);
 		assertEquals("1", db.getAttackArmy(2).getAttackSlot1Units());
 		assertEquals("2", db.getAttackArmy(2).getAttackSlot1Wounded());
-		// An archer slot costs 1 energy for each of its wounded.
-		assertEquals("" + (energy - 3), db.getPlayer(2).getEnergy());
+		// Each archer healed costs 1 energy.
+		assertEquals("" + (energy - 1), db.getPlayer(2).getEnergy());
 
 		// The battle's experience shows on the hero's status.
 		int experience = db.getPlayer(2).getExperience();
@@ -155,10 +155,11 @@ public class BattleTest {
 		fightRound(war);
 		assertEquals("13", db.getAttackArmy(2).getAttackSlot1Wounded());
 
-		// Healing one of the 13 wounded archers costs 13 energy: with none, nothing is healed or paid.
+		// Healing one of the 13 wounded archers costs 1 energy: with none, nothing is selected, healed or paid.
 		WoundedUnits heal = Play.go(war, R.id.dlCloseB, WoundedUnits.class);
 		Play.click(heal, R.id.aU1Config);
 		Play.click(heal, R.id.dlPlus1);
+		assertEquals("0", Play.text(heal, R.id.numUnitsTXT));
 		Play.click(heal, R.id.blgTrainB);
 		Combatant queue = db.getAttackArmy(2);
 		assertEquals("0", queue.getAttackSlot1Units());
