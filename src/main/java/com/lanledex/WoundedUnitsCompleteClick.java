@@ -20,10 +20,12 @@ class WoundedUnitsCompleteClick implements View.OnClickListener {
             units.flag = 6;
             units.handler.postDelayed(units.arrowHider, 250);
         }
-        // The status is set to "Completed" on every click, whatever the current step. It is saved
+        // The status is set to "Completed" only when the current step is 6. It is saved
         // before closeDatabase runs.
-        units.questRecord.setQuestStatus("Completed");
-        units.database.saveQuest(units.questRecord, 1);
+        if (units.questRecord.getQuestStep() == 6) {
+            units.questRecord.setQuestStatus("Completed");
+            units.database.saveQuest(units.questRecord, 1);
+        }
         units.closeDatabase();
         units.confirmHeal();
         // Counts are cleared only after confirmHeal has run.
