@@ -11,8 +11,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
+import com.parse.SaveCallback;
 
 import java.util.ArrayList;
 import java.util.StringTokenizer;
@@ -597,12 +599,9 @@ public class Friends extends Activity {
 			messageObject.put("inMsg", messageText);
 			messageObject.put("msgID", myRecord.getFriendCode());
 			
-			messageObject.saveInBackground();
+			messageObject.saveInBackground(mailSaved);
 			
     		refreshMessageObject();
-			
-			TextView mConfirm = (TextView) this.findViewById(R.id.mailConfirm);
-			mConfirm.setVisibility(View.VISIBLE);
 		}else if(messageMode == 3) {
 			if(messageObject.get("Message1").toString().equals("None")){
 				messageObject.put("Message1", messageText);
@@ -630,12 +629,19 @@ public class Friends extends Activity {
 			
 			messageObject.put("Message11", "New");
 
-			messageObject.saveInBackground();
-			
-			TextView mConfirm = (TextView) this.findViewById(R.id.mailConfirm);
-			mConfirm.setVisibility(View.VISIBLE);
+			messageObject.saveInBackground(mailSaved);
 		}
 	}
+
+	// The mail's confirmation shows once the server has stored it.
+	private final SaveCallback mailSaved = new SaveCallback() {
+		@Override
+		public void done(ParseException e) {
+			if (e == null) {
+				findViewById(R.id.mailConfirm).setVisibility(View.VISIBLE);
+			}
+		}
+	};
 	
 	public void claimReward(){
 		expTotal = Integer.parseInt(statRecord.getFriendExp());
