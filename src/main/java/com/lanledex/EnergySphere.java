@@ -365,7 +365,7 @@ public class EnergySphere extends Activity {
 		((ImageView) findViewById(R.id.dlPrevImg)).setVisibility(View.VISIBLE);
 		((ImageView) findViewById(R.id.dlPrevImg)).setBackgroundResource(R.drawable.blhealth);
 		((TextView) findViewById(R.id.dlUQty)).setVisibility(View.VISIBLE);
-		((TextView) findViewById(R.id.dlUQty)).setText("+20%");
+		((TextView) findViewById(R.id.dlUQty)).setText("-2%");
 		((ImageView) findViewById(R.id.dlUQtyT)).setVisibility(View.VISIBLE);
 		((ImageView) findViewById(R.id.dlUQtyB)).setVisibility(View.VISIBLE);
 		((ImageButton)findViewById(R.id.upgradeBldg)).setVisibility(View.INVISIBLE);
@@ -862,7 +862,7 @@ public class EnergySphere extends Activity {
 					{
 						uH.setBackgroundResource(R.drawable.femexpup);
 					}
-					mT.setText("+20%");
+					mT.setText("-2%");
 					aT.setText("" + rewardAmount);
 					uT.setText("+" + bonusAmount);
 					player.setExperience(player.getExperience() + rewardAmount);
