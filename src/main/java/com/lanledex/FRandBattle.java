@@ -10490,23 +10490,23 @@ else
 			// Locks are only ever turned on here, never off, so this ladder relies on case 2
 			// having hidden all four lock icons first. Otherwise a lock shown at a lower level
 			// would stay visible after the player moves up. A level below 10 locks rewards 1 to 4.
-			// From 10 to 19 it locks 2 to 4, from 20 to 49 it locks 3 and 4, and from 50 to 79 it
-			// locks only 4. At 80 or more nothing is locked. A player at level 25, for example,
-			// sees rewards 3 and 4 locked. getVipLevel is read again for each branch, so the level
+			// From 10 to 29 it locks 2 to 4, from 30 to 49 it locks 3 and 4, and from 50 to 69 it
+			// locks only 4. At 70 or more nothing is locked. A player at level 25, for example,
+			// sees rewards 2 to 4 locked. getVipLevel is read again for each branch, so the level
 			// should not change while this runs.
 			if (bonusStats.getVipLevel() < 10){
 				((ImageView) findViewById(R.id.PvPVIPRew01Lk)).setVisibility(View.VISIBLE);
 				((ImageView) findViewById(R.id.PvPVIPRew02Lk)).setVisibility(View.VISIBLE);
 				((ImageView) findViewById(R.id.PvPVIPRew03Lk)).setVisibility(View.VISIBLE);
 				((ImageView) findViewById(R.id.PvPVIPRew04Lk)).setVisibility(View.VISIBLE);
-			} else if (bonusStats.getVipLevel() < 20){
+			} else if (bonusStats.getVipLevel() < 30){
 				((ImageView) findViewById(R.id.PvPVIPRew02Lk)).setVisibility(View.VISIBLE);
 				((ImageView) findViewById(R.id.PvPVIPRew03Lk)).setVisibility(View.VISIBLE);
 				((ImageView) findViewById(R.id.PvPVIPRew04Lk)).setVisibility(View.VISIBLE);
 			} else if (bonusStats.getVipLevel() < 50){
 				((ImageView) findViewById(R.id.PvPVIPRew03Lk)).setVisibility(View.VISIBLE);
 				((ImageView) findViewById(R.id.PvPVIPRew04Lk)).setVisibility(View.VISIBLE);
-			} else if (bonusStats.getVipLevel() < 80){
+			} else if (bonusStats.getVipLevel() < 70){
 				((ImageView) findViewById(R.id.PvPVIPRew04Lk)).setVisibility(View.VISIBLE);
 			}
 			// Without this break, control would fall into case 2 and hide everything that was just
