@@ -1231,7 +1231,8 @@ public class DragonMountain extends Activity{
 		// The level is parsed again from the stored string rather than taken from buildingLevel.
 		boost += ((Integer.parseInt(buildingLevelData.getDragonMountainLevel()) * 10.0) / 100.0) + 1.0;
 		
-		// These two values are computed from the research levels at 15% each. Level 4 gives 0.6.
+		// The research levels add 15% each, attack and defense from the first and health from the
+		// second. Level 4 gives 0.6.
 		double attackBoost = Integer.parseInt(attackHealthData.getFlightUnitAdLevel()) * 15.0/100.0;
 		double defenseBoost = Integer.parseInt(attackHealthData.getFlightUnitHlLevel()) * 15.0/100.0;
 		
@@ -1240,12 +1241,11 @@ public class DragonMountain extends Activity{
 		attackResearchData.setBaseAttack((int)(100.0 * boost));
 		attackResearchData.setBaseDefense((int)(80.0 * boost));
 		attackResearchData.setBaseHealth((int)(250.0 * boost));
-		attackResearchData.setAttackBonus(0);
-		attackResearchData.setDefenseBonus(0);
-		attackResearchData.setHealthBonus(0);
+		attackResearchData.setAttackBonus((int)(attackResearchData.getBaseAttack() * attackBoost));
+		attackResearchData.setDefenseBonus((int)(attackResearchData.getBaseDefense() * attackBoost));
+		attackResearchData.setHealthBonus((int)(attackResearchData.getBaseHealth() * defenseBoost));
 
-		// Each total adds two values from the same record. The three zeros just written are part
-		// of these sums.
+		// Each total adds two values from the same record.
 		int totalPlat = attackResearchData.getBaseAttack() + attackResearchData.getAttackBonus();
 		int totalOre = attackResearchData.getBaseDefense() + attackResearchData.getDefenseBonus();
 		int totalEnergy = attackResearchData.getBaseHealth() + attackResearchData.getHealthBonus();
@@ -1262,9 +1262,9 @@ public class DragonMountain extends Activity{
 		attackUpgradeData.setBaseAttack((int)(25.0 * boost));
 		attackUpgradeData.setBaseDefense((int)(15.0 * boost));
 		attackUpgradeData.setBaseHealth((int)(80.0 * boost));
-		attackUpgradeData.setAttackBonus(0);
-		attackUpgradeData.setDefenseBonus(0);
-		attackUpgradeData.setHealthBonus(0);
+		attackUpgradeData.setAttackBonus((int)(attackUpgradeData.getBaseAttack() * attackBoost));
+		attackUpgradeData.setDefenseBonus((int)(attackUpgradeData.getBaseDefense() * attackBoost));
+		attackUpgradeData.setHealthBonus((int)(attackUpgradeData.getBaseHealth() * defenseBoost));
 
 		totalPlat = attackUpgradeData.getBaseAttack() + attackUpgradeData.getAttackBonus();
 		totalOre = attackUpgradeData.getBaseDefense() + attackUpgradeData.getDefenseBonus();
@@ -1281,9 +1281,9 @@ public class DragonMountain extends Activity{
 		healthUpgradeData.setBaseAttack((int)(20.0 * boost));
 		healthUpgradeData.setBaseDefense((int)(20.0 * boost));
 		healthUpgradeData.setBaseHealth((int)(150.0 * boost));
-		healthUpgradeData.setAttackBonus(0);
-		healthUpgradeData.setDefenseBonus(0);
-		healthUpgradeData.setHealthBonus(0);
+		healthUpgradeData.setAttackBonus((int)(healthUpgradeData.getBaseAttack() * attackBoost));
+		healthUpgradeData.setDefenseBonus((int)(healthUpgradeData.getBaseDefense() * attackBoost));
+		healthUpgradeData.setHealthBonus((int)(healthUpgradeData.getBaseHealth() * defenseBoost));
 
 		totalPlat = healthUpgradeData.getBaseAttack() + healthUpgradeData.getAttackBonus();
 		totalOre = healthUpgradeData.getBaseDefense() + healthUpgradeData.getDefenseBonus();
