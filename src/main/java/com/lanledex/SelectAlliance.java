@@ -185,6 +185,14 @@ public class SelectAlliance extends Activity{
 			ParseQuery.getQuery("gmMessages").getInBackground("rnZjIabV7B", new GetCallback<ParseObject>() {
 				@Override
 				public void done(ParseObject object, ParseException e) {
+					if (e != null) {
+						cancelRefresh();
+						findViewById(R.id.blgUpStatCon).setVisibility(View.INVISIBLE);
+						findViewById(R.id.blgUpStatBar).setVisibility(View.INVISIBLE);
+						findViewById(R.id.blgExpBoxO).setVisibility(View.INVISIBLE);
+						((TextView) findViewById(R.id.GMMesAll)).setText("Unable to get message.  Try again later.");
+						return;
+					}
 					gmMessages = object;
 					loading=1;
 					applyOrders();
