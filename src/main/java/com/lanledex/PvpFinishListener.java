@@ -5,7 +5,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 /**
- * Ends the match. It marks the record Completed, saves it, then starts phase 4 of the tick loop.
+ * Ends the match. At the tutorial's battle step it marks the record Completed; it saves it, then
+ * starts phase 4 of the tick loop.
  */
 class PvpFinishListener implements View.OnClickListener
 {
@@ -22,8 +23,11 @@ class PvpFinishListener implements View.OnClickListener
 		pvpWar.cancelPendingTasks();
 
 		((ImageView) pvpWar.findViewById(R.id.QMResArrow2)).setVisibility(View.INVISIBLE);
-		// The status is set before updateRecord, so the saved record includes it.
-		pvpWar.leftBoard.setQuestStatus("Completed");
+		// The tutorial's battle step (5) is completed; the status is set before updateRecord, so
+		// the saved record includes it.
+		if (pvpWar.leftBoard.getQuestStep() == 5) {
+			pvpWar.leftBoard.setQuestStatus("Completed");
+		}
 
 		pvpWar.battleHelper.updateRecord(pvpWar.leftBoard, 1);
 		pvpWar.releaseDatabase();
