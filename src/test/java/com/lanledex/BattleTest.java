@@ -91,6 +91,9 @@ public class BattleTest {
 		// come back wounded; the cell keeps the defenders left.
 		assertEquals("0", db.getAttackArmy(2).getAttackSlot1Units());
 		assertTrue(Integer.parseInt(db.loadCellStates(2).getCell01Value()) < 512);
+		// The lost battle's fragments and PvP points are kept; the tutorial's first step is not done by a battle.
+		assertEquals(Play.text(war, R.id.QTRew2Txt), "" + db.getPlayerRecord(2).getPvpPoints());
+		assertFalse("Completed".equals(db.getTutorialState(2).getQuestStatus()));
 		int energy = Integer.parseInt(db.getPlayer(2).getEnergy());
 
 		WoundedUnits heal = Play.go(war, R.id.dlCloseB, WoundedUnits.class);
@@ -100,8 +103,9 @@ public class BattleTest {
 		Play.click(heal, R.id.blgTrainB);
 		assertEquals("1", db.getAttackArmy(2).getAttackSlot1Units());
 		assertEquals("2", db.getAttackArmy(2).getAttackSlot1Wounded());
-		// Each archer healed costs 1 energy.
+		// Each archer healed costs 1 energy; a heal does not finish the tutorial's first step either.
 		assertEquals("" + (energy - 1), db.getPlayer(2).getEnergy());
+		assertFalse("Completed".equals(db.getTutorialState(2).getQuestStatus()));
 
 		// The battle's experience shows on the hero's status.
 		int experience = db.getPlayer(2).getExperience();

@@ -97,7 +97,16 @@ public class BuildingsTest {
 		}
 		assertEquals("Platinum: 4240, Ore: 3960, Energy: 2085", stock(hub));
 		// Each upgrade and each research pays the hero 100 experience.
-		assertEquals(1200, Play.database(hub).getPlayer(2).getExperience());
+		GameDatabase db = Play.database(hub);
+		assertEquals(1200, db.getPlayer(2).getExperience());
+		// Research raises the units' stored stats: the Dragon Mountain's attack research adds 15% to 110 attack, the
+		// Barracks' health research 20% to the archer's 5 health.
+		assertEquals(126, db.getUnitRecord(2, 7).getAttack());
+		Barracks barracks = Play.go(hub, R.id.bpBarracks, Barracks.class);
+		Play.click(barracks, R.id.blgBCBR2);
+		Play.click(barracks, R.id.blgBRes);
+		Play.idle(3);
+		assertEquals(6, db.getUnitRecord(2, 1).getBaseHealth());
 	}
 
 	@Test

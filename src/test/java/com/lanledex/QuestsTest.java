@@ -254,5 +254,9 @@ public class QuestsTest {
 		rift = Play.go(rift, R.id.diagOkB, InariRiftQuest.class);
 		assertFalse(rift.findViewById(R.id.RQMCell11).isEnabled());
 		assertTrue(rift.findViewById(R.id.RQMCell12).isEnabled());
+		// A reset opens the cells again; the rift's own cell stays shut while the rift is locked.
+		Play.click(rift, R.id.RQMResetB);
+		assertTrue(rift.findViewById(R.id.RQMCell11).isEnabled());
+		assertFalse(rift.findViewById(R.id.RQMCell21).isEnabled());
 	}
 }

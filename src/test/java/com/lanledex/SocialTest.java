@@ -60,9 +60,7 @@ public class SocialTest {
 		Play.idle(2);
 		assertEquals("Ann", Play.text(friends, R.id.isItemQty01));
 		assertTrue(Play.fetch("V02All", "objectId", ann.getObjectId()).get("Friend1").toString().startsWith(myCode));
-		// The new friend's portrait opens the mail form from the next visit on.
-		friends = Play.go(Play.go(friends, R.id.HBButton, BasePage.class), R.id.bpFriends, Friends.class);
-		Play.idle(2);
+		// The new friend's portrait opens the mail form at once.
 		Play.click(friends, R.id.isBuyItem01);
 		type(friends, R.id.mailMessage, "hello Ann");
 		Play.click(friends, R.id.sendMailB);
