@@ -38,10 +38,10 @@ public class AllGifts extends Activity {
     Handler handler = new Handler();
     GameDatabase database = new GameDatabase(this);
     
-    int unusedCounterP = 0;
+    int tickerMode = 0;
     int unusedCounterQ = 0;
-    int unusedCounterR = 0;
-    int unusedCounterS = 0;
+    int serverFetchDone = 0;
+    int statusFrame = 0;
     int unusedCounterT = 0;
     int unusedCounterU = 0;
     

@@ -27,8 +27,8 @@ class GiftClaimClickListener implements android.view.View.OnClickListener {
 			((ImageButton) gifts.findViewById(R.id.giftDayB)).setEnabled(false);
 			ParseQuery parsequery = ParseQuery.getQuery("GMDateSet");
 			parsequery.getInBackground("rOfIKCAw04", new GiftDataCallback(this));
-			gifts.unusedCounterP = 2;
-			gifts.unusedCounterS = 0;
+			gifts.tickerMode = 2;
+			gifts.statusFrame = 0;
 			((ImageView) gifts.findViewById(R.id.blgUpStatCon)).setVisibility(0);
 			((ImageView) gifts.findViewById(R.id.blgUpStatBar)).setVisibility(0);
 			((ImageView) gifts.findViewById(R.id.blgExpBoxO)).setVisibility(0);

@@ -38,9 +38,9 @@ class GiftDataCallback extends GetCallback {
 			clickListener.gifts.database
 					.updateRecord(clickListener.gifts.serverPoints, 7);
 			clickListener.gifts.closeDatabase();
-			clickListener.gifts.unusedCounterR = 1;
+			clickListener.gifts.serverFetchDone = 1;
 		} else {
-			clickListener.gifts.unusedCounterR = 1;
+			clickListener.gifts.serverFetchDone = 1;
 		}
 	}
 }

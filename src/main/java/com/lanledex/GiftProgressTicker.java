@@ -10,14 +10,14 @@ class GiftProgressTicker implements Runnable {
 	}
 	@Override
 	public void run(){
-		switch(gifts.unusedCounterP){
+		switch(gifts.tickerMode){
 		case 1:
 			gifts.unusedCounterQ++;
 			break;
 		case 2:
-			gifts.unusedCounterS++;
+			gifts.statusFrame++;
 			
-			switch(gifts.unusedCounterS){
+			switch(gifts.statusFrame){
 			case 1:
 				((ImageView)gifts.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus1);
 				break;
@@ -29,9 +29,9 @@ class GiftProgressTicker implements Runnable {
 				break;
 			case 4:
 				((ImageView)gifts.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus4);
-				gifts.unusedCounterS = 0;
+				gifts.statusFrame = 0;
 				
-				if(gifts.unusedCounterR == 1){
+				if(gifts.serverFetchDone == 1){
 					//Do this when this reaches 1 - everything complete
 					gifts.claimState = gifts.database.getGiftRecord(gifts.position);
 					gifts.claimState.setClaimStatus("Done");
@@ -52,8 +52,8 @@ class GiftProgressTicker implements Runnable {
 					((ImageView)gifts.findViewById(R.id.blgUpStatBar)).setVisibility(4);
 					((ImageView)gifts.findViewById(R.id.blgExpBoxO)).setVisibility(4);
 					gifts.nextClaimTime.setNextClaimTime("" + (System.currentTimeMillis() + 86400000L));
-					gifts.unusedCounterR = 0;
-					gifts.unusedCounterP = 0;
+					gifts.serverFetchDone = 0;
+					gifts.tickerMode = 0;
 				}
 				break;
 			}
