@@ -81,7 +81,7 @@ public class PSpaceMaps extends Activity {
      */
     int pendingValue = 0;
 
-    int unusedCount = 0;
+    int arrowStep = 0;
 
     /**
      * Map position from the launching intent. It is sent back to the base screen on back press.

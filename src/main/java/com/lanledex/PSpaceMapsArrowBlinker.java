@@ -11,11 +11,11 @@ class PSpaceMapsArrowBlinker implements Runnable {
 
     public void run() {
 
-        // unusedCount 0/1 blinks QISArrow and 2/3 blinks QQuestArr. Setting the count to 2 from
+        // arrowStep 0/1 blinks QISArrow and 2/3 blinks QQuestArr. Setting the count to 2 from
         // outside switches which arrow blinks.
-        maps.unusedCount = maps.unusedCount + 1;
+        maps.arrowStep = maps.arrowStep + 1;
 
-        switch (maps.unusedCount) {
+        switch (maps.arrowStep) {
             case 1:
                 ImageView qISArr1 = (ImageView) maps.findViewById(R.id.QISArrow);
                 qISArr1.setVisibility(ImageView.INVISIBLE);
@@ -23,7 +23,7 @@ class PSpaceMapsArrowBlinker implements Runnable {
             case 2:
                 ImageView qISArr2 = (ImageView) maps.findViewById(R.id.QISArrow);
                 qISArr2.setVisibility(ImageView.VISIBLE);
-                maps.unusedCount = 0;
+                maps.arrowStep = 0;
                 break;
             case 3:
                 ImageView qQuestArr = (ImageView) maps.findViewById(R.id.QQuestArr);
@@ -32,7 +32,7 @@ class PSpaceMapsArrowBlinker implements Runnable {
             case 4:
                 ImageView qQuestArr2 = (ImageView) maps.findViewById(R.id.QQuestArr);
                 qQuestArr2.setVisibility(ImageView.VISIBLE);
-                maps.unusedCount = 2;
+                maps.arrowStep = 2;
                 break;
         }
         // Reposts on every tick, so the blinking continues until this runnable is removed from the

@@ -14,7 +14,7 @@ class QuestArrowClickListener implements View.OnClickListener {
         // this cell's arrow to the battle arrow (PSpaceMapsArrowBlinker cases 3 and 4).
         maps.viewState = 1;
         if (maps.sectorInfo.getQuestStep() == 5 && !maps.sectorInfo.getQuestStatus().equals("Completed")) {
-            maps.unusedCount = 2;
+            maps.arrowStep = 2;
         }
         if (maps.controlledCount == 1) {
             maps.updateStatusPanel();
