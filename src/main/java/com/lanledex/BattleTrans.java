@@ -34,7 +34,7 @@ public class BattleTrans extends Activity{
 	 * bronzeIndex and goldIndex stay within 0..4. That matches the five entries of bronzeCounts
 	 * and goldCounts and the five switch cases.
 	 */
-	int spareIndex = 0;
+	int arrowStep = 0;
 	int bronzeIndex = 0;
 	int goldIndex = 0;
 	/**

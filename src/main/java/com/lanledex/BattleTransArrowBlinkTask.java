@@ -12,14 +12,14 @@ class BattleTransArrowBlinkTask implements Runnable {
 
     @Override
     public void run() {
-        trans.spareIndex++;
-        switch (trans.spareIndex) {
+        trans.arrowStep++;
+        switch (trans.arrowStep) {
             case 1:
                 ((ImageView) trans.findViewById(R.id.QMResArrow)).setVisibility(View.VISIBLE);
                 break;
             case 2:
                 ((ImageView) trans.findViewById(R.id.QMResArrow)).setVisibility(View.INVISIBLE);
-                trans.spareIndex = 0;
+                trans.arrowStep = 0;
                 break;
         }
         trans.handler.postDelayed(this, 250L);
