@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 /**
  * Two-tap buy button. The first tap opens the purchase dialog and the second confirms it.
- * spareIndex toggles between 0 and 1 to track which step comes next.
+ * buyStep toggles between 0 and 1 to track which step comes next.
  */
 class BuyClickListener implements View.OnClickListener {
     final NewPItems items;
@@ -16,7 +16,7 @@ class BuyClickListener implements View.OnClickListener {
 
     public void onClick(View arg0) {
 
-        if (items.spareIndex == 0) {
+        if (items.buyStep == 0) {
             // While quest 9 is still open, the first tap moves the guide arrow to QQuestArr and
             // restarts the quest timer 250 ms later.
             if (items.questRecord.getTutorialStep() == 9 && !items.questRecord.getTutorialStatus().equals("Completed")) {
@@ -33,9 +33,9 @@ class BuyClickListener implements View.OnClickListener {
                 items.cancelQuestTimer();
                 items.handler.postDelayed(items.questRunnable, 250);
             }
-            items.spareIndex = 1;
+            items.buyStep = 1;
             items.setPurchaseDialog(1);
-        } else if (items.spareIndex == 1) {
+        } else if (items.buyStep == 1) {
             // The second tap during quest 9 saves the quest as Completed before confirming, so
             // later taps skip both arrow steps.
             if (items.questRecord.getTutorialStep() == 9 && !items.questRecord.getTutorialStatus().equals("Completed")) {
@@ -55,7 +55,7 @@ class BuyClickListener implements View.OnClickListener {
                 items.handler.postDelayed(items.questRunnable, 250);
             }
             // Reset before confirming so the next tap starts again at the dialog.
-            items.spareIndex = 0;
+            items.buyStep = 0;
             items.confirmPurchase();
         }
     }

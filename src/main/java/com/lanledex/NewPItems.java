@@ -22,7 +22,7 @@ public class NewPItems extends Activity {
 	int selectedItem, itemPosition, pendingCount, pendingFlag;
 	Handler handler = new Handler();
     GameDatabase database = new GameDatabase(this);
-    int spareIndex = 0, questPending = 0, firstRun = 1;
+    int buyStep = 0, questPending = 0, firstRun = 1;
     int dryadOwned = 0, selectedQuantity = 0, reserveCount = 0, totalCost = 0;
     Context contextRef = this;
     /**

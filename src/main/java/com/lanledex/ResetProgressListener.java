@@ -12,7 +12,7 @@ class ResetProgressListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.screen.totalCost = 0;
-        this.screen.spareIndex = 0;
+        this.screen.buyStep = 0;
         this.screen.selectedQuantity = 0;
         // The counters are zeroed first, so the dialog and buy button are refreshed from zero.
         this.screen.setPurchaseDialog(2);
