@@ -110,7 +110,7 @@ public class ExploreRPlanet extends Activity {
      * Set when the planet's name is already in a memory bank. Cleared again for restored slots.
      */
     int discoveredFlag;
-    int spareFlag;
+    int diplomacyResolved;
     
     //Discovery Encounter Information
     int bonusFlag;
@@ -212,7 +212,7 @@ public class ExploreRPlanet extends Activity {
         surveyed=0;
         cosmicParticleYield=0;
         bonusFlag=0;
-        spareFlag=0;
+        diplomacyResolved=0;
         
         //Hide Research
         researchButton.setClickable(false);

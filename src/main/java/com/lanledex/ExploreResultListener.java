@@ -239,10 +239,10 @@ class ExploreResultListener implements View.OnClickListener {
             planet.discoveredFlag =
                     0;
         }
-        // spareFlag 1 clears the slot record and returns to Explore. This also happens when no
+        // diplomacyResolved 1 clears the slot record and returns to Explore. This also happens when no
         // type branch matched.
         if (planet.discoveredFlag !=
-                1 && planet.spareFlag == 1) {
+                1 && planet.diplomacyResolved == 1) {
             planet.clearSlotRecord();
             Intent oRI = new Intent(planet, Explore.class);
             oRI.putExtra("Position", (long) planet.position);

@@ -10,11 +10,11 @@ class ExploreSelectListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Diplomacy resolves only for encounter category 2 on sector types 1, 5, 7 or 8. spareFlag
+        // Diplomacy resolves only for encounter category 2 on sector types 1, 5, 7 or 8. diplomacyResolved
         // 1 then sends the result click back to Explore.
         if (planet.encounterCategory == 2 && (planet.sectorType == 1 || planet.sectorType == 5 || planet.sectorType == 7 || planet.sectorType == 8)) {
             planet.resolveDiplomacy();
-            planet.spareFlag = 1;
+            planet.diplomacyResolved = 1;
         }
         planet.hideEncounterButton(1);
     }
