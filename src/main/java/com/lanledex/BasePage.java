@@ -43,7 +43,7 @@ public class BasePage extends Activity {
 
 	/** PageTicker's mode: 1 idle, 2 daily check, 3 backup under way, 4 waiting for a result. */
 	int loadState = 1;
-	int spareFlagA, spareFlagB, pendingAction, bonusCount, lastEvent;
+	int sparkFrame, sparkRoll, pendingAction, bonusCount, lastEvent;
 	/** The gift icon's flicker (1-6, 0 none) and which screen the gift button opens. */
 	int giftType, giftFlag;
 	/** Set by the server and save callbacks for PageTicker to act on. */

@@ -39,27 +39,27 @@ class PageTicker implements Runnable {
                     // Below quest level 11 the frame counter is held at 0, which matches no frame
                     // branch, so no spark is drawn. Every frame branch below therefore runs only
                     // at level 11 or above.
-                    page.spareFlagA = 0;
+                    page.sparkFrame = 0;
                 } else {
                     // One frame per tick, so a 14-frame run lasts 14 × 250 ms = 3.5 s.
-                    page.spareFlagA++;
+                    page.sparkFrame++;
                 }
-                // Frame map for spareFlagA: 1–14 sparkBottom; 15–28 sparkTopV2; 29–42 sparkBottom
+                // Frame map for sparkFrame: 1–14 sparkBottom; 15–28 sparkTopV2; 29–42 sparkBottom
                 // again with frames 15–28; 43–56 sparkTopV2 with frames 1v–14v; 57–69 sparkRightV2
                 // with r1–r13; 70–82 sparkRightV2 with r14–r26. The first frame of each run makes
                 // its view visible. The last frame hides it and jumps to a random next run, so
-                // spareFlagA never passes 82.
-                if (page.spareFlagA == 1) {
+                // sparkFrame never passes 82.
+                if (page.sparkFrame == 1) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim1);
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setVisibility(View.VISIBLE);
-                } else if (page.spareFlagA == 2) {
+                } else if (page.sparkFrame == 2) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim2);
-                } else if (page.spareFlagA == 3) {
+                } else if (page.sparkFrame == 3) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim3);
-                } else if (page.spareFlagA == 4) {
+                } else if (page.sparkFrame == 4) {
                     // On frames 4, 6, 8, 10 and 12 of each run the "q" variant is drawn while the
                     // active quest is "None". The level test always holds inside this chain, since
                     // below level 11 the chain is never reached.
@@ -69,50 +69,50 @@ class PageTicker implements Runnable {
 
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim4);
                     }
-                } else if (page.spareFlagA == 5) {
+                } else if (page.sparkFrame == 5) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim5);
-                } else if (page.spareFlagA == 6) {
+                } else if (page.sparkFrame == 6) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim6q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim6);
                     }
-                } else if (page.spareFlagA == 7) {
+                } else if (page.sparkFrame == 7) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim7);
-                } else if (page.spareFlagA == 8) {
+                } else if (page.sparkFrame == 8) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim8q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim8);
                     }
-                } else if (page.spareFlagA == 9) {
+                } else if (page.sparkFrame == 9) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim9);
-                } else if (page.spareFlagA == 10) {
+                } else if (page.sparkFrame == 10) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim10q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim10);
                     }
-                } else if (page.spareFlagA == 11) {
+                } else if (page.sparkFrame == 11) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim11);
-                } else if (page.spareFlagA == 12) {
+                } else if (page.sparkFrame == 12) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim12q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim12);
                     }
-                } else if (page.spareFlagA == 13) {
+                } else if (page.sparkFrame == 13) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim13);
-                } else if (page.spareFlagA == 14) {
+                } else if (page.sparkFrame == 14) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim14);
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setVisibility(View.INVISIBLE);
@@ -120,407 +120,407 @@ class PageTicker implements Runnable {
                     // run, so next tick's increment lands on that run's first frame: 0→1, 14→15,
                     // 28→29, 42→43, 56→57, 69→70. The new value is only acted on next tick, so
                     // this branch does not fire again for 14.
-                    page.spareFlagB = page.random.nextInt(100) + 1;
+                    page.sparkRoll = page.random.nextInt(100) + 1;
                     // Bands are 16 wide for the first five runs (16% each) and 20 wide for the
-                    // last (81–100, 20%). Together they cover 1..100 with no gap, so spareFlagA is
+                    // last (81–100, 20%). Together they cover 1..100 with no gap, so sparkFrame is
                     // always reassigned here.
-                    if (page.spareFlagB >= 1 && page.spareFlagB < 17) {
-                        page.spareFlagA = 0;
-                    } else if (page.spareFlagB >= 17 && page.spareFlagB < 33) {
-                        page.spareFlagA = 14;
-                    } else if (page.spareFlagB >= 33 && page.spareFlagB < 49) {
-                        page.spareFlagA = 28;
-                    } else if (page.spareFlagB >= 49 && page.spareFlagB < 65) {
-                        page.spareFlagA = 42;
-                    } else if (page.spareFlagB >= 65 && page.spareFlagB < 81) {
-                        page.spareFlagA = 56;
-                    } else if (page.spareFlagB >= 81 && page.spareFlagB < 101) {
+                    if (page.sparkRoll >= 1 && page.sparkRoll < 17) {
+                        page.sparkFrame = 0;
+                    } else if (page.sparkRoll >= 17 && page.sparkRoll < 33) {
+                        page.sparkFrame = 14;
+                    } else if (page.sparkRoll >= 33 && page.sparkRoll < 49) {
+                        page.sparkFrame = 28;
+                    } else if (page.sparkRoll >= 49 && page.sparkRoll < 65) {
+                        page.sparkFrame = 42;
+                    } else if (page.sparkRoll >= 65 && page.sparkRoll < 81) {
+                        page.sparkFrame = 56;
+                    } else if (page.sparkRoll >= 81 && page.sparkRoll < 101) {
                         // 69 is both the last frame of the r1–r13 run and the jump target for the
                         // r14–r26 run. Moving either boundary shifts the other.
-                        page.spareFlagA = 69;
+                        page.sparkFrame = 69;
                     }
-                } else if (page.spareFlagA == 15) {
+                } else if (page.sparkFrame == 15) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim15v);
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setVisibility(View.VISIBLE);
-                } else if (page.spareFlagA == 16) {
+                } else if (page.sparkFrame == 16) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim16v);
-                } else if (page.spareFlagA == 17) {
+                } else if (page.sparkFrame == 17) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim17v);
-                } else if (page.spareFlagA == 18) {
+                } else if (page.sparkFrame == 18) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim18vq);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim18v);
                     }
-                } else if (page.spareFlagA == 19) {
+                } else if (page.sparkFrame == 19) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim19v);
-                } else if (page.spareFlagA == 20) {
+                } else if (page.sparkFrame == 20) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim20vq);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim20v);
                     }
-                } else if (page.spareFlagA == 21) {
+                } else if (page.sparkFrame == 21) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim21v);
-                } else if (page.spareFlagA == 22) {
+                } else if (page.sparkFrame == 22) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim22vq);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim22v);
                     }
-                } else if (page.spareFlagA == 23) {
+                } else if (page.sparkFrame == 23) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim23v);
-                } else if (page.spareFlagA == 24) {
+                } else if (page.sparkFrame == 24) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim24vq);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim24v);
                     }
-                } else if (page.spareFlagA == 25) {
+                } else if (page.sparkFrame == 25) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim25v);
-                } else if (page.spareFlagA == 26) {
+                } else if (page.sparkFrame == 26) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim26vq);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim26v);
                     }
-                } else if (page.spareFlagA == 27) {
+                } else if (page.sparkFrame == 27) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim27v);
-                } else if (page.spareFlagA == 28) {
+                } else if (page.sparkFrame == 28) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim28v);
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setVisibility(View.INVISIBLE);
                     // Same random pick as at frame 14. Keeping the six tables identical keeps the
                     // odds of the next run independent of which run just ended.
-                    page.spareFlagB = page.random.nextInt(100) + 1;
-                    if (page.spareFlagB >= 1 && page.spareFlagB < 17) {
-                        page.spareFlagA = 0;
-                    } else if (page.spareFlagB >= 17 && page.spareFlagB < 33) {
-                        page.spareFlagA = 14;
-                    } else if (page.spareFlagB >= 33 && page.spareFlagB < 49) {
-                        page.spareFlagA = 28;
-                    } else if (page.spareFlagB >= 49 && page.spareFlagB < 65) {
-                        page.spareFlagA = 42;
-                    } else if (page.spareFlagB >= 65 && page.spareFlagB < 81) {
-                        page.spareFlagA = 56;
-                    } else if (page.spareFlagB >= 81 && page.spareFlagB < 101) {
-                        page.spareFlagA = 69;
+                    page.sparkRoll = page.random.nextInt(100) + 1;
+                    if (page.sparkRoll >= 1 && page.sparkRoll < 17) {
+                        page.sparkFrame = 0;
+                    } else if (page.sparkRoll >= 17 && page.sparkRoll < 33) {
+                        page.sparkFrame = 14;
+                    } else if (page.sparkRoll >= 33 && page.sparkRoll < 49) {
+                        page.sparkFrame = 28;
+                    } else if (page.sparkRoll >= 49 && page.sparkRoll < 65) {
+                        page.sparkFrame = 42;
+                    } else if (page.sparkRoll >= 65 && page.sparkRoll < 81) {
+                        page.sparkFrame = 56;
+                    } else if (page.sparkRoll >= 81 && page.sparkRoll < 101) {
+                        page.sparkFrame = 69;
                     }
-                } else if (page.spareFlagA == 29) {
+                } else if (page.sparkFrame == 29) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim15);
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setVisibility(View.VISIBLE);
-                } else if (page.spareFlagA == 30) {
+                } else if (page.sparkFrame == 30) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim16);
-                } else if (page.spareFlagA == 31) {
+                } else if (page.sparkFrame == 31) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim17);
-                } else if (page.spareFlagA == 32) {
+                } else if (page.sparkFrame == 32) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim18q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim18);
                     }
-                } else if (page.spareFlagA == 33) {
+                } else if (page.sparkFrame == 33) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim19);
-                } else if (page.spareFlagA == 34) {
+                } else if (page.sparkFrame == 34) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim20q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim20);
                     }
-                } else if (page.spareFlagA == 35) {
+                } else if (page.sparkFrame == 35) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim21);
-                } else if (page.spareFlagA == 36) {
+                } else if (page.sparkFrame == 36) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim22q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim22);
                     }
-                } else if (page.spareFlagA == 37) {
+                } else if (page.sparkFrame == 37) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim23);
-                } else if (page.spareFlagA == 38) {
+                } else if (page.sparkFrame == 38) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim24q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim24);
                     }
-                } else if (page.spareFlagA == 39) {
+                } else if (page.sparkFrame == 39) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim25);
-                } else if (page.spareFlagA == 40) {
+                } else if (page.sparkFrame == 40) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim26q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim26);
                     }
-                } else if (page.spareFlagA == 41) {
+                } else if (page.sparkFrame == 41) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim27);
-                } else if (page.spareFlagA == 42) {
+                } else if (page.sparkFrame == 42) {
 
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setBackgroundResource(R.drawable.sparkanim28);
                     ((ImageButton) page.findViewById(R.id.sparkBottom)).setVisibility(View.INVISIBLE);
                     // Same random pick and bands as at frame 14.
-                    page.spareFlagB = page.random.nextInt(100) + 1;
-                    if (page.spareFlagB >= 1 && page.spareFlagB < 17) {
-                        page.spareFlagA = 0;
-                    } else if (page.spareFlagB >= 17 && page.spareFlagB < 33) {
-                        page.spareFlagA = 14;
-                    } else if (page.spareFlagB >= 33 && page.spareFlagB < 49) {
-                        page.spareFlagA = 28;
-                    } else if (page.spareFlagB >= 49 && page.spareFlagB < 65) {
-                        page.spareFlagA = 42;
-                    } else if (page.spareFlagB >= 65 && page.spareFlagB < 81) {
-                        page.spareFlagA = 56;
-                    } else if (page.spareFlagB >= 81 && page.spareFlagB < 101) {
-                        page.spareFlagA = 69;
+                    page.sparkRoll = page.random.nextInt(100) + 1;
+                    if (page.sparkRoll >= 1 && page.sparkRoll < 17) {
+                        page.sparkFrame = 0;
+                    } else if (page.sparkRoll >= 17 && page.sparkRoll < 33) {
+                        page.sparkFrame = 14;
+                    } else if (page.sparkRoll >= 33 && page.sparkRoll < 49) {
+                        page.sparkFrame = 28;
+                    } else if (page.sparkRoll >= 49 && page.sparkRoll < 65) {
+                        page.sparkFrame = 42;
+                    } else if (page.sparkRoll >= 65 && page.sparkRoll < 81) {
+                        page.sparkFrame = 56;
+                    } else if (page.sparkRoll >= 81 && page.sparkRoll < 101) {
+                        page.sparkFrame = 69;
                     }
-                } else if (page.spareFlagA == 43) {
+                } else if (page.sparkFrame == 43) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim1v);
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setVisibility(View.VISIBLE);
-                } else if (page.spareFlagA == 44) {
+                } else if (page.sparkFrame == 44) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim2v);
-                } else if (page.spareFlagA == 45) {
+                } else if (page.sparkFrame == 45) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim3v);
-                } else if (page.spareFlagA == 46) {
+                } else if (page.sparkFrame == 46) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim4vq);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim4v);
                     }
-                } else if (page.spareFlagA == 47) {
+                } else if (page.sparkFrame == 47) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim5v);
-                } else if (page.spareFlagA == 48) {
+                } else if (page.sparkFrame == 48) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim6vq);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim6v);
                     }
-                } else if (page.spareFlagA == 49) {
+                } else if (page.sparkFrame == 49) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim7v);
-                } else if (page.spareFlagA == 50) {
+                } else if (page.sparkFrame == 50) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim8vq);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim8v);
                     }
-                } else if (page.spareFlagA == 51) {
+                } else if (page.sparkFrame == 51) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim9v);
-                } else if (page.spareFlagA == 52) {
+                } else if (page.sparkFrame == 52) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim10vq);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim10v);
                     }
-                } else if (page.spareFlagA == 53) {
+                } else if (page.sparkFrame == 53) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim11v);
-                } else if (page.spareFlagA == 54) {
+                } else if (page.sparkFrame == 54) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim12vq);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim12v);
                     }
-                } else if (page.spareFlagA == 55) {
+                } else if (page.sparkFrame == 55) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim13v);
-                } else if (page.spareFlagA == 56) {
+                } else if (page.sparkFrame == 56) {
 
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setBackgroundResource(R.drawable.sparkanim14v);
                     ((ImageButton) page.findViewById(R.id.sparkTopV2)).setVisibility(View.INVISIBLE);
                     // Same random pick and bands as at frame 14.
-                    page.spareFlagB = page.random.nextInt(100) + 1;
-                    if (page.spareFlagB >= 1 && page.spareFlagB < 17) {
-                        page.spareFlagA = 0;
-                    } else if (page.spareFlagB >= 17 && page.spareFlagB < 33) {
-                        page.spareFlagA = 14;
-                    } else if (page.spareFlagB >= 33 && page.spareFlagB < 49) {
-                        page.spareFlagA = 28;
-                    } else if (page.spareFlagB >= 49 && page.spareFlagB < 65) {
-                        page.spareFlagA = 42;
-                    } else if (page.spareFlagB >= 65 && page.spareFlagB < 81) {
-                        page.spareFlagA = 56;
-                    } else if (page.spareFlagB >= 81 && page.spareFlagB < 101) {
-                        page.spareFlagA = 69;
+                    page.sparkRoll = page.random.nextInt(100) + 1;
+                    if (page.sparkRoll >= 1 && page.sparkRoll < 17) {
+                        page.sparkFrame = 0;
+                    } else if (page.sparkRoll >= 17 && page.sparkRoll < 33) {
+                        page.sparkFrame = 14;
+                    } else if (page.sparkRoll >= 33 && page.sparkRoll < 49) {
+                        page.sparkFrame = 28;
+                    } else if (page.sparkRoll >= 49 && page.sparkRoll < 65) {
+                        page.sparkFrame = 42;
+                    } else if (page.sparkRoll >= 65 && page.sparkRoll < 81) {
+                        page.sparkFrame = 56;
+                    } else if (page.sparkRoll >= 81 && page.sparkRoll < 101) {
+                        page.sparkFrame = 69;
                     }
-                } else if (page.spareFlagA == 57) {
+                } else if (page.sparkFrame == 57) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr1);
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setVisibility(View.VISIBLE);
-                } else if (page.spareFlagA == 58) {
+                } else if (page.sparkFrame == 58) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr2);
-                } else if (page.spareFlagA == 59) {
+                } else if (page.sparkFrame == 59) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr3);
-                } else if (page.spareFlagA == 60) {
+                } else if (page.sparkFrame == 60) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr4q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr4);
                     }
-                } else if (page.spareFlagA == 61) {
+                } else if (page.sparkFrame == 61) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr5);
-                } else if (page.spareFlagA == 62) {
+                } else if (page.sparkFrame == 62) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr6q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr6);
                     }
-                } else if (page.spareFlagA == 63) {
+                } else if (page.sparkFrame == 63) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr7);
-                } else if (page.spareFlagA == 64) {
+                } else if (page.sparkFrame == 64) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr8q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr8);
                     }
-                } else if (page.spareFlagA == 65) {
+                } else if (page.sparkFrame == 65) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr9);
-                } else if (page.spareFlagA == 66) {
+                } else if (page.sparkFrame == 66) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr10q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr10);
                     }
-                } else if (page.spareFlagA == 67) {
+                } else if (page.sparkFrame == 67) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr11);
-                } else if (page.spareFlagA == 68) {
+                } else if (page.sparkFrame == 68) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr12);
-                } else if (page.spareFlagA == 69) {
+                } else if (page.sparkFrame == 69) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr13);
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setVisibility(View.INVISIBLE);
                     // Same random pick and bands as at frame 14. Picking 69 again here replays
                     // from r14 on the next tick.
-                    page.spareFlagB = page.random.nextInt(100) + 1;
-                    if (page.spareFlagB >= 1 && page.spareFlagB < 17) {
-                        page.spareFlagA = 0;
-                    } else if (page.spareFlagB >= 17 && page.spareFlagB < 33) {
-                        page.spareFlagA = 14;
-                    } else if (page.spareFlagB >= 33 && page.spareFlagB < 49) {
-                        page.spareFlagA = 28;
-                    } else if (page.spareFlagB >= 49 && page.spareFlagB < 65) {
-                        page.spareFlagA = 42;
-                    } else if (page.spareFlagB >= 65 && page.spareFlagB < 81) {
-                        page.spareFlagA = 56;
-                    } else if (page.spareFlagB >= 81 && page.spareFlagB < 101) {
-                        page.spareFlagA = 69;
+                    page.sparkRoll = page.random.nextInt(100) + 1;
+                    if (page.sparkRoll >= 1 && page.sparkRoll < 17) {
+                        page.sparkFrame = 0;
+                    } else if (page.sparkRoll >= 17 && page.sparkRoll < 33) {
+                        page.sparkFrame = 14;
+                    } else if (page.sparkRoll >= 33 && page.sparkRoll < 49) {
+                        page.sparkFrame = 28;
+                    } else if (page.sparkRoll >= 49 && page.sparkRoll < 65) {
+                        page.sparkFrame = 42;
+                    } else if (page.sparkRoll >= 65 && page.sparkRoll < 81) {
+                        page.sparkFrame = 56;
+                    } else if (page.sparkRoll >= 81 && page.sparkRoll < 101) {
+                        page.sparkFrame = 69;
                     }
-                } else if (page.spareFlagA == 70) {
+                } else if (page.sparkFrame == 70) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr14);
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setVisibility(View.VISIBLE);
-                } else if (page.spareFlagA == 71) {
+                } else if (page.sparkFrame == 71) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr15);
-                } else if (page.spareFlagA == 72) {
+                } else if (page.sparkFrame == 72) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr16);
-                } else if (page.spareFlagA == 73) {
+                } else if (page.sparkFrame == 73) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr17);
-                } else if (page.spareFlagA == 74) {
+                } else if (page.sparkFrame == 74) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr18q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr18);
                     }
-                } else if (page.spareFlagA == 75) {
+                } else if (page.sparkFrame == 75) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr19);
-                } else if (page.spareFlagA == 76) {
+                } else if (page.sparkFrame == 76) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr20q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr20);
                     }
-                } else if (page.spareFlagA == 77) {
+                } else if (page.sparkFrame == 77) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr21);
-                } else if (page.spareFlagA == 78) {
+                } else if (page.sparkFrame == 78) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr22q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr22);
                     }
-                } else if (page.spareFlagA == 79) {
+                } else if (page.sparkFrame == 79) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr23);
-                } else if (page.spareFlagA == 80) {
+                } else if (page.sparkFrame == 80) {
                     if (page.questProgressRecord.getActiveQuest().equals("None") && page.questProgressRecord.getTutorialStep() >= 11) {
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr24q);
                     } else {
 
                         ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr24);
                     }
-                } else if (page.spareFlagA == 81) {
+                } else if (page.sparkFrame == 81) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr25);
-                } else if (page.spareFlagA == 82) {
+                } else if (page.sparkFrame == 82) {
 
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setBackgroundResource(R.drawable.sparkanimr26);
                     ((ImageButton) page.findViewById(R.id.sparkRightV2)).setVisibility(View.INVISIBLE);
                     // Same random pick and bands as at frame 14.
-                    page.spareFlagB = page.random.nextInt(100) + 1;
-                    if (page.spareFlagB >= 1 && page.spareFlagB < 17) {
-                        page.spareFlagA = 0;
-                    } else if (page.spareFlagB >= 17 && page.spareFlagB < 33) {
-                        page.spareFlagA = 14;
-                    } else if (page.spareFlagB >= 33 && page.spareFlagB < 49) {
-                        page.spareFlagA = 28;
-                    } else if (page.spareFlagB >= 49 && page.spareFlagB < 65) {
-                        page.spareFlagA = 42;
-                    } else if (page.spareFlagB >= 65 && page.spareFlagB < 81) {
-                        page.spareFlagA = 56;
-                    } else if (page.spareFlagB >= 81 && page.spareFlagB < 101) {
-                        page.spareFlagA = 69;
+                    page.sparkRoll = page.random.nextInt(100) + 1;
+                    if (page.sparkRoll >= 1 && page.sparkRoll < 17) {
+                        page.sparkFrame = 0;
+                    } else if (page.sparkRoll >= 17 && page.sparkRoll < 33) {
+                        page.sparkFrame = 14;
+                    } else if (page.sparkRoll >= 33 && page.sparkRoll < 49) {
+                        page.sparkFrame = 28;
+                    } else if (page.sparkRoll >= 49 && page.sparkRoll < 65) {
+                        page.sparkFrame = 42;
+                    } else if (page.sparkRoll >= 65 && page.sparkRoll < 81) {
+                        page.sparkFrame = 56;
+                    } else if (page.sparkRoll >= 81 && page.sparkRoll < 101) {
+                        page.sparkFrame = 69;
                     }
                 }
                 // Handle Arrows
