@@ -23,7 +23,7 @@ public class EnergySphere extends Activity {
 	
 	Combatant building, player, levelInfo, researchInfo, progress, unitInfo;
 	
-	int platinum, ore,energy, spareT, phase, spareV, pendingFlag;
+	int platinum, ore,energy, upgradeType, phase, spareV, pendingFlag;
 	int rewardAmount, bonusAmount, spareZ;
 	
 	int upgradePlatCost = 10, upgradeOreCost = 75, upgradeEnergyCost = 5;

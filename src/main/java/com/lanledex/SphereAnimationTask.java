@@ -57,16 +57,16 @@ class SphereAnimationTask implements Runnable {
 				break;
 			case 5:
 				sphere.showResultPanel(1);
-				sphere.rewardPlayer(sphere.spareT);
+				sphere.rewardPlayer(sphere.upgradeType);
 
-				if (sphere.spareT == 1) {
+				if (sphere.upgradeType == 1) {
 					sphere.applyBuildingLevel();
-				} else if (sphere.spareT == 2) {
+				} else if (sphere.upgradeType == 2) {
 					sphere.applyProductionLevel();
-				} else if (sphere.spareT == 3) {
+				} else if (sphere.upgradeType == 3) {
 					sphere.applyEfficiencyLevel();
 				}
-				// Cleared only after the apply call that matches spareT.
+				// Cleared only after the apply call that matches upgradeType.
 				sphere.pendingLevel = 0;
 
 				sphere.showUpgradeCosts();

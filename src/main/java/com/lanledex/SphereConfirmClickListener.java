@@ -29,7 +29,7 @@ class SphereConfirmClickListener implements View.OnClickListener {
 		sphere.ore = Integer.parseInt(sphere.building.getOre());
 		sphere.energy = Integer.parseInt(sphere.building.getEnergy());
 
-		sphere.spareT = 1;
+		sphere.upgradeType = 1;
 		sphere.successSound.start();
 
 		sphere.building.setPlatinum(Integer.toString(sphere.platinum - sphere.upgradePlatCost));

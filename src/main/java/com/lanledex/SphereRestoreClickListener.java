@@ -34,9 +34,9 @@ class SphereRestoreClickListener implements View.OnClickListener {
 			((ImageButton) sphere.findViewById(R.id.blgBCBR1)).setEnabled(true);
 		}
 		// Only upgrade types 1 and 2 restart an animation. Any other type leaves none running.
-		if (sphere.spareT == 1) {
+		if (sphere.upgradeType == 1) {
 			sphere.startUpgradeAnimation();
-		} else if (sphere.spareT == 2) {
+		} else if (sphere.upgradeType == 2) {
 			sphere.startResearchAnimation();
 		}
 	}

@@ -34,7 +34,7 @@ class TaskCompleteListener implements View.OnClickListener {
         // With pendingLevel 0 or any unlisted value, the press only hides the button and refreshes
         // the stock.
         if (sphere.pendingLevel == 1) {
-            sphere.spareT = 2;
+            sphere.upgradeType = 2;
             sphere.successSound.start();
             // The cost is charged against the freshly parsed stock: 500 platinum with a research
             // cost of 120 stores "380".
@@ -62,7 +62,7 @@ class TaskCompleteListener implements View.OnClickListener {
             sphere.cancelPendingTasks();
             sphere.handler.postDelayed(sphere.pollTask, 250);
         } else if (sphere.pendingLevel == 2) {
-            sphere.spareT = 3;
+            sphere.upgradeType = 3;
             sphere.successSound.start();
             sphere.building.setPlatinum(Integer.toString(sphere.platinum - sphere.efficiencyPlatCost));
             sphere.building.setOre(Integer.toString(sphere.ore - sphere.efficiencyOreCost));
