@@ -23,7 +23,7 @@ class BuildingResClickListener implements View.OnClickListener {
         // The charge depends on which research is selected. With rewardBase 0 nothing is spent or
         // saved.
         if (owner.rewardBase == 1) {
-            owner.spareFlag = 2;
+            owner.upgradeType = 2;
             owner.successSound.start();
             owner.playerRecord.setPlatinum(Integer.toString(owner.platinum - owner.attackPlatinumCost));
             owner.playerRecord.setOre(Integer.toString(owner.ore - owner.attackOreCost));
@@ -50,7 +50,7 @@ class BuildingResClickListener implements View.OnClickListener {
             owner.stopFlashing();
             owner.handler.postDelayed(owner.retryRunnable, 250);
         } else if (owner.rewardBase == 2) {
-            owner.spareFlag = 3;
+            owner.upgradeType = 3;
             owner.successSound.start();
             owner.playerRecord.setPlatinum(Integer.toString(owner.platinum - owner.healPlatinumCost));
             owner.playerRecord.setOre(Integer.toString(owner.ore - owner.healOreCost));

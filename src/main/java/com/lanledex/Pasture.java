@@ -38,7 +38,7 @@ public class Pasture extends Activity {
 	int attackLevel;
 	int healthLevel;
 	int platinum, ore, energy, currentPlatinumCost, currentOreCost, currentEnergyCost;
-	int spareFlag;
+	int upgradeType;
 	int spareCounterA, spareCounterB, unitQuantity;
 	int baseAttack, baseDefense, baseHealth, trainAttack, trainDefense, trainHealth, researchAttack, researchDefense, researchHealth, 
 	pendingTotal, pendingSlot, pendingSlotIndex, shortageFlag, unitCostPlatinum, unitCostOre, unitCostEnergy, researchCostPlatinum,
@@ -72,7 +72,7 @@ public class Pasture extends Activity {
 		setContentView(R.layout.buildings);
 		
 		//Variable initialization and default values
-		energy = 0;  spareFlag = 0;
+		energy = 0;  upgradeType = 0;
 		retryStage = 0;
 		reserveFlag = 0;
 		retryFlag = 0;

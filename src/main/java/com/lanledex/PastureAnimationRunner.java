@@ -156,14 +156,14 @@ class PastureAnimationRunner implements Runnable
 					case 5:
 						pasture.setDetailsDisplay(1);
 
-						pasture.completeUpgrade(pasture.spareFlag);
-						// spareFlag selects the upgrade: 1 raises the building level, 2 attack,
+						pasture.completeUpgrade(pasture.upgradeType);
+						// upgradeType selects the upgrade: 1 raises the building level, 2 attack,
 						// 3 health. Any other value applies only the claim reward.
-						if (pasture.spareFlag == 1)
+						if (pasture.upgradeType == 1)
 							pasture.updateBuildingLevel();
-						else if (pasture.spareFlag == 2)
+						else if (pasture.upgradeType == 2)
 							pasture.updateAttackResearch();
-						else if (pasture.spareFlag == 3)
+						else if (pasture.upgradeType == 3)
 							pasture.updateHealthResearch();
 
 						pasture.rewardBase = 0;

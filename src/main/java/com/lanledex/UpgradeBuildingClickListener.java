@@ -21,7 +21,7 @@ class UpgradeBuildingClickListener implements View.OnClickListener {
         owner.platinum = Integer.parseInt(owner.playerRecord.getPlatinum());
         owner.ore      = Integer.parseInt(owner.playerRecord.getOre());
         owner.energy   = Integer.parseInt(owner.playerRecord.getEnergy());
-        owner.spareFlag = 1;
+        owner.upgradeType = 1;
         owner.successSound.start();
         owner.playerRecord.setPlatinum(Integer.toString(owner.platinum - owner.buildingPlatinumCost));
         owner.playerRecord.setOre(Integer.toString(owner.ore - owner.buildingOreCost));
