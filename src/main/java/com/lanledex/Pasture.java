@@ -39,7 +39,7 @@ public class Pasture extends Activity {
 	int healthLevel;
 	int platinum, ore, energy, currentPlatinumCost, currentOreCost, currentEnergyCost;
 	int upgradeType;
-	int spareCounterA, spareCounterB, unitQuantity;
+	int spareCounterA, storedUnitCount, unitQuantity;
 	int baseAttack, baseDefense, baseHealth, trainAttack, trainDefense, trainHealth, researchAttack, researchDefense, researchHealth, 
 	pendingTotal, pendingSlot, pendingSlotIndex, shortageFlag, unitCostPlatinum, unitCostOre, unitCostEnergy, researchCostPlatinum,
 	researchCostOre, researchCostEnergy;
@@ -82,7 +82,7 @@ public class Pasture extends Activity {
 		buildingPlatinumCost = 100; buildingOreCost = 150; buildingEnergyCost = 70; 
 		attackPlatinumCost = 40; attackOreCost = 100; attackEnergyCost = 20; 
 		healPlatinumCost = 60; healEnergyCost = 120; healOreCost = 200;
-		buildingLevel = 0; attackLevel = 0; healthLevel = 0; spareCounterA = 0; spareCounterB = 0; 
+		buildingLevel = 0; attackLevel = 0; healthLevel = 0; spareCounterA = 0; storedUnitCount = 0; 
 		unitQuantity = 0; unitCostPlatinum = 200; unitCostOre = 100; unitCostEnergy = 75; 
 		researchCostPlatinum = 300; researchCostOre = 150; researchCostEnergy = 100;
 		

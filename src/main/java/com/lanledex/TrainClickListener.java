@@ -19,11 +19,11 @@ class TrainClickListener implements View.OnClickListener {
         owner.playerRecord.setOre(Integer.toString(owner.ore - (owner.panelMode == 2 ? owner.researchCostOre : owner.unitCostOre)));
         owner.playerRecord.setEnergy(Integer.toString(owner.energy - (owner.panelMode == 2 ? owner.researchCostEnergy : owner.unitCostEnergy)));
         owner.database.updatePlayer(owner.playerRecord);
-        // spareCounterB holds the stored quantity loaded when the unit entry was tapped, so the
+        // storedUnitCount holds the stored quantity loaded when the unit entry was tapped, so the
         // trained amount is added to it rather than replacing it.
-        owner.spareCounterB = owner.spareCounterB + owner.unitQuantity;
+        owner.storedUnitCount = owner.storedUnitCount + owner.unitQuantity;
         if (owner.panelMode == 1) {
-            owner.unitRecord.setCavalryCount(owner.spareCounterB + "");
+            owner.unitRecord.setCavalryCount(owner.storedUnitCount + "");
             owner.database.updateUnits(owner.unitRecord);
             owner.closeDatabase();
             // After training, the quantity resets to 0 and the cost fields return to fixed values
@@ -34,7 +34,7 @@ class TrainClickListener implements View.OnClickListener {
             owner.unitCostEnergy   = 75;
             ((TextView) owner.findViewById(R.id.u1QtyTxt)).setText(owner.unitRecord.getCavalryCount());
         } else if (owner.panelMode == 2) {
-            owner.unitRecord.setWarRhinoCount(owner.spareCounterB + "");
+            owner.unitRecord.setWarRhinoCount(owner.storedUnitCount + "");
             owner.database.updateUnits(owner.unitRecord);
             owner.closeDatabase();
             owner.unitQuantity = 0;

@@ -29,7 +29,7 @@ class Unit1ClickListener implements View.OnClickListener {
 		owner.unitRecord = owner.database.getUnits(position.intValue());
 		// Stored quantities and resources are strings, so a non-numeric value makes parseInt throw
 		// here.
-		owner.spareCounterB = Integer.parseInt(owner.unitRecord.getCavalryCount());
+		owner.storedUnitCount = Integer.parseInt(owner.unitRecord.getCavalryCount());
 		owner.platinum = Integer.parseInt(owner.playerRecord.getPlatinum());
 		owner.ore      = Integer.parseInt(owner.playerRecord.getOre());
 		owner.energy   = Integer.parseInt(owner.playerRecord.getEnergy());

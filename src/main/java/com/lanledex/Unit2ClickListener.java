@@ -28,7 +28,7 @@ class Unit2ClickListener implements View.OnClickListener {
 		owner.researchCostEnergy = 0;
 		owner.unitRecord = owner.database.getUnits(position.intValue());
 		// Stored values are strings, and parseInt throws on any non-numeric value.
-		owner.spareCounterB = Integer.parseInt(owner.unitRecord.getWarRhinoCount());
+		owner.storedUnitCount = Integer.parseInt(owner.unitRecord.getWarRhinoCount());
 		owner.platinum = Integer.parseInt(owner.playerRecord.getPlatinum());
 		owner.ore      = Integer.parseInt(owner.playerRecord.getOre());
 		owner.energy   = Integer.parseInt(owner.playerRecord.getEnergy());
