@@ -40,7 +40,7 @@ public class OreMine extends Activity {
 	 * Set by the listeners: the research selected (0 none, 1 Ore Production, 2 Energy Efficiency),
 	 * the arrow blink step, and what was bought (1 level, 2 production, 3 efficiency).
 	 */
-	int spareCounter, selectedIndex, unusedState;
+	int selectedResearch, selectedIndex, upgradeType;
 	int counter;
 	int platinum;
 	int ore;
@@ -1451,12 +1451,12 @@ public class OreMine extends Activity {
 	}
 
 	// Method to show the completion reward display
-	public void showCompletionRewards(int unitLost) {
+	public void showCompletionRewards(int upgradeType) {
 
 		// 1 is a level upgrade, 2 is Ore Production research and 3 is Energy Efficiency research.
 		// Any other value skips the panel changes but still saves playerData. memberReward and
 		// bonusReward are read as they stand when this runs; only cases 2 and 3 add bonusReward.
-		switch (unitLost) {
+		switch (upgradeType) {
 		//Reward for Upgrade
 		case 1:
 

@@ -22,7 +22,7 @@ class OreMineCollectClick implements View.OnClickListener {
         mine.platinum = Integer.parseInt(mine.building.getPlatinum());
         mine.ore = Integer.parseInt(mine.building.getOre());
         mine.energy = Integer.parseInt(mine.building.getEnergy());
-        mine.unusedState = 1;
+        mine.upgradeType = 1;
         mine.completeSound.start();
         mine.building.setPlatinum(Integer.toString(mine.platinum - mine.levelPlatCost));
         mine.building.setOre(Integer.toString(mine.ore - mine.levelOreCost));

@@ -18,11 +18,11 @@ class OreMineEfficiencyResearchClick implements View.OnClickListener {
     public void onClick(View arg0) {
         // Toggles efficiency research. From none (0) or production (1) it selects efficiency (2)
         // and shows its costs. Tapping again returns to the building upgrade (0).
-        if (mine.spareCounter == 1 || mine.spareCounter == 0) {
+        if (mine.selectedResearch == 1 || mine.selectedResearch == 0) {
             ((TextView) mine.findViewById(R.id.INVDesTxt)).setText("You can research Ore Efficiency.  Each time you research you decrease all Ore Cost by 2%");
             productionButton.setBackgroundResource(R.drawable.blselectno);
             efficiencyButton.setBackgroundResource(R.drawable.blselectyes);
-            mine.spareCounter = 2;
+            mine.selectedResearch = 2;
             mine.applyHealthLevel();
             // displayXCost feeds the phase 2 shortfall blink in OreMineTickRunnable, so it has to
             // match the costs on screen.
@@ -30,10 +30,10 @@ class OreMineEfficiencyResearchClick implements View.OnClickListener {
             mine.displayOreCost = mine.healthOreCost;
             mine.displayEnergyCost = mine.healthEnergyCost;
             mine.showEnergyResearch();
-        } else if (mine.spareCounter == 2) {
+        } else if (mine.selectedResearch == 2) {
             productionButton.setBackgroundResource(R.drawable.blselectno);
             efficiencyButton.setBackgroundResource(R.drawable.blselectno);
-            mine.spareCounter = 0;
+            mine.selectedResearch = 0;
             mine.applyBuildingLevel();
             mine.displayPlatCost = mine.levelPlatCost;
             mine.displayOreCost = mine.levelOreCost;

@@ -18,11 +18,11 @@ class OreMineProductionResearchSelectClick implements View.OnClickListener {
     public void onClick(View arg0) {
         // Same toggle as OreMineProductionResearchClick. From 0 or 2 it selects production (1);
         // from 1 it returns to the building upgrade (0).
-        if (mine.spareCounter == 2 || mine.spareCounter == 0) {
+        if (mine.selectedResearch == 2 || mine.selectedResearch == 0) {
             productionButton.setBackgroundResource(R.drawable.blselectyes);
             efficiencyButton.setBackgroundResource(R.drawable.blselectno);
             ((TextView) mine.findViewById(R.id.INVDesTxt)).setText("You can research Ore Production.  Each time you research you raise Ore Production by 10%");
-            mine.spareCounter = 1;
+            mine.selectedResearch = 1;
             mine.applyAttackLevel();
             // displayXCost feeds the phase 2 shortfall blink in OreMineTickRunnable, so it has to
             // match the costs on screen.
@@ -30,10 +30,10 @@ class OreMineProductionResearchSelectClick implements View.OnClickListener {
             mine.displayOreCost = mine.attackOreCost;
             mine.displayEnergyCost = mine.attackEnergyCost;
             mine.showOreResearch();
-        } else if (mine.spareCounter == 1) {
+        } else if (mine.selectedResearch == 1) {
             productionButton.setBackgroundResource(R.drawable.blselectno);
             efficiencyButton.setBackgroundResource(R.drawable.blselectno);
-            mine.spareCounter = 0;
+            mine.selectedResearch = 0;
             mine.applyBuildingLevel();
             mine.displayPlatCost = mine.levelPlatCost;
             mine.displayOreCost = mine.levelOreCost;

@@ -137,19 +137,19 @@ class OreMineTickRunnable implements Runnable {
 
                     case 5:
                         mine.setRewardPanels(1);
-                        mine.showCompletionRewards(mine.unusedState);
-                        // unusedState records what was bought, as set by the click listeners: 1
+                        mine.showCompletionRewards(mine.upgradeType);
+                        // upgradeType records what was bought, as set by the click listeners: 1
                         // building level, 2 production research, 3 efficiency research.
-                        if (mine.unusedState == 1) {
+                        if (mine.upgradeType == 1) {
                             mine.applyBuildingLevel();
-                        } else if (mine.unusedState == 2) {
+                        } else if (mine.upgradeType == 2) {
                             mine.applyAttackLevel();
-                        } else if (mine.unusedState == 3) {
+                        } else if (mine.upgradeType == 3) {
                             mine.applyHealthLevel();
                         }
                         // Clears the research selection so the page shows building upgrade costs
                         // again.
-                        mine.spareCounter = 0;
+                        mine.selectedResearch = 0;
                         mine.showUpgradeCost();
                         break;
 

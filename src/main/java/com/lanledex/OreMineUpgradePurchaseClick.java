@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 /**
- * Buys the selected research: spareCounter 1 raises production and 2 raises efficiency. With 0 the
+ * Buys the selected research: selectedResearch 1 raises production and 2 raises efficiency. With 0 the
  * buttons are hidden and nothing is bought.
  */
 class OreMineUpgradePurchaseClick implements View.OnClickListener {
@@ -25,8 +25,8 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
         mine.platinum = Integer.parseInt(mine.building.getPlatinum());
         mine.ore = Integer.parseInt(mine.building.getOre());
         mine.energy = Integer.parseInt(mine.building.getEnergy());
-        if (mine.spareCounter == 1) {
-            mine.unusedState = 2;
+        if (mine.selectedResearch == 1) {
+            mine.upgradeType = 2;
             mine.completeSound.start();
             mine.building.setPlatinum(Integer.toString(mine.platinum - mine.attackPlatCost));
             mine.building.setOre(Integer.toString(mine.ore - mine.attackOreCost));
@@ -46,14 +46,14 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
             mine.displayPlatCost = mine.levelPlatCost;
             mine.displayOreCost = mine.levelOreCost;
             mine.displayEnergyCost = mine.levelEnergyCost;
-            // spareCounter is not reset here; tick 5 of the phase 3 animation sets it to 0.
+            // selectedResearch is not reset here; tick 5 of the phase 3 animation sets it to 0.
             mine.researchPhase = 3;
             mine.setExpBoxes(1);
             mine.setRewardPanels(3);
             mine.cancelBlink();
             mine.handler.postDelayed(mine.blinkTask, 250);
-        } else if (mine.spareCounter == 2) {
-            mine.unusedState = 3;
+        } else if (mine.selectedResearch == 2) {
+            mine.upgradeType = 3;
             mine.completeSound.start();
             mine.building.setPlatinum(Integer.toString(mine.platinum - mine.healthPlatCost));
             mine.building.setOre(Integer.toString(mine.ore - mine.healthOreCost));
