@@ -59,7 +59,7 @@ public class OreMine extends Activity {
 	int retryFlag;
 	int memberReward;
 	int bonusReward;
-	int spareTotal;
+	int statusTick;
 	/**
 	 * Shortfall markers. -1 means no shortage. showUpgradeCost writes 1 and the two research
 	 * screens write 0, so a value above -1 also tells which kind of screen flagged it. Only the
@@ -145,7 +145,7 @@ public class OreMine extends Activity {
 		retryFlag = 0;
 		memberReward = 0;
 		bonusReward = 0;
-		spareTotal = 0;
+		statusTick = 0;
 		// Level 0 upgrade cost. applyBuildingLevel replaces it for levels 1 to 10.
 		levelPlatCost = 20;
 		levelOreCost = 50;

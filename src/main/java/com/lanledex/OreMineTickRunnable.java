@@ -114,11 +114,11 @@ class OreMineTickRunnable implements Runnable {
                 }
                 break;
             case 3:
-                // spareTotal counts ticks. Ticks 1 to 4 show upstatus1 to upstatus4, and tick 5
+                // statusTick counts ticks. Ticks 1 to 4 show upstatus1 to upstatus4, and tick 5
                 // shows the reward and applies the purchased level.
-                mine.spareTotal = mine.spareTotal + 1;
+                mine.statusTick = mine.statusTick + 1;
 
-                switch (mine.spareTotal) {
+                switch (mine.statusTick) {
                     case 1:
                         ((ImageView) mine.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus1);
                         break;
@@ -155,10 +155,10 @@ class OreMineTickRunnable implements Runnable {
 
                 }
                 // Reset at 5 so the next upgrade starts again from upstatus1.
-                if (mine.spareTotal < 5) {
+                if (mine.statusTick < 5) {
                     mine.handler.postDelayed(this, 250);
                 } else {
-                    mine.spareTotal = 0;
+                    mine.statusTick = 0;
                 }
                 break;
         }
