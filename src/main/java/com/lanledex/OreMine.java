@@ -1596,12 +1596,12 @@ public class OreMine extends Activity {
 	}
 
 	//Method for showing, hiding or resetting the reward panels
-	public void setRewardPanels(int uninLost) {
+	public void setRewardPanels(int panelMode) {
 
 		// 1 shows the reward panel and hides the status bar. 2 hides both. 3 shows only the status
 		// bar on the exp box background and does not touch the reward views. Other values do
 		// nothing.
-		switch(uninLost){
+		switch(panelMode){
 		//Visible
 		case 1:
 
