@@ -31,7 +31,7 @@ public class OreMine extends Activity {
 	Combatant levelRecord;
 	Combatant attackRecord;
 	Combatant playerData;
-	Combatant spareRecord;
+	Combatant unitRecord;
 	/**
 	 * -1 means no unit button is selected.
 	 */
@@ -187,8 +187,8 @@ public class OreMine extends Activity {
 		attackLevel = Integer.parseInt(attackRecord.getOreProdLevel());
 		playerData = database.getPlayer(posInt);
 
-		// Get the spare unit record
-		spareRecord = database.getUnitRecord(posInt, 4);
+		// Get the unit record
+		unitRecord = database.getUnitRecord(posInt, 4);
 
 		// Close the Database
 		closeDatabase();

@@ -28,14 +28,14 @@ class OreMineCollectClick implements View.OnClickListener {
         mine.building.setOre(Integer.toString(mine.ore - mine.levelOreCost));
         mine.building.setEnergy(Integer.toString(mine.energy - mine.levelEnergyCost));
         mine.buildingLevel = mine.buildingLevel + 1;
-        mine.spareRecord.setUpgradeCount(mine.spareRecord.getUpgradeCount() + 1);
+        mine.unitRecord.setUpgradeCount(mine.unitRecord.getUpgradeCount() + 1);
         mine.memberReward = 100;
         mine.levelRecord.setOreMineLevel(mine.buildingLevel + "");
         // Output is 75 per level. For example, level 4 gives "300".
         mine.building.setOreMineOutput((mine.buildingLevel * 75) + "");
         mine.database.updateOreMineLevel(mine.levelRecord);
         mine.database.updateBuilding(mine.building);
-        mine.database.updateStats(mine.spareRecord, 4);
+        mine.database.updateStats(mine.unitRecord, 4);
         // All three records are saved before the database is closed.
         mine.closeDatabase();
         // Phase 3 runs the status animation, which applies the building level on tick 5.
