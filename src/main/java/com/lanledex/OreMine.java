@@ -25,8 +25,8 @@ public class OreMine extends Activity {
 
 	Combatant building;
 	/**
-	 * levelRecord and attackRecord supply buildingLevel and attackLevel as strings. No record is
-	 * read for healthLevel, so it starts at 0.
+	 * levelRecord and attackRecord supply buildingLevel and productionLevel as strings. No record is
+	 * read for efficiencyLevel, so it starts at 0.
 	 */
 	Combatant levelRecord;
 	Combatant attackRecord;
@@ -82,14 +82,14 @@ public class OreMine extends Activity {
 	int levelOreCost;
 	int levelEnergyCost;
 	/**
-	 * Ore Production research cost. The onCreate defaults 20/5/15 hold only at attackLevel 0.
+	 * Ore Production research cost. The onCreate defaults 20/5/15 hold only at productionLevel 0.
 	 */
-	int attackPlatCost;
-	int attackOreCost;
-	int attackEnergyCost;
+	int productionPlatCost;
+	int productionOreCost;
+	int productionEnergyCost;
 	int buildingLevel;
-	int attackLevel;
-	int healthLevel;
+	int productionLevel;
+	int efficiencyLevel;
 	int orePerHour;
 	int lv;
 	int overMaxDown;
@@ -101,12 +101,12 @@ public class OreMine extends Activity {
 	int ovMD4;
 	int ovMD5;
 	/**
-	 * Energy Efficiency research cost. applyHealthLevel overwrites the onCreate defaults for
+	 * Energy Efficiency research cost. applyEfficiencyLevel overwrites the onCreate defaults for
 	 * levels 1 to 10.
 	 */
-	int healthPlatCost;
-	int healthOreCost;
-	int healthEnergyCost;
+	int efficiencyPlatCost;
+	int efficiencyOreCost;
+	int efficiencyEnergyCost;
 	MediaPlayer completeSound;
 
 	// Create the Handler object (on the main thread by default)
@@ -150,13 +150,13 @@ public class OreMine extends Activity {
 		levelPlatCost = 20;
 		levelOreCost = 50;
 		levelEnergyCost = 10;
-		// Level 0 Ore Production research cost. applyAttackLevel replaces it for levels 1 to 10.
-		attackPlatCost = 20;
-		attackOreCost = 5;
-		attackEnergyCost = 15;
+		// Level 0 Ore Production research cost. applyProductionLevel replaces it for levels 1 to 10.
+		productionPlatCost = 20;
+		productionOreCost = 5;
+		productionEnergyCost = 15;
 		buildingLevel = 0;
-		attackLevel = 0;
-		healthLevel = 0;
+		productionLevel = 0;
+		efficiencyLevel = 0;
 		orePerHour = 0;
 		overMaxDown = 75;
 		underMaxDown = 50;
@@ -165,9 +165,9 @@ public class OreMine extends Activity {
 		ovMD3 = 80;
 		ovMD4 = 30;
 		// Level 0 Energy Efficiency research cost, as platinum 30, energy 20, ore 15.
-		healthPlatCost = 30;
-		healthEnergyCost = 20;
-		healthOreCost = 15;
+		efficiencyPlatCost = 30;
+		efficiencyEnergyCost = 20;
+		efficiencyOreCost = 15;
 
 		// Get building position from the intent
 		Intent launchpadIntent = getIntent();
@@ -184,7 +184,7 @@ public class OreMine extends Activity {
 		// onCreate fails.
 		buildingLevel = Integer.parseInt(levelRecord.getOreMineLevel());
 		attackRecord = database.getAttackRecord(posInt);
-		attackLevel = Integer.parseInt(attackRecord.getOreProdLevel());
+		productionLevel = Integer.parseInt(attackRecord.getOreProdLevel());
 		playerData = database.getPlayer(posInt);
 
 		// Get the unit record
@@ -252,8 +252,8 @@ public class OreMine extends Activity {
 		// Apply the building level
 		applyBuildingLevel();
 
-		// Apply attack level
-		applyAttackLevel();
+		// Apply production level
+		applyProductionLevel();
 
 		// Initialize the current resource cost values
 		displayPlatCost = levelPlatCost;
@@ -478,7 +478,7 @@ public class OreMine extends Activity {
 
 		// Set the resource cost text colors to default
 		TextView platNeed = (TextView) findViewById(R.id.dlPlatTTop);
-		// Shows the Ore Production research panel priced from the attack costs. Blinking is
+		// Shows the Ore Production research panel priced from the production costs. Blinking is
 		// cancelled and all three cost colours go back to white, so red from a previous screen
 		// does not stay.
 		platNeed.setTextColor(Color.parseColor("#ffffff"));
@@ -521,8 +521,8 @@ public class OreMine extends Activity {
 
 		// Set up the resource cost text fields depending on if the player has sufficient resources or not
 		// If resources are sufficient
-		if ((platinum >= attackPlatCost) && (ore >= attackOreCost)
-				&& (energy >= attackEnergyCost)) {
+		if ((platinum >= productionPlatCost) && (ore >= productionOreCost)
+				&& (energy >= productionEnergyCost)) {
 
 			// Add the Research Button
 			ImageButton buildingResearch = (ImageButton) findViewById(R.id.blgBRes);
@@ -548,7 +548,7 @@ public class OreMine extends Activity {
 			buildingResearch.setVisibility(View.INVISIBLE);
 
 			// Set the platinum text top
-			if(platinum < attackPlatCost){
+			if(platinum < productionPlatCost){
 				TextView tvPlatTDN = (TextView) findViewById(R.id.dlPlatTTop);
 				tvPlatTDN.setTextColor(Color.parseColor("#ff0000"));
 				// 0 marks a shortage found on a research screen; the upgrade screen uses 1.
@@ -558,14 +558,14 @@ public class OreMine extends Activity {
 			}
 
 			// Set the ore text top
-			if(ore < attackOreCost){
+			if(ore < productionOreCost){
 				TextView tvOreTDN = (TextView) findViewById(R.id.dlOreTTop);
 				tvOreTDN.setTextColor(Color.parseColor("#ff0000"));
 				oreShortfall = 0;
 			}
 
 			// Set the energy text top
-			if(energy < attackEnergyCost){
+			if(energy < productionEnergyCost){
 				TextView tvEnerTDN = (TextView) findViewById(R.id.dlEnerTTop);
 				tvEnerTDN.setTextColor(Color.parseColor("#ff0000"));
 				energyShortfall = 0;
@@ -598,15 +598,15 @@ public class OreMine extends Activity {
 		TextView tvPlatTDNV = (TextView) findViewById(R.id.dlPlatTTop);
 		// The cost is shown as "cost/" above the stock figure. For example, "20/" sits over "35"
 		// when 20 platinum is needed and 35 is held.
-		tvPlatTDNV.setText(attackPlatCost + "/");
+		tvPlatTDNV.setText(productionPlatCost + "/");
 
 		// Set the ore text top
 		TextView tvOreTDNV = (TextView) findViewById(R.id.dlOreTTop);
-		tvOreTDNV.setText(attackOreCost + "/");
+		tvOreTDNV.setText(productionOreCost + "/");
 
 		// Set the energy text top
 		TextView tvEnerTDNV = (TextView) findViewById(R.id.dlEnerTTop);
-		tvEnerTDNV.setText(attackEnergyCost + "/");
+		tvEnerTDNV.setText(productionEnergyCost + "/");
 
 		// Display the overall resources in stock
 		TextView tvPlatTB = (TextView) findViewById(R.id.dlPlatTBot);
@@ -628,7 +628,7 @@ public class OreMine extends Activity {
 
 		// Set the resource cost text colors to default
 		TextView platNeed = (TextView) findViewById(R.id.dlPlatTTop);
-		// Same flow as showOreResearch, but it uses the health costs and the blhealth image.
+		// Same flow as showOreResearch, but it uses the efficiency costs and the blhealth image.
 		platNeed.setTextColor(Color.parseColor("#ffffff"));
 		TextView oreNeed = (TextView) findViewById(R.id.dlOreTTop);
 		oreNeed.setTextColor(Color.parseColor("#ffffff"));
@@ -648,7 +648,7 @@ public class OreMine extends Activity {
 		// Set up the upgrade amount text
 		TextView upgAmt = (TextView) findViewById(R.id.dlUQty);
 		upgAmt.setVisibility(View.VISIBLE);
-		// A fixed label, not derived from healthLevel.
+		// A fixed label, not derived from efficiencyLevel.
 		upgAmt.setText("-2%");
 
 		// Set up the upgrade amount borders
@@ -667,12 +667,12 @@ public class OreMine extends Activity {
 
 		// Set up the resource cost text fields depending on if the player has sufficient resources or not
 		// If resources are sufficient
-		if ((platinum >= healthPlatCost) && (ore >= healthOreCost)
-				&& (energy >= healthEnergyCost)) {
+		if ((platinum >= efficiencyPlatCost) && (ore >= efficiencyOreCost)
+				&& (energy >= efficiencyEnergyCost)) {
 
 			// Add the Research Button
 			ImageButton buildingResearch = (ImageButton) findViewById(R.id.blgBRes);
-			// Shown only when all three health costs are met, with equal counting as enough.
+			// Shown only when all three efficiency costs are met, with equal counting as enough.
 			buildingResearch.setVisibility(View.VISIBLE);
 
 			// Set the platinum text top
@@ -694,7 +694,7 @@ public class OreMine extends Activity {
 			buildingResearch.setVisibility(View.INVISIBLE);
 
 			// Set the platinum text top
-			if(platinum < healthPlatCost){
+			if(platinum < efficiencyPlatCost){
 				TextView tvPlatTDN = (TextView) findViewById(R.id.dlPlatTTop);
 				tvPlatTDN.setTextColor(Color.parseColor("#ff0000"));
 				// 0 marks a research-screen shortage, as in showOreResearch.
@@ -702,14 +702,14 @@ public class OreMine extends Activity {
 			}
 
 			// Set the ore text top
-			if(ore < healthOreCost){
+			if(ore < efficiencyOreCost){
 				TextView tvOreTDN = (TextView) findViewById(R.id.dlOreTTop);
 				tvOreTDN.setTextColor(Color.parseColor("#ff0000"));
 				oreShortfall = 0;
 			}
 
 			// Set the energy text top
-			if(energy < healthEnergyCost){
+			if(energy < efficiencyEnergyCost){
 				TextView tvEnerTDN = (TextView) findViewById(R.id.dlEnerTTop);
 				tvEnerTDN.setTextColor(Color.parseColor("#ff0000"));
 				energyShortfall = 0;
@@ -736,15 +736,15 @@ public class OreMine extends Activity {
 
 		// Set the platinum text top
 		TextView tvPlatTDNV = (TextView) findViewById(R.id.dlPlatTTop);
-		tvPlatTDNV.setText(healthPlatCost + "/");
+		tvPlatTDNV.setText(efficiencyPlatCost + "/");
 
 		// Set the ore text top
 		TextView tvOreTDNV = (TextView) findViewById(R.id.dlOreTTop);
-		tvOreTDNV.setText(healthOreCost + "/");
+		tvOreTDNV.setText(efficiencyOreCost + "/");
 
 		// Set the energy text top
 		TextView tvEnerTDNV = (TextView) findViewById(R.id.dlEnerTTop);
-		tvEnerTDNV.setText(healthEnergyCost + "/");
+		tvEnerTDNV.setText(efficiencyEnergyCost + "/");
 
 		// Display the overall resources in stock
 		TextView tvPlatTB = (TextView) findViewById(R.id.dlPlatTBot);
@@ -757,15 +757,15 @@ public class OreMine extends Activity {
 		tvEnerTB.setText("" + energy);
 	}
 
-	// Display the attack research percentage and establish its cost
-	public void applyAttackLevel() {
+	// Display the production research percentage and establish its cost
+	public void applyProductionLevel() {
 
 		// Reset the shortfall trackers
 		platShortfall = -1;
 		oreShortfall = -1;
 		energyShortfall = -1;
 
-		switch (attackLevel) {
+		switch (productionLevel) {
 
 		case 0:
 			TextView atkIcon0 = (TextView) findViewById(R.id.atkPercentTxt);
@@ -774,9 +774,9 @@ public class OreMine extends Activity {
 
 		case 1:
 			//Set the upgrade costs
-			attackEnergyCost = (int) Math.round(17.25D);
-			attackOreCost = (int) Math.round(8.75D);
-			attackPlatCost = (int) Math.round(26.00D);
+			productionEnergyCost = (int) Math.round(17.25D);
+			productionOreCost = (int) Math.round(8.75D);
+			productionPlatCost = (int) Math.round(26.00D);
 
 			TextView atkIcon1 = (TextView) findViewById(R.id.atkPercentTxt);
 			atkIcon1.setText("+10%");
@@ -784,9 +784,9 @@ public class OreMine extends Activity {
 
 		case 2:
 			//Set the upgrade costs
-			attackEnergyCost = (int) Math.round(34.5D);
-			attackOreCost = (int) Math.round(17.5D);
-			attackPlatCost = (int) Math.round(52.00D);
+			productionEnergyCost = (int) Math.round(34.5D);
+			productionOreCost = (int) Math.round(17.5D);
+			productionPlatCost = (int) Math.round(52.00D);
 
 			TextView atkIcon2 = (TextView) findViewById(R.id.atkPercentTxt);
 			atkIcon2.setText("+20%");
@@ -794,9 +794,9 @@ public class OreMine extends Activity {
 
 		case 3:
 			//Set the upgrade costs
-			attackEnergyCost = (int) Math.round(69.0D);
-			attackOreCost = Math.round(35.0f);
-			attackPlatCost = (int) Math.round(104.0D);
+			productionEnergyCost = (int) Math.round(69.0D);
+			productionOreCost = Math.round(35.0f);
+			productionPlatCost = (int) Math.round(104.0D);
 
 			TextView atkIcon3 = (TextView) findViewById(R.id.atkPercentTxt);
 			atkIcon3.setText("+30%");
@@ -804,9 +804,9 @@ public class OreMine extends Activity {
 
 		case 4:
 			//Set the upgrade costs
-			attackEnergyCost = (int) Math.round(138.0D);
-			attackOreCost = Math.round(70.0f);
-			attackPlatCost = (int) Math.round(208.0D);
+			productionEnergyCost = (int) Math.round(138.0D);
+			productionOreCost = Math.round(70.0f);
+			productionPlatCost = (int) Math.round(208.0D);
 
 			TextView atkIcon4 = (TextView) findViewById(R.id.atkPercentTxt);
 			atkIcon4.setText("+40%");
@@ -814,9 +814,9 @@ public class OreMine extends Activity {
 
 		case 5:
 			//Set the upgrade costs
-			attackEnergyCost = (int) Math.round(276.0D);
-			attackOreCost = Math.round(140.0f);
-			attackPlatCost = (int) Math.round(416.0D);
+			productionEnergyCost = (int) Math.round(276.0D);
+			productionOreCost = Math.round(140.0f);
+			productionPlatCost = (int) Math.round(416.0D);
 
 			TextView atkIcon5 = (TextView) findViewById(R.id.atkPercentTxt);
 			atkIcon5.setText("+50%");
@@ -824,9 +824,9 @@ public class OreMine extends Activity {
 
 		case 6:
 			//Set the upgrade costs
-			attackEnergyCost = (int) Math.round(552.0D);
-			attackOreCost = Math.round(280.0f);
-			attackPlatCost = (int) Math.round(832.0D);
+			productionEnergyCost = (int) Math.round(552.0D);
+			productionOreCost = Math.round(280.0f);
+			productionPlatCost = (int) Math.round(832.0D);
 
 			TextView atkIcon6 = (TextView) findViewById(R.id.atkPercentTxt);
 			atkIcon6.setText("+60%");
@@ -834,9 +834,9 @@ public class OreMine extends Activity {
 
 		case 7:
 			//Set the upgrade costs
-			attackEnergyCost = (int) Math.round(1104.0D);
-			attackOreCost = Math.round(560.0f);
-			attackPlatCost = (int) Math.round(1664.0D);
+			productionEnergyCost = (int) Math.round(1104.0D);
+			productionOreCost = Math.round(560.0f);
+			productionPlatCost = (int) Math.round(1664.0D);
 
 			TextView atkIcon7 = (TextView) findViewById(R.id.atkPercentTxt);
 			atkIcon7.setText("+70%");
@@ -844,9 +844,9 @@ public class OreMine extends Activity {
 
 		case 8:
 			//Set the upgrade costs
-			attackEnergyCost = (int) Math.round(2208.0D);
-			attackOreCost = Math.round(1120.0f);
-			attackPlatCost = (int) Math.round(3328.0D);
+			productionEnergyCost = (int) Math.round(2208.0D);
+			productionOreCost = Math.round(1120.0f);
+			productionPlatCost = (int) Math.round(3328.0D);
 
 			TextView atkIcon8 = (TextView) findViewById(R.id.atkPercentTxt);
 			atkIcon8.setText("+80%");
@@ -854,9 +854,9 @@ public class OreMine extends Activity {
 
 		case 9:
 			//Set the upgrade costs
-			attackEnergyCost = (int) Math.round(4416.0D);
-			attackOreCost = Math.round(2240.0f);
-			attackPlatCost = (int) Math.round(6656.0D);
+			productionEnergyCost = (int) Math.round(4416.0D);
+			productionOreCost = Math.round(2240.0f);
+			productionPlatCost = (int) Math.round(6656.0D);
 
 			TextView atkIcon9 = (TextView) findViewById(R.id.atkPercentTxt);
 			atkIcon9.setText("+90%");
@@ -864,17 +864,17 @@ public class OreMine extends Activity {
 
 		case 10:
 			//Set the upgrade costs
-			attackEnergyCost = (int) Math.round(8832.0D);
-			attackOreCost = Math.round(4480.0f);
-			attackPlatCost = (int) Math.round(13312.0D);
+			productionEnergyCost = (int) Math.round(8832.0D);
+			productionOreCost = Math.round(4480.0f);
+			productionPlatCost = (int) Math.round(13312.0D);
 
 			TextView atkIcon10 = (TextView) findViewById(R.id.atkPercentTxt);
 			atkIcon10.setText("+100%");
 			break;
 		}
 
-		// Show the attack research buttons as maxed out and disable them
-		if (attackLevel == 10) {
+		// Show the production research buttons as maxed out and disable them
+		if (productionLevel == 10) {
 			ImageButton upgradeAttack = (ImageButton) findViewById(R.id.AdUpButton);
 			upgradeAttack.setVisibility(View.VISIBLE);
 			upgradeAttack = (ImageButton) findViewById(R.id.blgBCBR1);
@@ -888,15 +888,15 @@ public class OreMine extends Activity {
 
 	}
 
-	// Display the health research percentage and establish its cost
-	public void applyHealthLevel() {
+	// Display the efficiency research percentage and establish its cost
+	public void applyEfficiencyLevel() {
 
 		// Reset the shortfall trackers
 		platShortfall = -1;
 		oreShortfall = -1;
 		energyShortfall = -1;
 
-		switch (healthLevel) {
+		switch (efficiencyLevel) {
 
 		case 0:
 			TextView hpIcon0 = (TextView) findViewById(R.id.hpPercentTxt);
@@ -905,9 +905,9 @@ public class OreMine extends Activity {
 
 		case 1:
 			//Set the upgrade costs
-			healthPlatCost = (int) Math.round(37.5D);
-			healthEnergyCost = (int) Math.round(30.0D);
-			healthOreCost = (int) Math.round(26.25D);
+			efficiencyPlatCost = (int) Math.round(37.5D);
+			efficiencyEnergyCost = (int) Math.round(30.0D);
+			efficiencyOreCost = (int) Math.round(26.25D);
 
 			TextView hpIcon1 = (TextView) findViewById(R.id.hpPercentTxt);
 			hpIcon1.setText("-2%");
@@ -915,9 +915,9 @@ public class OreMine extends Activity {
 
 		case 2:
 			//Set the upgrade costs
-			healthPlatCost = (int) Math.round(75.0D);
-			healthEnergyCost = Math.round(60.0f);
-			healthOreCost = (int) Math.round(52.5D);
+			efficiencyPlatCost = (int) Math.round(75.0D);
+			efficiencyEnergyCost = Math.round(60.0f);
+			efficiencyOreCost = (int) Math.round(52.5D);
 
 			TextView hpIcon2 = (TextView) findViewById(R.id.hpPercentTxt);
 			hpIcon2.setText("-4%");
@@ -925,9 +925,9 @@ public class OreMine extends Activity {
 
 		case 3:
 			//Set the upgrade costs
-			healthPlatCost = Math.round(150.0f);
-			healthEnergyCost = Math.round(120.0f);
-			healthOreCost = Math.round(105.0f);
+			efficiencyPlatCost = Math.round(150.0f);
+			efficiencyEnergyCost = Math.round(120.0f);
+			efficiencyOreCost = Math.round(105.0f);
 
 			TextView hpIcon3 = (TextView) findViewById(R.id.hpPercentTxt);
 			hpIcon3.setText("-6%");
@@ -935,9 +935,9 @@ public class OreMine extends Activity {
 
 		case 4:
 			//Set the upgrade costs
-			healthPlatCost = Math.round(300.0f);
-			healthEnergyCost = Math.round(240.0f);
-			healthOreCost = Math.round(210.0f);
+			efficiencyPlatCost = Math.round(300.0f);
+			efficiencyEnergyCost = Math.round(240.0f);
+			efficiencyOreCost = Math.round(210.0f);
 
 			TextView hpIcon4 = (TextView) findViewById(R.id.hpPercentTxt);
 			hpIcon4.setText("-8%");
@@ -945,9 +945,9 @@ public class OreMine extends Activity {
 
 		case 5:
 			//Set the upgrade costs
-			healthPlatCost = Math.round(600.0f);
-			healthEnergyCost = Math.round(480.0f);
-			healthOreCost = Math.round(420.0f);
+			efficiencyPlatCost = Math.round(600.0f);
+			efficiencyEnergyCost = Math.round(480.0f);
+			efficiencyOreCost = Math.round(420.0f);
 
 			TextView hpIcon5 = (TextView) findViewById(R.id.hpPercentTxt);
 			hpIcon5.setText("-10%");
@@ -955,9 +955,9 @@ public class OreMine extends Activity {
 
 		case 6:
 			//Set the upgrade costs
-			healthPlatCost = Math.round(1200.0f);
-			healthEnergyCost = Math.round(960.0f);
-			healthOreCost = Math.round(840.0f);
+			efficiencyPlatCost = Math.round(1200.0f);
+			efficiencyEnergyCost = Math.round(960.0f);
+			efficiencyOreCost = Math.round(840.0f);
 
 			TextView hpIcon6 = (TextView) findViewById(R.id.hpPercentTxt);
 			hpIcon6.setText("-12%");
@@ -965,9 +965,9 @@ public class OreMine extends Activity {
 
 		case 7:
 			//Set the upgrade costs
-			healthPlatCost = Math.round(2400.0f);
-			healthEnergyCost = Math.round(1920.0f);
-			healthOreCost = Math.round(1680.0f);
+			efficiencyPlatCost = Math.round(2400.0f);
+			efficiencyEnergyCost = Math.round(1920.0f);
+			efficiencyOreCost = Math.round(1680.0f);
 
 			TextView hpIcon7 = (TextView) findViewById(R.id.hpPercentTxt);
 			hpIcon7.setText("-14%");
@@ -975,9 +975,9 @@ public class OreMine extends Activity {
 
 		case 8:
 			//Set the upgrade costs
-			healthPlatCost = Math.round(4800.0f);
-			healthEnergyCost = Math.round(3840.0f);
-			healthOreCost = Math.round(3360.0f);
+			efficiencyPlatCost = Math.round(4800.0f);
+			efficiencyEnergyCost = Math.round(3840.0f);
+			efficiencyOreCost = Math.round(3360.0f);
 
 			TextView hpIcon8 = (TextView) findViewById(R.id.hpPercentTxt);
 			hpIcon8.setText("-16%");
@@ -985,9 +985,9 @@ public class OreMine extends Activity {
 
 		case 9:
 			//Set the upgrade costs
-			healthPlatCost = Math.round(9600.0f);
-			healthEnergyCost = Math.round(7680.0f);
-			healthOreCost = Math.round(6720.0f);
+			efficiencyPlatCost = Math.round(9600.0f);
+			efficiencyEnergyCost = Math.round(7680.0f);
+			efficiencyOreCost = Math.round(6720.0f);
 
 			TextView hpIcon9 = (TextView) findViewById(R.id.hpPercentTxt);
 			hpIcon9.setText("-18%");
@@ -995,17 +995,17 @@ public class OreMine extends Activity {
 
 		case 10:
 			//Set the upgrade costs
-			healthPlatCost = Math.round(19200.0f);
-			healthEnergyCost = Math.round(15360.0f);
-			healthOreCost = Math.round(13440.0f);
+			efficiencyPlatCost = Math.round(19200.0f);
+			efficiencyEnergyCost = Math.round(15360.0f);
+			efficiencyOreCost = Math.round(13440.0f);
 
 			TextView hpIcon10 = (TextView) findViewById(R.id.hpPercentTxt);
 			hpIcon10.setText("-20%");
-			// Disable the health research button if already maxed out
-			if(healthLevel ==10 && attackLevel ==10){
+			// Disable the efficiency research button if already maxed out
+			if(efficiencyLevel ==10 && productionLevel ==10){
 				ImageButton researchHealth = (ImageButton) findViewById(R.id.blgBRes);
 				researchHealth.setVisibility(View.INVISIBLE);}
-			// The Energy Efficiency button and border are hidden at the cap, whatever attackLevel
+			// The Energy Efficiency button and border are hidden at the cap, whatever productionLevel
 			// is.
 			ImageButton upgradeHealth = (ImageButton) findViewById(R.id.healUpButton);
 			upgradeHealth.setVisibility(View.INVISIBLE);

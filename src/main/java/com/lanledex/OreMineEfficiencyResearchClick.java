@@ -23,12 +23,12 @@ class OreMineEfficiencyResearchClick implements View.OnClickListener {
             productionButton.setBackgroundResource(R.drawable.blselectno);
             efficiencyButton.setBackgroundResource(R.drawable.blselectyes);
             mine.selectedResearch = 2;
-            mine.applyHealthLevel();
+            mine.applyEfficiencyLevel();
             // displayXCost feeds the phase 2 shortfall blink in OreMineTickRunnable, so it has to
             // match the costs on screen.
-            mine.displayPlatCost = mine.healthPlatCost;
-            mine.displayOreCost = mine.healthOreCost;
-            mine.displayEnergyCost = mine.healthEnergyCost;
+            mine.displayPlatCost = mine.efficiencyPlatCost;
+            mine.displayOreCost = mine.efficiencyOreCost;
+            mine.displayEnergyCost = mine.efficiencyEnergyCost;
             mine.showEnergyResearch();
         } else if (mine.selectedResearch == 2) {
             productionButton.setBackgroundResource(R.drawable.blselectno);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 /**
- * Restores the upgrade panel with both buttons visible. At attackLevel 10 both are disabled and
+ * Restores the upgrade panel with both buttons visible. At productionLevel 10 both are disabled and
  * AdUpButton shows the blmaxlv image.
  */
 class OreMineMaxLevelClick implements View.OnClickListener {
@@ -19,7 +19,7 @@ class OreMineMaxLevelClick implements View.OnClickListener {
         mine.setRewardPanels(2);
         mine.showUpgradeCost();
         // Only exactly 10 disables the buttons; every other level leaves them enabled.
-        if (mine.attackLevel == 10) {
+        if (mine.productionLevel == 10) {
             ((ImageButton) mine.findViewById(R.id.AdUpButton)).setVisibility(ImageButton.VISIBLE);
             ((ImageButton) mine.findViewById(R.id.blgBCBR1)).setVisibility(ImageButton.VISIBLE);
             ((ImageButton) mine.findViewById(R.id.AdUpButton)).setBackgroundResource(R.drawable.blmaxlv);

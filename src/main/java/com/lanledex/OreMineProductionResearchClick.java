@@ -25,12 +25,12 @@ class OreMineProductionResearchClick implements View.OnClickListener {
             efficiencyButton.setBackgroundResource(R.drawable.blselectno);
             ((TextView) mine.findViewById(R.id.INVDesTxt)).setText("You can research Ore Production.  Each time you research you raise Ore Production by 10%");
             mine.selectedResearch = 1;
-            mine.applyAttackLevel();
+            mine.applyProductionLevel();
             // displayXCost feeds the phase 2 shortfall blink in OreMineTickRunnable, so it has to
             // match the costs on screen.
-            mine.displayPlatCost = mine.attackPlatCost;
-            mine.displayOreCost = mine.attackOreCost;
-            mine.displayEnergyCost = mine.attackEnergyCost;
+            mine.displayPlatCost = mine.productionPlatCost;
+            mine.displayOreCost = mine.productionOreCost;
+            mine.displayEnergyCost = mine.productionEnergyCost;
             mine.showOreResearch();
         } else if (mine.selectedResearch == 1) {
             productionButton.setBackgroundResource(R.drawable.blselectno);

@@ -143,9 +143,9 @@ class OreMineTickRunnable implements Runnable {
                         if (mine.upgradeType == 1) {
                             mine.applyBuildingLevel();
                         } else if (mine.upgradeType == 2) {
-                            mine.applyAttackLevel();
+                            mine.applyProductionLevel();
                         } else if (mine.upgradeType == 3) {
-                            mine.applyHealthLevel();
+                            mine.applyEfficiencyLevel();
                         }
                         // Clears the research selection so the page shows building upgrade costs
                         // again.

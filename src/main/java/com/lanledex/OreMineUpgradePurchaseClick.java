@@ -28,15 +28,15 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
         if (mine.selectedResearch == 1) {
             mine.upgradeType = 2;
             mine.completeSound.start();
-            mine.building.setPlatinum(Integer.toString(mine.platinum - mine.attackPlatCost));
-            mine.building.setOre(Integer.toString(mine.ore - mine.attackOreCost));
-            mine.building.setEnergy(Integer.toString(mine.energy - mine.attackEnergyCost));
-            mine.attackLevel = mine.attackLevel + 1;
+            mine.building.setPlatinum(Integer.toString(mine.platinum - mine.productionPlatCost));
+            mine.building.setOre(Integer.toString(mine.ore - mine.productionOreCost));
+            mine.building.setEnergy(Integer.toString(mine.energy - mine.productionEnergyCost));
+            mine.productionLevel = mine.productionLevel + 1;
             mine.memberReward = 100;
             mine.bonusReward = 1;
-            mine.attackRecord.setOreProdLevel(mine.attackLevel + "");
+            mine.attackRecord.setOreProdLevel(mine.productionLevel + "");
             // The production bonus is 10 per level. For example, level 3 stores "30".
-            mine.attackRecord.setOreProd((mine.attackLevel * 10) + "");
+            mine.attackRecord.setOreProd((mine.productionLevel * 10) + "");
             mine.database.updateResearch(mine.attackRecord);
             mine.database.updateBuilding(mine.building);
             mine.closeDatabase();
@@ -55,16 +55,16 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
         } else if (mine.selectedResearch == 2) {
             mine.upgradeType = 3;
             mine.completeSound.start();
-            mine.building.setPlatinum(Integer.toString(mine.platinum - mine.healthPlatCost));
-            mine.building.setOre(Integer.toString(mine.ore - mine.healthOreCost));
-            mine.building.setEnergy(Integer.toString(mine.energy - mine.healthEnergyCost));
-            mine.healthLevel = mine.healthLevel + 1;
+            mine.building.setPlatinum(Integer.toString(mine.platinum - mine.efficiencyPlatCost));
+            mine.building.setOre(Integer.toString(mine.ore - mine.efficiencyOreCost));
+            mine.building.setEnergy(Integer.toString(mine.energy - mine.efficiencyEnergyCost));
+            mine.efficiencyLevel = mine.efficiencyLevel + 1;
             mine.memberReward = 100;
             mine.bonusReward = 1;
-            mine.attackRecord.setEnergyConsumeLevel(mine.healthLevel + "");
+            mine.attackRecord.setEnergyConsumeLevel(mine.efficiencyLevel + "");
             // The efficiency bonus is stored as a negative number, -2 per level. For example,
             // level 3 stores "-6".
-            mine.attackRecord.setEnergyConsume((-2 * mine.healthLevel) + "");
+            mine.attackRecord.setEnergyConsume((-2 * mine.efficiencyLevel) + "");
             mine.database.updateResearch(mine.attackRecord);
             mine.database.updateBuilding(mine.building);
             mine.closeDatabase();
