@@ -200,29 +200,29 @@ public class OreMine extends Activity {
 		ImageButton idlMaxLevel = (ImageButton) findViewById(R.id.healUpButton);
 
 		// Set up the ImageButton for the Ore Production research button
-		ImageButton attackButton = (ImageButton) findViewById(R.id.AdUpButton);
+		ImageButton productionResearchButton = (ImageButton) findViewById(R.id.AdUpButton);
 
 		// Set up the ImageButton for the Base button
-		ImageButton healthButton = (ImageButton) findViewById(R.id.HBButton);
+		ImageButton baseButton = (ImageButton) findViewById(R.id.HBButton);
 
 		// Set up the ImageButton for the Building Research button
 		ImageButton buildingRes = (ImageButton) findViewById(R.id.blgBRes);
 
 		// Set up the ImageButton for the Ore Production research border
-		ImageButton attackUpg = (ImageButton) findViewById(R.id.blgBCBR1);
+		ImageButton productionBorder = (ImageButton) findViewById(R.id.blgBCBR1);
 
 		// Set up the ImageButton for the Energy Efficiency research border
-		ImageButton healthUpg = (ImageButton) findViewById(R.id.blgBCBR2);
+		ImageButton efficiencyBorder = (ImageButton) findViewById(R.id.blgBCBR2);
 
 		// Set up the ImageButton for the Continue button
 		ImageButton maxDownButton = (ImageButton) findViewById(R.id.blDLConB);
 
 		// Set the initial button states
-		attackButton.setBackgroundResource(R.drawable.bloreprod);
+		productionResearchButton.setBackgroundResource(R.drawable.bloreprod);
 		// The heal-up button and the Energy Efficiency border start hidden. The Ore Production
 		// border keeps the visibility the layout gives it.
 		idlMaxLevel.setVisibility(View.INVISIBLE);
-		healthUpg.setVisibility(View.INVISIBLE);
+		efficiencyBorder.setVisibility(View.INVISIBLE);
 
 		// Hide the tutorial arrows
 		hideTutorialArrows();
@@ -272,23 +272,23 @@ public class OreMine extends Activity {
 				upgradeBldg));
 
 		// Add an onClick listener to the Ore Production Research border
-		attackUpg.setOnClickListener(new OreMineProductionResearchClick(
-				this, attackUpg, healthUpg));
+		productionBorder.setOnClickListener(new OreMineProductionResearchClick(
+				this, productionBorder, efficiencyBorder));
 
 		// Add an onClick listener to the Energy Efficiency Research border
-		healthUpg.setOnClickListener(new OreMineEfficiencyResearchClick(
-				this, attackUpg, healthUpg));
+		efficiencyBorder.setOnClickListener(new OreMineEfficiencyResearchClick(
+				this, productionBorder, efficiencyBorder));
 
 		// Add an onClick listener to the Research button
 		buildingRes.setOnClickListener(new OreMineUpgradePurchaseClick(
 				this, buildingRes));
 
 		// Add an onClick listener to the Ore Production Research button
-		attackButton.setOnClickListener(new OreMineProductionResearchSelectClick(this, attackUpg,
-				healthUpg));
+		productionResearchButton.setOnClickListener(new OreMineProductionResearchSelectClick(this, productionBorder,
+				efficiencyBorder));
 
 		// Add an onClick listener to the Base button
-		healthButton
+		baseButton
 		.setOnClickListener(
 				new OreMineBasePageClick(
 						this, tempValue));
@@ -875,15 +875,15 @@ public class OreMine extends Activity {
 
 		// Show the production research buttons as maxed out and disable them
 		if (productionLevel == 10) {
-			ImageButton upgradeAttack = (ImageButton) findViewById(R.id.AdUpButton);
-			upgradeAttack.setVisibility(View.VISIBLE);
-			upgradeAttack = (ImageButton) findViewById(R.id.blgBCBR1);
-			upgradeAttack.setVisibility(View.VISIBLE);
-			upgradeAttack = (ImageButton) findViewById(R.id.AdUpButton);
-			upgradeAttack.setBackgroundResource(R.drawable.blmaxlv);
-			upgradeAttack.setEnabled(false);
-			upgradeAttack = (ImageButton) findViewById(R.id.blgBCBR1);
-			upgradeAttack.setEnabled(false);
+			ImageButton upgradeProduction = (ImageButton) findViewById(R.id.AdUpButton);
+			upgradeProduction.setVisibility(View.VISIBLE);
+			upgradeProduction = (ImageButton) findViewById(R.id.blgBCBR1);
+			upgradeProduction.setVisibility(View.VISIBLE);
+			upgradeProduction = (ImageButton) findViewById(R.id.AdUpButton);
+			upgradeProduction.setBackgroundResource(R.drawable.blmaxlv);
+			upgradeProduction.setEnabled(false);
+			upgradeProduction = (ImageButton) findViewById(R.id.blgBCBR1);
+			upgradeProduction.setEnabled(false);
 		}
 
 	}
@@ -1003,14 +1003,14 @@ public class OreMine extends Activity {
 			hpIcon10.setText("-20%");
 			// Disable the efficiency research button if already maxed out
 			if(efficiencyLevel ==10 && productionLevel ==10){
-				ImageButton researchHealth = (ImageButton) findViewById(R.id.blgBRes);
-				researchHealth.setVisibility(View.INVISIBLE);}
+				ImageButton researchEfficiency = (ImageButton) findViewById(R.id.blgBRes);
+				researchEfficiency.setVisibility(View.INVISIBLE);}
 			// The Energy Efficiency button and border are hidden at the cap, whatever productionLevel
 			// is.
-			ImageButton upgradeHealth = (ImageButton) findViewById(R.id.healUpButton);
-			upgradeHealth.setVisibility(View.INVISIBLE);
-			upgradeHealth = (ImageButton) findViewById(R.id.blgBCBR2);
-			upgradeHealth.setVisibility(View.INVISIBLE);
+			ImageButton upgradeEfficiency = (ImageButton) findViewById(R.id.healUpButton);
+			upgradeEfficiency.setVisibility(View.INVISIBLE);
+			upgradeEfficiency = (ImageButton) findViewById(R.id.blgBCBR2);
+			upgradeEfficiency.setVisibility(View.INVISIBLE);
 			break;
 		}
 	}
