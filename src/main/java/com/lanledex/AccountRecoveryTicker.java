@@ -1,5 +1,6 @@
 package com.lanledex;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -34,9 +35,9 @@ class AccountRecoveryTicker implements Runnable {
 			else
 			if (recovery.searchResult > 0)
 			{
-				((Button) recovery.findViewById(R.id.rRegister)).setVisibility(0);
+				((Button) recovery.findViewById(R.id.rRegister)).setVisibility(View.VISIBLE);
 				((Button) recovery.findViewById(R.id.rRegister)).setText("Update Device");
-				((Button) recovery.findViewById(R.id.confRegister)).setVisibility(4);
+				((Button) recovery.findViewById(R.id.confRegister)).setVisibility(View.INVISIBLE);
 			}
 		} else
 		if (recovery.lookupState == 1)
@@ -71,9 +72,9 @@ class AccountRecoveryTicker implements Runnable {
 			{
 				((Button) recovery.findViewById(R.id.rRegister)).setText("Done");
 				((Button) recovery.findViewById(R.id.rRegister)).setEnabled(false);
-				((Button) recovery.findViewById(R.id.rReset)).setVisibility(0);
+				((Button) recovery.findViewById(R.id.rReset)).setVisibility(View.VISIBLE);
 				((Button) recovery.findViewById(R.id.rReset)).setText("Back to Login");
-				((TextView) recovery.findViewById(R.id.secCodeTxt)).setVisibility(0);
+				((TextView) recovery.findViewById(R.id.secCodeTxt)).setVisibility(View.VISIBLE);
 				((TextView) recovery.findViewById(R.id.secCodeTxt)).setText((new StringBuilder("Login: ")).append(recovery.account.getUname()).append(", Password: ").append(recovery.account.getPassword()).toString());
 				recovery.saveRestoredRecords();
 				recovery.database.updateAccount(recovery.account);

@@ -1,5 +1,6 @@
 package com.lanledex;
 
+import android.view.View;
 import android.widget.ImageView;
 
 // Blinks one hint arrow by toggling its visibility every 250 ms.
@@ -21,31 +22,31 @@ class ArrowBlinkRunnable implements Runnable {
                 // 6 shows it and resets to 4.
                 switch(this.screen.reserveCount) {
                     case 1:
-                        ((ImageView)this.screen.findViewById(R.id.QMResArrow)).setVisibility(4);
+                        ((ImageView)this.screen.findViewById(R.id.QMResArrow)).setVisibility(View.INVISIBLE);
                         break;
                     case 2:
-                        ((ImageView)this.screen.findViewById(R.id.QMResArrow)).setVisibility(0);
+                        ((ImageView)this.screen.findViewById(R.id.QMResArrow)).setVisibility(View.VISIBLE);
                         this.screen.reserveCount = 0;
                         break;
                     case 3:
-                        ((ImageView)this.screen.findViewById(R.id.QQuestArr)).setVisibility(4);
+                        ((ImageView)this.screen.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
                         break;
                     case 4:
-                        ((ImageView)this.screen.findViewById(R.id.QQuestArr)).setVisibility(0);
+                        ((ImageView)this.screen.findViewById(R.id.QQuestArr)).setVisibility(View.VISIBLE);
                         this.screen.reserveCount = 2;
                         break;
                     case 5:
-                        ((ImageView)this.screen.findViewById(R.id.QISArrow)).setVisibility(4);
+                        ((ImageView)this.screen.findViewById(R.id.QISArrow)).setVisibility(View.INVISIBLE);
                         break;
                     case 6:
-                        ((ImageView)this.screen.findViewById(R.id.QISArrow)).setVisibility(0);
+                        ((ImageView)this.screen.findViewById(R.id.QISArrow)).setVisibility(View.VISIBLE);
                         this.screen.reserveCount = 4;
                         break;
                     case 7:
-                        ((ImageView)this.screen.findViewById(R.id.QBarArr)).setVisibility(4);
+                        ((ImageView)this.screen.findViewById(R.id.QBarArr)).setVisibility(View.INVISIBLE);
                         break;
                     case 8:
-                        ((ImageView)this.screen.findViewById(R.id.QBarArr)).setVisibility(0);
+                        ((ImageView)this.screen.findViewById(R.id.QBarArr)).setVisibility(View.VISIBLE);
                         this.screen.reserveCount = 6;
                 }
 

@@ -1,5 +1,6 @@
 package com.lanledex;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,38 +20,38 @@ class BarracksAnimationTask implements Runnable {
 			switch (barracks.selectedRow) {
 			case 1:
 				((ImageView) barracks
-						.findViewById(R.id.QMResArrow)).setVisibility(4);
+						.findViewById(R.id.QMResArrow)).setVisibility(View.INVISIBLE);
 				break;
 			case 2:
 				((ImageView) barracks
-						.findViewById(R.id.QMResArrow)).setVisibility(0);
+						.findViewById(R.id.QMResArrow)).setVisibility(View.VISIBLE);
 				barracks.selectedRow = 0;
 				break;
 			case 3:
 				((ImageView) barracks
-						.findViewById(R.id.QQuestArr)).setVisibility(4);
+						.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
 				break;
 			case 4:
 				((ImageView) barracks
-						.findViewById(R.id.QQuestArr)).setVisibility(0);
+						.findViewById(R.id.QQuestArr)).setVisibility(View.VISIBLE);
 				barracks.selectedRow = 2;
 				break;
 			case 5:
 				((ImageView) barracks
-						.findViewById(R.id.QISArrow)).setVisibility(4);
+						.findViewById(R.id.QISArrow)).setVisibility(View.INVISIBLE);
 				break;
 			case 6:
 				((ImageView) barracks
-						.findViewById(R.id.QISArrow)).setVisibility(0);
+						.findViewById(R.id.QISArrow)).setVisibility(View.VISIBLE);
 				barracks.selectedRow = 4;
 				break;
 			case 7:
 				((ImageView) barracks
-						.findViewById(R.id.QBarArr)).setVisibility(4);
+						.findViewById(R.id.QBarArr)).setVisibility(View.INVISIBLE);
 				break;
 			case 8:
 				((ImageView) barracks
-						.findViewById(R.id.QBarArr)).setVisibility(0);
+						.findViewById(R.id.QBarArr)).setVisibility(View.VISIBLE);
 				barracks.selectedRow = 6;
 				break;
 			}

@@ -202,19 +202,19 @@ public class CivicCentre extends Activity {
 		final TextView u2Qty = (TextView) findViewById(R.id.u2QtyTxt);
 
 		// 4 is View.INVISIBLE, so the hidden slot keeps its layout space.
-		u2Qty.setVisibility(4);
+		u2Qty.setVisibility(View.INVISIBLE);
 
 		final ImageView u2Topper = (ImageView) findViewById(R.id.blgU2TxT);
 		final ImageView u2Bot = (ImageView) findViewById(R.id.blgU2TxB);
 		final ImageView u1Border = (ImageView) findViewById(R.id.blgU1Bord);
 
 		u1Border.setBackgroundResource(R.drawable.bliphoenix);
-		u2Topper.setVisibility(4);
-		u2Bot.setVisibility(4);
-		firebirdButton.setVisibility(4);
+		u2Topper.setVisibility(View.INVISIBLE);
+		u2Bot.setVisibility(View.INVISIBLE);
+		firebirdButton.setVisibility(View.INVISIBLE);
 
 		final ImageView u2Border = (ImageView) findViewById(R.id.blgU2Bord);
-		u2Border.setVisibility(4);
+		u2Border.setVisibility(View.INVISIBLE);
 		atkButton.setBackgroundResource(R.drawable.bldiplomacy);
 		hbButton.setBackgroundResource(R.drawable.blplatprod);
 		u1Qty.setText(diplomacyRecord.getPhoenixCount());
@@ -253,7 +253,7 @@ public class CivicCentre extends Activity {
 		// Hide upgrade if final level is reached
 		if (buildingLevel == 10) {
 			final ImageButton upgradeOption = (ImageButton) findViewById(R.id.upgradeBldg);
-			upgradeOption.setVisibility(4);
+			upgradeOption.setVisibility(View.INVISIBLE);
 		}
 
 		// Reward confirm button press
@@ -668,7 +668,7 @@ public class CivicCentre extends Activity {
 		// keeps it hidden at 10.
 		if (buildingLevel == 10) {
 			final ImageButton upgradeOption = (ImageButton) findViewById(R.id.upgradeBldg);
-			upgradeOption.setVisibility(4);
+			upgradeOption.setVisibility(View.INVISIBLE);
 		}
 	}
 
@@ -758,12 +758,12 @@ public class CivicCentre extends Activity {
 			// onCreate does.
 			if (attackLevel == 10 && healLevel == 10) {
 				final ImageButton researchButton = (ImageButton) findViewById(R.id.blgBRes);
-				researchButton.setVisibility(4);
+				researchButton.setVisibility(View.INVISIBLE);
 			}
 			final ImageButton atkButton = (ImageButton) findViewById(R.id.AdUpButton);
-			atkButton.setVisibility(4);
+			atkButton.setVisibility(View.INVISIBLE);
 			final ImageButton research1Button = (ImageButton) findViewById(R.id.blgBCBR1);
-			research1Button.setVisibility(4);
+			research1Button.setVisibility(View.INVISIBLE);
 			break;
 		}
 		}
@@ -771,10 +771,10 @@ public class CivicCentre extends Activity {
 		// without reacting to taps.
 		if (attackLevel == 10) {
 			final ImageButton atkButton = (ImageButton) findViewById(R.id.AdUpButton);
-			atkButton.setVisibility(0);
+			atkButton.setVisibility(View.VISIBLE);
 			atkButton.setBackgroundResource(R.drawable.blmaxlv);
 			final ImageButton research1Button = (ImageButton) findViewById(R.id.blgBCBR1);
-			research1Button.setVisibility(0);
+			research1Button.setVisibility(View.VISIBLE);
 			atkButton.setEnabled(false);
 			research1Button.setEnabled(false);
 		}
@@ -875,21 +875,21 @@ public class CivicCentre extends Activity {
 
 			if (attackLevel == 10 && healLevel == 10) {
 				final ImageButton researchButton = (ImageButton) findViewById(R.id.blgBRes);
-				researchButton.setVisibility(4);
+				researchButton.setVisibility(View.INVISIBLE);
 			}
 			final ImageButton atkButton = (ImageButton) findViewById(R.id.healUpButton);
-			atkButton.setVisibility(4);
+			atkButton.setVisibility(View.INVISIBLE);
 			final ImageButton research1Button = (ImageButton) findViewById(R.id.blgBCBR2);
-			research1Button.setVisibility(4);
+			research1Button.setVisibility(View.INVISIBLE);
 			break;
 		}
 		}
 		// This runs after the switch, so it overrides the hiding done in case 10.
 		if (healLevel == 10) {
 			final ImageButton healButton = (ImageButton) findViewById(R.id.healUpButton);
-			healButton.setVisibility(0);
+			healButton.setVisibility(View.VISIBLE);
 			final ImageButton research1Button = (ImageButton) findViewById(R.id.blgBCBR2);
-			research1Button.setVisibility(0);
+			research1Button.setVisibility(View.VISIBLE);
 			healButton.setBackgroundResource(R.drawable.blmaxlv);
 			healButton.setEnabled(false);
 			research1Button.setEnabled(false);
@@ -922,27 +922,27 @@ public class CivicCentre extends Activity {
 
 		// Initialize return values for resource requirements.
 		final ImageView costTitle = (ImageView) findViewById(R.id.dlCostTitle);
-		costTitle.setVisibility(0);
+		costTitle.setVisibility(View.VISIBLE);
 		costTitle.setBackgroundResource(R.drawable.blrescost);
 
 		// Initialize image preview for resource stats.
 		final ImageView unitImage = (ImageView) findViewById(R.id.dlPrevImg);
-		unitImage.setVisibility(0);
+		unitImage.setVisibility(View.VISIBLE);
 		unitImage.setBackgroundResource(R.drawable.bldiplomacy);
 
 		// Initialize the upgrade percentages.
 		final TextView upgradePercent = (TextView) findViewById(R.id.dlUQty);
-		upgradePercent.setVisibility(0);
+		upgradePercent.setVisibility(View.VISIBLE);
 		upgradePercent.setText("+1%");
 
 		// Initialize picture frame for the upgrades.
 		final ImageView upPerT = (ImageView) findViewById(R.id.dlUQtyT);
-		upPerT.setVisibility(0);
+		upPerT.setVisibility(View.VISIBLE);
 		final ImageView upPerB = (ImageView) findViewById(R.id.dlUQtyB);
-		upPerB.setVisibility(0);
+		upPerB.setVisibility(View.VISIBLE);
 
 		final ImageButton upgradeButton = (ImageButton) findViewById(R.id.upgradeBldg);
-		upgradeButton.setVisibility(4);
+		upgradeButton.setVisibility(View.INVISIBLE);
 
 		// Reload local resource stock and compare to upgrade costs.
 		platinumStock = Integer.parseInt(playerRecord.getPlatinum());
@@ -954,7 +954,7 @@ public class CivicCentre extends Activity {
 		if (platinumStock >= diplomacyPlatinumCost) {
 
 			final ImageButton researchButton = (ImageButton) findViewById(R.id.blgBRes);
-			researchButton.setVisibility(0);
+			researchButton.setVisibility(View.VISIBLE);
 
 			final TextView estimatedTime = (TextView) findViewById(R.id.dlPlatTTop);
 			estimatedTime.setTextColor(Color.parseColor("#ffffff"));
@@ -966,7 +966,7 @@ public class CivicCentre extends Activity {
 		} else {
 			// Not enough resources, so the research button is hidden.
 			final ImageButton researchButton = (ImageButton) findViewById(R.id.blgBRes);
-			researchButton.setVisibility(4);
+			researchButton.setVisibility(View.INVISIBLE);
 
 			if (platinumStock < diplomacyPlatinumCost) {
 				final TextView estimatedTime = (TextView) findViewById(R.id.dlPlatTTop);
@@ -1034,27 +1034,27 @@ public class CivicCentre extends Activity {
 
 		// Initialize return values for resource requirements.
 		final ImageView costTitle = (ImageView) findViewById(R.id.dlCostTitle);
-		costTitle.setVisibility(0);
+		costTitle.setVisibility(View.VISIBLE);
 		costTitle.setBackgroundResource(R.drawable.blrescost);
 
 		// Initialize image preview for resource stats.
 		final ImageView unitImage = (ImageView) findViewById(R.id.dlPrevImg);
-		unitImage.setVisibility(0);
+		unitImage.setVisibility(View.VISIBLE);
 		unitImage.setBackgroundResource(R.drawable.blplatprod);
 
 		// Initialize the upgrade percentages.
 		final TextView upgradePercent = (TextView) findViewById(R.id.dlUQty);
-		upgradePercent.setVisibility(0);
+		upgradePercent.setVisibility(View.VISIBLE);
 		upgradePercent.setText("+10%");
 
 		// Initialize picture frame for the upgrades.
 		final ImageView upPerT = (ImageView) findViewById(R.id.dlUQtyT);
-		upPerT.setVisibility(0);
+		upPerT.setVisibility(View.VISIBLE);
 		final ImageView upPerB = (ImageView) findViewById(R.id.dlUQtyB);
-		upPerB.setVisibility(0);
+		upPerB.setVisibility(View.VISIBLE);
 
 		final ImageButton upgradeButton = (ImageButton) findViewById(R.id.upgradeBldg);
-		upgradeButton.setVisibility(4);
+		upgradeButton.setVisibility(View.INVISIBLE);
 
 		// Reload local resource stock and compare to upgrade costs.
 		platinumStock = Integer.parseInt(playerRecord.getPlatinum());
@@ -1064,7 +1064,7 @@ public class CivicCentre extends Activity {
 		if (oreStock >= healOreCost && energyStock >= healEnergyCost) {
 
 			final ImageButton researchButton = (ImageButton) findViewById(R.id.blgBRes);
-			researchButton.setVisibility(0);
+			researchButton.setVisibility(View.VISIBLE);
 			final TextView estimatedTime = (TextView) findViewById(R.id.dlPlatTTop);
 			estimatedTime.setTextColor(Color.parseColor("#ffffff"));
 			final TextView estimatedOre = (TextView) findViewById(R.id.dlOreTTop);
@@ -1075,7 +1075,7 @@ public class CivicCentre extends Activity {
 		} else {
 			// Not enough resources, so the research button is hidden.
 			final ImageButton upgradeButtonC = (ImageButton) findViewById(R.id.blgBRes);
-			upgradeButtonC.setVisibility(4);
+			upgradeButtonC.setVisibility(View.INVISIBLE);
 
 			if (oreStock < healOreCost) {
 				final TextView estimatedTime = (TextView) findViewById(R.id.dlOreTTop);
@@ -1158,22 +1158,22 @@ public class CivicCentre extends Activity {
 		selectButton2.setBackgroundResource(R.drawable.blselectno);
 
 		final ImageButton researchButton = (ImageButton) findViewById(R.id.blgBRes);
-		researchButton.setVisibility(4);
+		researchButton.setVisibility(View.INVISIBLE);
 
 		final TextView upgradePercent = (TextView) findViewById(R.id.dlUQty);
-		upgradePercent.setVisibility(4);
+		upgradePercent.setVisibility(View.INVISIBLE);
 
 		// Initialize picture frame for the upgrades.
 		final ImageView upPerT = (ImageView) findViewById(R.id.dlUQtyT);
-		upPerT.setVisibility(4);
+		upPerT.setVisibility(View.INVISIBLE);
 		final ImageView upPerB = (ImageView) findViewById(R.id.dlUQtyB);
-		upPerB.setVisibility(4);
+		upPerB.setVisibility(View.INVISIBLE);
 
 		final ImageView unitImage = (ImageView) findViewById(R.id.dlPrevImg);
-		unitImage.setVisibility(4);
+		unitImage.setVisibility(View.INVISIBLE);
 		final ImageView costTitle = (ImageView) findViewById(R.id.dlCostTitle);
 
-		costTitle.setVisibility(0);
+		costTitle.setVisibility(View.VISIBLE);
 		costTitle.setBackgroundResource(R.drawable.blupcost);
 
 		// Reload local resource stock and compare to upgrade costs.
@@ -1189,11 +1189,11 @@ public class CivicCentre extends Activity {
 
 			if (buildingLevel < 10) {
 				final ImageButton upgradeOption = (ImageButton) findViewById(R.id.upgradeBldg);
-				upgradeOption.setVisibility(0);
+				upgradeOption.setVisibility(View.VISIBLE);
 			} else {
 
 				final ImageButton upgradeOption = (ImageButton) findViewById(R.id.upgradeBldg);
-				upgradeOption.setVisibility(4);
+				upgradeOption.setVisibility(View.INVISIBLE);
 			}
 
 			final TextView estimatedTime = (TextView) findViewById(R.id.dlPlatTTop);
@@ -1207,7 +1207,7 @@ public class CivicCentre extends Activity {
 			// The negative check is used here. There is no upgrade button shown if not enough.
 			// Resources.
 			final ImageButton upgradeButton = (ImageButton) findViewById(R.id.upgradeBldg);
-			upgradeButton.setVisibility(4);
+			upgradeButton.setVisibility(View.INVISIBLE);
 
 			if (platinumStock < upgradePlatinumCost) {
 				final TextView estimatedTime = (TextView) findViewById(R.id.dlPlatTTop);
@@ -1338,74 +1338,74 @@ public class CivicCentre extends Activity {
 
 		final ImageView costTitle = (ImageView) findViewById(R.id.dlCostTitle);
 		// The unit panel has no cost title; the check methods show it again.
-		costTitle.setVisibility(4);
+		costTitle.setVisibility(View.INVISIBLE);
 
 		// Increment by one button.
 		final ImageButton incrementButton = (ImageButton) findViewById(R.id.dlPlus1);
-		incrementButton.setVisibility(0);
+		incrementButton.setVisibility(View.VISIBLE);
 		// Increment by ten button.
 		final ImageButton incrementTenButton = (ImageButton) findViewById(R.id.dlPlus10);
-		incrementTenButton.setVisibility(0);
+		incrementTenButton.setVisibility(View.VISIBLE);
 		// Increment by hundred button.
 		final ImageButton incrementHundredButton = (ImageButton) findViewById(R.id.dlPlus100);
-		incrementHundredButton.setVisibility(0);
+		incrementHundredButton.setVisibility(View.VISIBLE);
 		// Times ten button.
 		final ImageButton timesTenButton = (ImageButton) findViewById(R.id.dlX10);
-		timesTenButton.setVisibility(0);
+		timesTenButton.setVisibility(View.VISIBLE);
 		// Times hundred button.
 		final ImageButton timesHundredButton = (ImageButton) findViewById(R.id.dlX100);
-		timesHundredButton.setVisibility(0);
+		timesHundredButton.setVisibility(View.VISIBLE);
 		// Max Button.
 		final ImageButton maxButton = (ImageButton) findViewById(R.id.dlMaxU);
-		maxButton.setVisibility(0);
+		maxButton.setVisibility(View.VISIBLE);
 		// Train Button.
 		final ImageButton trainButton = (ImageButton) findViewById(R.id.blgTrainB);
-		trainButton.setVisibility(0);
+		trainButton.setVisibility(View.VISIBLE);
 
 		// Image preview, frame and title.
 		final ImageView unitImage = (ImageView) findViewById(R.id.dlPrevImg);
-		unitImage.setVisibility(0);
+		unitImage.setVisibility(View.VISIBLE);
 		final ImageView unitImageB = (ImageView) findViewById(R.id.dlPrevIBord);
-		unitImageB.setVisibility(0);
+		unitImageB.setVisibility(View.VISIBLE);
 		final ImageView unitTitle = (ImageView) findViewById(R.id.dlPrevTit);
-		unitTitle.setVisibility(0);
+		unitTitle.setVisibility(View.VISIBLE);
 
 		// Show the unit quantity and frame.
 		final TextView showTotalUnits = (TextView) findViewById(R.id.dlUQty);
-		showTotalUnits.setVisibility(0);
+		showTotalUnits.setVisibility(View.VISIBLE);
 		final ImageView showTotalUnitsT = (ImageView) findViewById(R.id.dlUQtyT);
-		showTotalUnitsT.setVisibility(0);
+		showTotalUnitsT.setVisibility(View.VISIBLE);
 		final ImageView showTotalUnitsB = (ImageView) findViewById(R.id.dlUQtyB);
-		showTotalUnitsB.setVisibility(0);
+		showTotalUnitsB.setVisibility(View.VISIBLE);
 
 		// Show basic stats for attack, defense and health.
 		final ImageView atkIm = (ImageView) findViewById(R.id.dlAtkIm);
-		atkIm.setVisibility(0);
+		atkIm.setVisibility(View.VISIBLE);
 		final ImageView defIm = (ImageView) findViewById(R.id.dlDefIm);
-		defIm.setVisibility(0);
+		defIm.setVisibility(View.VISIBLE);
 		final ImageView healthIm = (ImageView) findViewById(R.id.dlHealthIm);
-		healthIm.setVisibility(0);
+		healthIm.setVisibility(View.VISIBLE);
 
 		final ImageView atkTop = (ImageView) findViewById(R.id.dlAtkTTop);
-		atkTop.setVisibility(0);
+		atkTop.setVisibility(View.VISIBLE);
 		final TextView atkText = (TextView) findViewById(R.id.dlAtkTxt);
-		atkText.setVisibility(0);
+		atkText.setVisibility(View.VISIBLE);
 		final ImageView atkBot = (ImageView) findViewById(R.id.dlAtkTBot);
-		atkBot.setVisibility(0);
+		atkBot.setVisibility(View.VISIBLE);
 
 		final ImageView defTop = (ImageView) findViewById(R.id.dlDefTTop);
-		defTop.setVisibility(0);
+		defTop.setVisibility(View.VISIBLE);
 		final TextView defTText = (TextView) findViewById(R.id.dlDefTxt);
-		defTText.setVisibility(0);
+		defTText.setVisibility(View.VISIBLE);
 		final ImageView defBot = (ImageView) findViewById(R.id.dlDefTBot);
-		defBot.setVisibility(0);
+		defBot.setVisibility(View.VISIBLE);
 
 		final ImageView healTop = (ImageView) findViewById(R.id.dlHealTop);
-		healTop.setVisibility(0);
+		healTop.setVisibility(View.VISIBLE);
 		final TextView healText = (TextView) findViewById(R.id.dlHealTxt);
-		healText.setVisibility(0);
+		healText.setVisibility(View.VISIBLE);
 		final ImageView healBot = (ImageView) findViewById(R.id.dlHealBot);
-		healBot.setVisibility(0);
+		healBot.setVisibility(View.VISIBLE);
 
 		// reset or initialize these variables as well
 		energyShortage = -1;

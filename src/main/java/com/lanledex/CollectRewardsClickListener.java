@@ -26,7 +26,7 @@ import android.widget.TextView;
 	        	   // button keeps its layout space.
 	        	   owner.applyRewards();
 	        	   
-	        	   collectButton.setVisibility(4);
+	        	   collectButton.setVisibility(View.INVISIBLE);
 	        	   ((TextView)owner.findViewById(R.id.serGifDisc)).setText("You have collected the rewards!  You will receive a new quest in your mail in 1-12 hours.");
 	        	   
 	        	   owner.clearRewardLabels();

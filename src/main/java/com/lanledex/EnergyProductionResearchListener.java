@@ -57,9 +57,9 @@ class EnergyProductionResearchListener implements View.OnClickListener {
             sphere.phase = 1;
             sphere.panelState = 6;
             ImageView w = (ImageView) sphere.findViewById(R.id.blgRes1Tap);
-            w.setVisibility(4);
+            w.setVisibility(View.INVISIBLE);
             w = (ImageView) sphere.findViewById(R.id.blgResBTap);
-            w.setVisibility(0);
+            w.setVisibility(View.VISIBLE);
             sphere.handler.postDelayed(sphere.pollTask, 250);
         }
     }

@@ -1,5 +1,6 @@
 package com.lanledex;
 
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -25,17 +26,17 @@ class ExploreAnimationTask implements Runnable {
             case 1: explore.completionState++;
                 switch(explore.completionState) {
                     case 1: ImageView v1 = (ImageView)explore.findViewById(R.id.QExpArrow);
-                        v1.setVisibility(4);
+                        v1.setVisibility(View.INVISIBLE);
                         break;
                     case 2: v1 = (ImageView)explore.findViewById(R.id.QExpArrow);
-                        v1.setVisibility(0);
+                        v1.setVisibility(View.VISIBLE);
                         explore.completionState = 0;
                         break;
                     case 3: v1 = (ImageView)explore.findViewById(R.id.QBarArr);
-                        v1.setVisibility(4);
+                        v1.setVisibility(View.INVISIBLE);
                         break;
                     case 4: v1 = (ImageView)explore.findViewById(R.id.QBarArr);
-                        v1.setVisibility(0);
+                        v1.setVisibility(View.VISIBLE);
                         explore.completionState = 2;
                         break;
                 }

@@ -267,7 +267,7 @@ class ExploreResultListener implements View.OnClickListener {
                 valueView1.setText(planet.platinumYield + "");
                 valueView2.setText(planet.oreYield + "");
                 valueView3.setText(planet.energyYield + "");
-                actionButton.setVisibility(4);
+                actionButton.setVisibility(View.INVISIBLE);
             }
         }
     }

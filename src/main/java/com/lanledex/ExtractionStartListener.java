@@ -33,10 +33,10 @@ class ExtractionStartListener implements View.OnClickListener {
                 ("Extraction Started");
         titleView.setVisibility
                 (0);
-        infoView1.setVisibility(0);
+        infoView1.setVisibility(View.VISIBLE);
         valueView1.setVisibility
                 (0);
-        valueView2.setVisibility(0);
+        valueView2.setVisibility(View.VISIBLE);
         valueView3.setVisibility
                 (0);
         // 1,800,000 ms is 30 minutes.
@@ -58,7 +58,7 @@ class ExtractionStartListener implements View.OnClickListener {
                 2;
         // Any collector version may be used during extraction, so owning any one shows the button.
         if (planet.countA > 0 || planet.countB > 0 || planet.countC > 0) {
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
         }
         // State is saved before the first tick, which is scheduled 1000 ms out.
         planet.saveDiscovery();

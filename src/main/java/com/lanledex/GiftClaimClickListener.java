@@ -29,9 +29,9 @@ class GiftClaimClickListener implements android.view.View.OnClickListener {
 			parsequery.getInBackground("rOfIKCAw04", new GiftDataCallback(this));
 			gifts.tickerMode = 2;
 			gifts.statusFrame = 0;
-			((ImageView) gifts.findViewById(R.id.blgUpStatCon)).setVisibility(0);
-			((ImageView) gifts.findViewById(R.id.blgUpStatBar)).setVisibility(0);
-			((ImageView) gifts.findViewById(R.id.blgExpBoxO)).setVisibility(0);
+			((ImageView) gifts.findViewById(R.id.blgUpStatCon)).setVisibility(View.VISIBLE);
+			((ImageView) gifts.findViewById(R.id.blgUpStatBar)).setVisibility(View.VISIBLE);
+			((ImageView) gifts.findViewById(R.id.blgExpBoxO)).setVisibility(View.VISIBLE);
 			gifts.handler.postDelayed(gifts.refreshTask, 250L);
 		}
 	}

@@ -1,5 +1,6 @@
 package com.lanledex;
 
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
@@ -48,9 +49,9 @@ class GiftProgressTicker implements Runnable {
 					((ImageButton)gifts.findViewById(R.id.giftUpB)).setEnabled(true);
 					((ImageButton)gifts.findViewById(R.id.giftDayB)).setEnabled(true);
 					
-					((ImageView)gifts.findViewById(R.id.blgUpStatCon)).setVisibility(4);
-					((ImageView)gifts.findViewById(R.id.blgUpStatBar)).setVisibility(4);
-					((ImageView)gifts.findViewById(R.id.blgExpBoxO)).setVisibility(4);
+					((ImageView)gifts.findViewById(R.id.blgUpStatCon)).setVisibility(View.INVISIBLE);
+					((ImageView)gifts.findViewById(R.id.blgUpStatBar)).setVisibility(View.INVISIBLE);
+					((ImageView)gifts.findViewById(R.id.blgExpBoxO)).setVisibility(View.INVISIBLE);
 					gifts.nextClaimTime.setNextClaimTime("" + (System.currentTimeMillis() + 86400000L));
 					gifts.serverFetchDone = 0;
 					gifts.tickerMode = 0;

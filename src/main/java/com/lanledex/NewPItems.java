@@ -57,11 +57,11 @@ public class NewPItems extends Activity {
 	        
 	        // Throughout this class, 4 is View.INVISIBLE and 0 is View.VISIBLE. Hidden views keep
 	        // their space in the layout.
-	        buyButton.setVisibility(4);
-	        ((ImageView) findViewById(R.id.QMResArrow)).setVisibility(4);
-	        ((ImageView) findViewById(R.id.QISArrow)).setVisibility(4);
-	        ((ImageView) findViewById(R.id.QQuestArr)).setVisibility(4);
-	        ((ImageView) findViewById(R.id.QBarArr)).setVisibility(4);
+	        buyButton.setVisibility(View.INVISIBLE);
+	        ((ImageView) findViewById(R.id.QMResArrow)).setVisibility(View.INVISIBLE);
+	        ((ImageView) findViewById(R.id.QISArrow)).setVisibility(View.INVISIBLE);
+	        ((ImageView) findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
+	        ((ImageView) findViewById(R.id.QBarArr)).setVisibility(View.INVISIBLE);
 
 	        // Start with the purchase dialog hidden and the item buttons enabled.
 	        setPurchaseDialog(2);
@@ -89,10 +89,10 @@ public class NewPItems extends Activity {
 	        if (questRecord.getTutorialStep() == 9) {
 
 	           	if (!questRecord.getTutorialStatus().equals("Completed")){
-	        		((ImageView) findViewById(R.id.QMResArrow)).setVisibility(0);
-	        		((ImageView) findViewById(R.id.QISArrow)).setVisibility(4);
-	        		((ImageView) findViewById(R.id.QQuestArr)).setVisibility(4);
-	        		((ImageView) findViewById(R.id.QBarArr)).setVisibility(4);
+	        		((ImageView) findViewById(R.id.QMResArrow)).setVisibility(View.VISIBLE);
+	        		((ImageView) findViewById(R.id.QISArrow)).setVisibility(View.INVISIBLE);
+	        		((ImageView) findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
+	        		((ImageView) findViewById(R.id.QBarArr)).setVisibility(View.INVISIBLE);
 	        		
 	        		questPending = 1;
 	            	handler.postDelayed(questRunnable, 250);
@@ -405,11 +405,11 @@ public class NewPItems extends Activity {
 			// together.
 			if ((Integer.parseInt(playerData.getCosmicParticles()) >= 5)&&
 					(Integer.parseInt(playerData.getTemporalEnergy()) >= 5)) {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(0);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("");
 			}
 			else {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(4);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.INVISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("Not Enough Resources To Purchase!");
 			}
 			break;
@@ -417,11 +417,11 @@ public class NewPItems extends Activity {
 			((TextView) findViewById(R.id.eRanTxtDiag)).setText("V2 has same functions as V1 but is enhanced.  V2 Collector increases the chance to find CP and TE during Extraction by 5%.");
 			if ((Integer.parseInt(playerData.getCosmicParticles()) >= 20)&&
 					(Integer.parseInt(playerData.getTemporalEnergy()) >= 20)) {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(0);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("");
 			}
 			else {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(4);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.INVISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("Not Enough Resources To Purchase!");
 			}
 			break;
@@ -429,11 +429,11 @@ public class NewPItems extends Activity {
 			((TextView) findViewById(R.id.eRanTxtDiag)).setText("V3 is the most advanced collector.  V3 increases the chance to discover CP and TE by 10% in Survey and also does the same during Extraction for additional CP and TE.");
 			if ((Integer.parseInt(playerData.getCosmicParticles()) >= 75)&&
 					(Integer.parseInt(playerData.getTemporalEnergy()) >= 75)) {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(0);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("");
 			}
 			else {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(4);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.INVISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("Not Enough Resources To Purchase!");
 			}
 			break;
@@ -441,11 +441,11 @@ public class NewPItems extends Activity {
 			((TextView) findViewById(R.id.eRanTxtDiag)).setText("Can trade Cosmic Particles (CP) and Temporal Energy (TE) for Platinum.  For every 20 CP and TE you will receive 1000 Platinum. Platinum is transferred directly after trading.");	
 			if ((Integer.parseInt(playerData.getCosmicParticles()) >= 20)&&
 					(Integer.parseInt(playerData.getTemporalEnergy()) >= 20)) {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(0);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("");
 			}
 			else {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(4);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.INVISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("Not Enough Resources To Purchase!");
 			}
 			break;
@@ -453,11 +453,11 @@ public class NewPItems extends Activity {
 			((TextView) findViewById(R.id.eRanTxtDiag)).setText("Can trade Cosmic Particles (CP) and Temporal Energy (TE) for Ore.  For every 20 CP and TE you will receive 1000 Ore. Ore is transferred directly after trading.");
 			if ((Integer.parseInt(playerData.getCosmicParticles()) >= 20)&&
 					(Integer.parseInt(playerData.getTemporalEnergy()) >= 20)) {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(0);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("");
 			}
 			else {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(4);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.INVISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("Not Enough Resources To Purchase!");
 			}
 			break;
@@ -465,11 +465,11 @@ public class NewPItems extends Activity {
 			((TextView) findViewById(R.id.eRanTxtDiag)).setText("Can trade Cosmic Particles (CP) and Temporal Energy (TE) for Energy.  For every 20 CP and TE you will receive 1000 Energy. Energy is transferred directly after trading.");
 			if ((Integer.parseInt(playerData.getCosmicParticles()) >= 20)&&
 					(Integer.parseInt(playerData.getTemporalEnergy()) >= 20)) {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(0);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("");
 			}
 			else {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(4);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.INVISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("Not Enough Resources To Purchase!");
 			}
 			break;
@@ -477,11 +477,11 @@ public class NewPItems extends Activity {
 			((TextView) findViewById(R.id.eRanTxtDiag)).setText("Can Recruit Dryad units.  Dryad units can heal and buff other units and themselves.  For 5 CP and TE you can summon 1 unit.  Only units that are not deployed to attack or defense will show up here.  They are summoned and available right away.");
 			if ((Integer.parseInt(playerData.getCosmicParticles()) >= 5)&&
 					(Integer.parseInt(playerData.getTemporalEnergy()) >= 5)) {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(0);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.VISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("");
 			}
 			else {
-				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(4);
+				((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.INVISIBLE);
 				((TextView) findViewById(R.id.GTextBrTxt)).setText("Not Enough Resources To Purchase!");
 			}
 			break;
@@ -490,18 +490,18 @@ public class NewPItems extends Activity {
 		     // once from this screen.
 		     if (dryadOwned == 1) {
 		    	((TextView) findViewById(R.id.eRanTxtDiag)).setText("Willow (Dryad General) is already in your party.  She has the rank of General.  Generals share stats and skills with their respective units after they reach level 20.");
-		     	((ImageButton) findViewById(R.id.isBuyB)).setVisibility(4);
+		     	((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.INVISIBLE);
 		     }
 		     else if (dryadOwned == 0) {
 				((TextView) findViewById(R.id.eRanTxtDiag)).setText("Willow (Dryad General) can be recruited to join  your party.  Once recurited she will remain to fight along side you!  She has the rank of General.  Generals share stats and skills with their respective units after they reach level 20.");
 		    	 if ((Integer.parseInt(playerData.getCosmicParticles()) >= 10000)&&
 						(Integer.parseInt(playerData.getTemporalEnergy()) >= 10000)) {
-					((ImageButton) findViewById(R.id.isBuyB)).setVisibility(0);
+					((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.VISIBLE);
 					((TextView) findViewById(R.id.GTextBrTxt)).setText("");
 					}
 					else {
 						((TextView) findViewById(R.id.GTextBrTxt)).setText("Not Enough Resources To Purchase!");
-						((ImageButton) findViewById(R.id.isBuyB)).setVisibility(4);
+						((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.INVISIBLE);
 					}
 		     }
 		    break;
@@ -533,25 +533,25 @@ public class NewPItems extends Activity {
 				else if (selectedItem == 4) {
 					((ImageView) findViewById(R.id.cfgDBMainI)).setBackgroundResource(R.drawable.invplatboost);
 					((ImageView) findViewById(R.id.isResImg)).setBackgroundResource(R.drawable.invplatinum);
-					((TextView) findViewById(R.id.isResVal)).setVisibility(0);
+					((TextView) findViewById(R.id.isResVal)).setVisibility(View.VISIBLE);
 
-					((ImageView) findViewById(R.id.isResImg)).setVisibility(0);
+					((ImageView) findViewById(R.id.isResImg)).setVisibility(View.VISIBLE);
 					
 				}
 				else if (selectedItem == 5) {
 					((ImageView) findViewById(R.id.cfgDBMainI)).setBackgroundResource(R.drawable.invoreboost);
 					((ImageView) findViewById(R.id.isResImg)).setBackgroundResource(R.drawable.invore);
-					((TextView) findViewById(R.id.isResVal)).setVisibility(0);
+					((TextView) findViewById(R.id.isResVal)).setVisibility(View.VISIBLE);
 
-					((ImageView) findViewById(R.id.isResImg)).setVisibility(0);
+					((ImageView) findViewById(R.id.isResImg)).setVisibility(View.VISIBLE);
 					
 				}
 				else if (selectedItem == 6) {
 					((ImageView) findViewById(R.id.cfgDBMainI)).setBackgroundResource(R.drawable.invenerboost);
 					((ImageView) findViewById(R.id.isResImg)).setBackgroundResource(R.drawable.invenergy);
-					((TextView) findViewById(R.id.isResVal)).setVisibility(0);
+					((TextView) findViewById(R.id.isResVal)).setVisibility(View.VISIBLE);
 
-					((ImageView) findViewById(R.id.isResImg)).setVisibility(0);
+					((ImageView) findViewById(R.id.isResImg)).setVisibility(View.VISIBLE);
 					
 				}
 				else if (selectedItem == 7) {
@@ -561,24 +561,24 @@ public class NewPItems extends Activity {
 					((ImageView) findViewById(R.id.cfgDBMainI)).setBackgroundResource(R.drawable.invdryadgen);
 				}
 				
-				((ImageView) findViewById(R.id.blgExpBoxO)).setVisibility(0);
+				((ImageView) findViewById(R.id.blgExpBoxO)).setVisibility(View.VISIBLE);
 				
-				((ImageView) findViewById(R.id.PvPPreDiagBG)).setVisibility(0); 
+				((ImageView) findViewById(R.id.PvPPreDiagBG)).setVisibility(View.VISIBLE); 
 				
-		        ((ImageButton) findViewById(R.id.dlCloseB)).setVisibility(0);
+		        ((ImageButton) findViewById(R.id.dlCloseB)).setVisibility(View.VISIBLE);
 		        ((ImageButton) findViewById(R.id.isBuyB)).setBackgroundResource(R.drawable.dlconfirmb);
-		        ((ImageButton) findViewById(R.id.isBuyB)).setVisibility(0);
-		        ((ImageButton) findViewById(R.id.dlPlus1)).setVisibility(0);
-		        ((ImageButton) findViewById(R.id.dlPlus10)).setVisibility(0);
-		        ((ImageButton) findViewById(R.id.dlPlus100)).setVisibility(0);
-		        ((ImageButton) findViewById(R.id.dlMaxU)).setVisibility(0);
-		        ((TextView) findViewById(R.id.selQTYTxt)).setVisibility(0);
-		        ((TextView) findViewById(R.id.isCostTxt)).setVisibility(0);
+		        ((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.VISIBLE);
+		        ((ImageButton) findViewById(R.id.dlPlus1)).setVisibility(View.VISIBLE);
+		        ((ImageButton) findViewById(R.id.dlPlus10)).setVisibility(View.VISIBLE);
+		        ((ImageButton) findViewById(R.id.dlPlus100)).setVisibility(View.VISIBLE);
+		        ((ImageButton) findViewById(R.id.dlMaxU)).setVisibility(View.VISIBLE);
+		        ((TextView) findViewById(R.id.selQTYTxt)).setVisibility(View.VISIBLE);
+		        ((TextView) findViewById(R.id.isCostTxt)).setVisibility(View.VISIBLE);
 		        
-		        ((ImageView) findViewById(R.id.cfgDBMainI)).setVisibility(0);
+		        ((ImageView) findViewById(R.id.cfgDBMainI)).setVisibility(View.VISIBLE);
 
-		        ((ImageView) findViewById(R.id.isCostTit)).setVisibility(0);
-		        ((ImageView) findViewById(R.id.isDiagQtyTit)).setVisibility(0);
+		        ((ImageView) findViewById(R.id.isCostTit)).setVisibility(View.VISIBLE);
+		        ((ImageView) findViewById(R.id.isDiagQtyTit)).setVisibility(View.VISIBLE);
 		        
 		        ((TextView) findViewById(R.id.selQTYTxt)).setText("0");
 		        ((TextView) findViewById(R.id.isCostTxt)).setText("0");
@@ -588,28 +588,28 @@ public class NewPItems extends Activity {
 				break;
 			case 2:
 				
-		        ((ImageButton) findViewById(R.id.dlCloseB)).setVisibility(4);
+		        ((ImageButton) findViewById(R.id.dlCloseB)).setVisibility(View.INVISIBLE);
 		        ((ImageButton) findViewById(R.id.isBuyB)).setBackgroundResource(R.drawable.isbuybutton);
-		        ((ImageButton) findViewById(R.id.isBuyB)).setVisibility(4);
-		        ((ImageButton) findViewById(R.id.dlPlus1)).setVisibility(4);
-		        ((ImageButton) findViewById(R.id.dlPlus10)).setVisibility(4);
-		        ((ImageButton) findViewById(R.id.dlPlus100)).setVisibility(4);
-		        ((ImageButton) findViewById(R.id.dlX10)).setVisibility(4);
-		        ((ImageButton) findViewById(R.id.dlX100)).setVisibility(4);
-		        ((ImageButton) findViewById(R.id.dlMaxU)).setVisibility(4);
-		        ((TextView) findViewById(R.id.selQTYTxt)).setVisibility(4);
-		        ((TextView) findViewById(R.id.isCostTxt)).setVisibility(4);
+		        ((ImageButton) findViewById(R.id.isBuyB)).setVisibility(View.INVISIBLE);
+		        ((ImageButton) findViewById(R.id.dlPlus1)).setVisibility(View.INVISIBLE);
+		        ((ImageButton) findViewById(R.id.dlPlus10)).setVisibility(View.INVISIBLE);
+		        ((ImageButton) findViewById(R.id.dlPlus100)).setVisibility(View.INVISIBLE);
+		        ((ImageButton) findViewById(R.id.dlX10)).setVisibility(View.INVISIBLE);
+		        ((ImageButton) findViewById(R.id.dlX100)).setVisibility(View.INVISIBLE);
+		        ((ImageButton) findViewById(R.id.dlMaxU)).setVisibility(View.INVISIBLE);
+		        ((TextView) findViewById(R.id.selQTYTxt)).setVisibility(View.INVISIBLE);
+		        ((TextView) findViewById(R.id.isCostTxt)).setVisibility(View.INVISIBLE);
 		        
-		        ((TextView) findViewById(R.id.isResVal)).setVisibility(4);
+		        ((TextView) findViewById(R.id.isResVal)).setVisibility(View.INVISIBLE);
 		        
-		        ((ImageView) findViewById(R.id.cfgDBMainI)).setVisibility(4);
-		        ((ImageView) findViewById(R.id.isResImg)).setVisibility(4);
-		        ((ImageView) findViewById(R.id.isCostTit)).setVisibility(4);
-		        ((ImageView) findViewById(R.id.isDiagQtyTit)).setVisibility(4);
+		        ((ImageView) findViewById(R.id.cfgDBMainI)).setVisibility(View.INVISIBLE);
+		        ((ImageView) findViewById(R.id.isResImg)).setVisibility(View.INVISIBLE);
+		        ((ImageView) findViewById(R.id.isCostTit)).setVisibility(View.INVISIBLE);
+		        ((ImageView) findViewById(R.id.isDiagQtyTit)).setVisibility(View.INVISIBLE);
 		        
-				((ImageView) findViewById(R.id.PvPPreDiagBG)).setVisibility(4); 
+				((ImageView) findViewById(R.id.PvPPreDiagBG)).setVisibility(View.INVISIBLE); 
 				
-				((ImageView) findViewById(R.id.blgExpBoxO)).setVisibility(4);
+				((ImageView) findViewById(R.id.blgExpBoxO)).setVisibility(View.INVISIBLE);
 				
 				setItemButtonsEnabled(1);
 

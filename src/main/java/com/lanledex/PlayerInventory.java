@@ -1288,9 +1288,9 @@ public class PlayerInventory extends Activity  {
 			// layout; 0 is View.VISIBLE. Any upgradeButton other than 0 shows the button, even
 			// while it is disabled.
 			if (upgradeButton==0){
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(4);
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.INVISIBLE);
 			}else{
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(0);}
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.VISIBLE);}
 		}else if (itemLevel == 20){
 			// Assigned before resetUpgradeSlots() is called, so that call already sees the new
 			// evolve level.
@@ -1343,9 +1343,9 @@ public class PlayerInventory extends Activity  {
 			// Runs after the enable state is set, so hiding the button does not change whether it
 			// is enabled.
 			if (upgradeButton==0){
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(4);
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.INVISIBLE);
 			}else{
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(0);}
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.VISIBLE);}
 		}else if (itemLevel <= 39){
 			resetUpgradeSlots();
 			tier = 2;
@@ -1366,9 +1366,9 @@ public class PlayerInventory extends Activity  {
 				((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
 				firstItemName = "None";}
 			if (upgradeButton==0){
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(4);
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.INVISIBLE);
 			}else{
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(0);
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.VISIBLE);
 			}
 		}else if (itemLevel == 40){
 			// Same three-slot layout as level 20, one material step higher: two Leather, two Tough
@@ -1417,9 +1417,9 @@ public class PlayerInventory extends Activity  {
 				((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveno);
 				((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);}
 			if (upgradeButton==0){
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(4);
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.INVISIBLE);
 			}else{
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(0);}
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.VISIBLE);}
 		}else if (itemLevel <= 79){
 			resetUpgradeSlots();
 			tier = 3;
@@ -1440,8 +1440,8 @@ public class PlayerInventory extends Activity  {
 				((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
 				firstItemName = "None";}
 			if (upgradeButton==0){
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(4);
-				}else{((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(0);}
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.INVISIBLE);
+				}else{((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.VISIBLE);}
 		}else if (itemLevel == 80){
 			// Evolve level for tier 3: two Tough Leather, two Mithril Bar and one Rank 4 Smithing
 			// Hammer.
@@ -1487,9 +1487,9 @@ public class PlayerInventory extends Activity  {
 				((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveno);
 				((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);}
 			if (upgradeButton==0){
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(4);
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.INVISIBLE);
 			}else{
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(0);
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.VISIBLE);
 			}
 		}else if (itemLevel <= 119){
 			resetUpgradeSlots();
@@ -1511,8 +1511,8 @@ public class PlayerInventory extends Activity  {
 				((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
 				firstItemName = "None";}
 			if (upgradeButton==0){
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(4);
-				}else{((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(0);}
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.INVISIBLE);
+				}else{((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.VISIBLE);}
 		}else if (itemLevel == 120){
 			// Evolve level for tier 4: two Mithril Bar, two Cosmic Bar and one Rank 5 Smithing
 			// Hammer.
@@ -1562,9 +1562,9 @@ public class PlayerInventory extends Activity  {
 				((ImageButton) findViewById(R.id.INVBUpg)).setBackgroundResource(R.drawable.invbevolveno);
 				((ImageButton) findViewById(R.id.INVBUpg)).setEnabled(false);}
 			if (upgradeButton==0){
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(4);
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.INVISIBLE);
 			}else{
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(0);}
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.VISIBLE);}
 		}else if (itemLevel <= 139){
 			// This is the last range handled. A level of 140 or more reaches no branch, so the
 			// tier stays at its previous value.
@@ -1587,9 +1587,9 @@ public class PlayerInventory extends Activity  {
 				((ImageView) findViewById(R.id.INVBUI1OK)).setBackgroundResource(R.drawable.invreqnotmet);
 				firstItemName = "None";}
 			if (upgradeButton==0){
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(4);
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.INVISIBLE);
 			}else{
-				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(0);
+				((ImageButton) findViewById(R.id.INVBUpg)).setVisibility(View.VISIBLE);
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package com.lanledex;
 
+import android.view.View;
 import android.widget.ImageView;
 
 /**
@@ -32,19 +33,19 @@ class PvpAnimationTask implements Runnable {
                         // takes effect on the next tick.
                         if (this.war.leftBoard.getQuestStep() != 5 || this.war.leftBoard.getQuestStatus().equals("Completed"))
                         {
-                            ((ImageView) this.war.findViewById(R.id.PvpPTitle)).setVisibility(0);
+                            ((ImageView) this.war.findViewById(R.id.PvpPTitle)).setVisibility(View.VISIBLE);
                             break;
                         } else
                             ((ImageView) this.war.findViewById(
-                                    R.id.QQuestArr)).setVisibility(0);
+                                    R.id.QQuestArr)).setVisibility(View.VISIBLE);
                         break;
                     case 2:
                         if (this.war.leftBoard.getQuestStep() != 5 || this.war.leftBoard.getQuestStatus().equals("Completed"))
                         {
-                            ((ImageView) this.war.findViewById(R.id.PvpPTitle)).setVisibility(4);
+                            ((ImageView) this.war.findViewById(R.id.PvpPTitle)).setVisibility(View.INVISIBLE);
                         } else {
                             ((ImageView) this.war.findViewById(
-                                    R.id.QQuestArr)).setVisibility(4);
+                                    R.id.QQuestArr)).setVisibility(View.INVISIBLE);
                         }
                         // Back to 0 so the next increment starts the cycle again at 1.
                         this.war.playerPhaseSlot = 0;
@@ -64,22 +65,22 @@ class PvpAnimationTask implements Runnable {
                         // one of the two arrows is up.
                         if (this.war.leftBoard.getQuestStep() != 5 || this.war.leftBoard.getQuestStatus().equals("Completed"))
                         {
-                            ((ImageView) this.war.findViewById(R.id.PvpETitle)).setVisibility(0);
+                            ((ImageView) this.war.findViewById(R.id.PvpETitle)).setVisibility(View.VISIBLE);
                             break;
                         } else {
                             ((ImageView) this.war.findViewById(
-                                    R.id.QISArrow)).setVisibility(0);
+                                    R.id.QISArrow)).setVisibility(View.VISIBLE);
                             ((ImageView) this.war.findViewById(
-                                    R.id.QMResArrow)).setVisibility(4);
+                                    R.id.QMResArrow)).setVisibility(View.INVISIBLE);
                         }
                         break;
                     case 2:
                         if (this.war.leftBoard.getQuestStep() != 5 || this.war.leftBoard.getQuestStatus().equals("Completed"))
                         {
-                            ((ImageView) this.war.findViewById(R.id.PvpETitle)).setVisibility(4);
+                            ((ImageView) this.war.findViewById(R.id.PvpETitle)).setVisibility(View.INVISIBLE);
                         } else {
                             ((ImageView) this.war.findViewById(
-                                    R.id.QISArrow)).setVisibility(4);
+                                    R.id.QISArrow)).setVisibility(View.INVISIBLE);
                         }
                         this.war.enemyPhaseSlot = 0;
                         break;
@@ -96,21 +97,21 @@ class PvpAnimationTask implements Runnable {
                         // hidden.
                         if (this.war.leftBoard.getQuestStep() != 5 || this.war.leftBoard.getQuestStatus().equals("Completed"))
                         {
-                            ((ImageView) this.war.findViewById(R.id.PvpSATitle)).setVisibility(0);
+                            ((ImageView) this.war.findViewById(R.id.PvpSATitle)).setVisibility(View.VISIBLE);
                             break;
                         } else {
                             ((ImageView) this.war.findViewById(
-                                    R.id.QMResArrow)).setVisibility(0);
+                                    R.id.QMResArrow)).setVisibility(View.VISIBLE);
                             ((ImageView) this.war.findViewById(
-                                    R.id.QQuestArr)).setVisibility(4);
+                                    R.id.QQuestArr)).setVisibility(View.INVISIBLE);
                         }
                         break;
                     case 2:
-                        ((ImageView) this.war.findViewById(R.id.PvpSATitle)).setVisibility(4);
+                        ((ImageView) this.war.findViewById(R.id.PvpSATitle)).setVisibility(View.INVISIBLE);
                         if (this.war.leftBoard.getQuestStep() == 5 && !this.war.leftBoard.getQuestStatus().equals("Completed"))
                         {
                             ((ImageView) this.war.findViewById(
-                                    R.id.QMResArrow)).setVisibility(4);
+                                    R.id.QMResArrow)).setVisibility(View.INVISIBLE);
                         }
                         this.war.lastPlayedSlot = 0;
                         break;
@@ -392,7 +393,7 @@ class PvpAnimationTask implements Runnable {
                             // Phase 3 makes the tail of this case return without posting, which
                             // ends the loop.
                             this.war.phase = 3;
-                            ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(0);
+                            ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(View.VISIBLE);
                             this.war.setPanelVisibility(1);
                             this.war.settleActiveSide();
                         }
@@ -403,12 +404,12 @@ class PvpAnimationTask implements Runnable {
                         this.war.checkPlayerDefeat();
                         this.war.checkEnemyDefeat();
                         if (this.war.result == 0) {
-                            ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(4);
+                            ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(View.INVISIBLE);
                             this.war.setScreensVisible(2);
                             this.war.setResultVisibility(1);
                             this.war.updateBattleView();
                         } else {
-                            ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(0);
+                            ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(View.VISIBLE);
                             this.war.setPanelVisibility(1);
                             this.war.settleActiveSide();
                         }
@@ -552,7 +553,7 @@ class PvpAnimationTask implements Runnable {
                         // Results 1 and 2 settle the battle, and any other value shows the result
                         // screens. In both cases step 16 returns without posting, ending the loop.
                         if (this.war.result == 1 || this.war.result == 2) {
-                            ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(0);
+                            ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(View.VISIBLE);
                             this.war.setPanelVisibility(1);
                             this.war.settleActiveSide();
                         } else {
@@ -597,10 +598,10 @@ class PvpAnimationTask implements Runnable {
                 this.war.turnTicks++;
                 switch (this.war.turnTicks) {
                     case 1:
-                        ((ImageView) this.war.findViewById(R.id.QMResArrow2)).setVisibility(4);
+                        ((ImageView) this.war.findViewById(R.id.QMResArrow2)).setVisibility(View.INVISIBLE);
                         break;
                     case 2:
-                        ((ImageView) this.war.findViewById(R.id.QMResArrow2)).setVisibility(0);
+                        ((ImageView) this.war.findViewById(R.id.QMResArrow2)).setVisibility(View.VISIBLE);
                         this.war.turnTicks = 0;
                         break;
                 }

@@ -34,9 +34,9 @@ class PvpSkillFourClickListener implements View.OnClickListener {
         if (this.war.pendingSlot == 8 - this.war.deadUnitCount) {
             this.war.cancelPendingTasks();
             ((ImageButton) this.war.findViewById(
-                    R.id.bCfgBattle)).setVisibility(0);
+                    R.id.bCfgBattle)).setVisibility(View.VISIBLE);
             ((ImageView) this.war.findViewById(
-                    R.id.PvPPreDiagBG)).setVisibility(0);
+                    R.id.PvPPreDiagBG)).setVisibility(View.VISIBLE);
             return;
         }
         this.war.setPlayerState(1);

@@ -35,19 +35,19 @@ class PvpSkillOneClickListener implements View.OnClickListener {
             this.war.cancelPendingTasks();
             if (this.war.leftBoard.getQuestStep() != 5 || this.war.leftBoard.getQuestStatus().equals("Completed")) {
                 ((ImageButton) this.war.findViewById(
-                        R.id.bCfgBattle)).setVisibility(0);
+                        R.id.bCfgBattle)).setVisibility(View.VISIBLE);
                 ((ImageView) this.war.findViewById(
-                        R.id.PvPPreDiagBG)).setVisibility(0);
+                        R.id.PvPPreDiagBG)).setVisibility(View.VISIBLE);
                 return;
             }
-            ((ImageView) this.war.findViewById(R.id.QISArrow)).setVisibility(4);
-            ((ImageView) this.war.findViewById(R.id.QMResArrow2)).setVisibility(0);
+            ((ImageView) this.war.findViewById(R.id.QISArrow)).setVisibility(View.INVISIBLE);
+            ((ImageView) this.war.findViewById(R.id.QMResArrow2)).setVisibility(View.VISIBLE);
             // Set before tickTask is posted, so a run that reads battlePhase sees 7 from its first
             // tick.
             this.war.battlePhase = 7;
             this.war.handler.postDelayed(this.war.tickTask, 250);
-            ((ImageButton) this.war.findViewById(R.id.bCfgBattle)).setVisibility(0);
-            ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(0);
+            ((ImageButton) this.war.findViewById(R.id.bCfgBattle)).setVisibility(View.VISIBLE);
+            ((ImageView) this.war.findViewById(R.id.PvPPreDiagBG)).setVisibility(View.VISIBLE);
             return;
         }
         this.war.setPlayerState(1);

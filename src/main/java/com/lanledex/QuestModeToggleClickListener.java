@@ -44,22 +44,22 @@ import android.widget.ImageButton;
 				// 0 is View.VISIBLE and 4 is View.INVISIBLE. At battleType 3 or any other value
 				// the mode stays the same, but buttons three to ten are still hidden.
 				if (owner.battleType == 1){
-					modeButtonOne.setVisibility(0);
+					modeButtonOne.setVisibility(View.VISIBLE);
 					owner.battleType = 2;
 				} else if (owner.battleType == 2){
 					owner.battleType = 3;
-					modeButtonTwo.setVisibility(4);
+					modeButtonTwo.setVisibility(View.INVISIBLE);
 										 
 				} 
 				
-				   modeButtonThree.setVisibility(4); 	 
-				   modeButtonFour.setVisibility(4);
-				   modeButtonFive.setVisibility(4);    
-				   modeButtonSix.setVisibility(4);  
-				   modeButtonSeven.setVisibility(4);
-				   modeButtonEight.setVisibility(4);     
-				   modeButtonNine.setVisibility(4);
-				   modeButtonTen.setVisibility(4);
+				   modeButtonThree.setVisibility(View.INVISIBLE); 	 
+				   modeButtonFour.setVisibility(View.INVISIBLE);
+				   modeButtonFive.setVisibility(View.INVISIBLE);    
+				   modeButtonSix.setVisibility(View.INVISIBLE);  
+				   modeButtonSeven.setVisibility(View.INVISIBLE);
+				   modeButtonEight.setVisibility(View.INVISIBLE);     
+				   modeButtonNine.setVisibility(View.INVISIBLE);
+				   modeButtonTen.setVisibility(View.INVISIBLE);
 				
 
 				   // The mode changes first, then the text is shown, then progress is checked, the

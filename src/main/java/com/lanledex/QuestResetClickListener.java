@@ -42,7 +42,7 @@ import android.widget.ImageButton;
 				// value is left as is. Buttons two to nine are hidden in every case. 4 is
 				// View.INVISIBLE.
 				if (owner.battleType == 2){
-					 questButtonOne.setVisibility(4);
+					 questButtonOne.setVisibility(View.INVISIBLE);
 					 owner.battleType = 1;
 					 
 				} else if (owner.battleType == 3){
@@ -50,14 +50,14 @@ import android.widget.ImageButton;
 										 
 				} 
 				
-				questButtonTwo.setVisibility(4);   
-				questButtonThree.setVisibility(4); 	 
-				questButtonFour.setVisibility(4);
-				questButtonFive.setVisibility(4);    
-				questButtonSix.setVisibility(4);  
-				questButtonSeven.setVisibility(4);
-				questButtonEight.setVisibility(4);     
-				questButtonNine.setVisibility(4);
+				questButtonTwo.setVisibility(View.INVISIBLE);   
+				questButtonThree.setVisibility(View.INVISIBLE); 	 
+				questButtonFour.setVisibility(View.INVISIBLE);
+				questButtonFive.setVisibility(View.INVISIBLE);    
+				questButtonSix.setVisibility(View.INVISIBLE);  
+				questButtonSeven.setVisibility(View.INVISIBLE);
+				questButtonEight.setVisibility(View.INVISIBLE);     
+				questButtonNine.setVisibility(View.INVISIBLE);
 				
 
 				// showQuestText and checkProgress run only after battleType is updated and the

@@ -15,10 +15,10 @@ class StartQuestArrowListener implements View.OnClickListener {
         // At quest step 9, unless the status is "Completed", only QISArrow is shown. reserveCount
         // 4 keeps the blinker cycling on it.
         if(this.screen.questRecord.getTutorialStep() == 9 && !this.screen.questRecord.getTutorialStatus().equals("Completed")) {
-            ((ImageView)this.screen.findViewById(R.id.QMResArrow)).setVisibility(4);
-            ((ImageView)this.screen.findViewById(R.id.QISArrow)).setVisibility(0);
-            ((ImageView)this.screen.findViewById(R.id.QQuestArr)).setVisibility(4);
-            ((ImageView)this.screen.findViewById(R.id.QBarArr)).setVisibility(4);
+            ((ImageView)this.screen.findViewById(R.id.QMResArrow)).setVisibility(View.INVISIBLE);
+            ((ImageView)this.screen.findViewById(R.id.QISArrow)).setVisibility(View.VISIBLE);
+            ((ImageView)this.screen.findViewById(R.id.QQuestArr)).setVisibility(View.INVISIBLE);
+            ((ImageView)this.screen.findViewById(R.id.QBarArr)).setVisibility(View.INVISIBLE);
             this.screen.questPending = 1;
             this.screen.reserveCount = 4;
             this.screen.cancelQuestTimer();

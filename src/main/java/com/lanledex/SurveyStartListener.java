@@ -34,10 +34,10 @@ class SurveyStartListener implements View.OnClickListener {
         // 0 is View.VISIBLE.
         titleView.setVisibility
                 (0);
-        infoView1.setVisibility(0);
+        infoView1.setVisibility(View.VISIBLE);
         infoView2.setVisibility
                 (0);
-        infoView3.setVisibility(0);
+        infoView3.setVisibility(View.VISIBLE);
         infoView4.setVisibility
                 (0);
         // 1,800,000 ms is 30 minutes.
@@ -59,7 +59,7 @@ class SurveyStartListener implements View.OnClickListener {
         // Only Collector V.3 is accepted during a survey, so the button appears only when V.3 is
         // owned.
         if (planet.countC > 0) {
-            actionButton.setVisibility(0);
+            actionButton.setVisibility(View.VISIBLE);
         }
         planet.saveDiscovery();
         // State is saved before the first timer tick, which is scheduled 1000 ms out.

@@ -20,7 +20,7 @@ class TaskCompleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        button.setVisibility(4);
+        button.setVisibility(View.INVISIBLE);
         // Stock is re-read from the building's string fields. Text that is not a number throws
         // NumberFormatException.
         sphere.platinum = Integer.parseInt(sphere.building.getPlatinum());
@@ -29,7 +29,7 @@ class TaskCompleteListener implements View.OnClickListener {
         if (sphere.progress.getTutorialStep() == 2) {
             sphere.cancelPendingTasks();
             ImageView w = (ImageView) sphere.findViewById(R.id.blgResBTap);
-            w.setVisibility(4);
+            w.setVisibility(View.INVISIBLE);
         }
         // With pendingLevel 0 or any unlisted value, the press only hides the button and refreshes
         // the stock.

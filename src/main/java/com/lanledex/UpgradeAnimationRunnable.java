@@ -1,6 +1,7 @@
 package com.lanledex;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -46,9 +47,9 @@ import android.widget.TextView;
 	        		// therefore about 35 seconds.
 	        		if (owner.pendingOne >= 35){
 		        		owner.loading = 0;
-		        		((ImageView)owner.findViewById(R.id.blgUpStatCon)).setVisibility(4);
-		        		((ImageView)owner.findViewById(R.id.blgUpStatBar)).setVisibility(4);
-		        		((ImageView)owner.findViewById(R.id.blgExpBoxO)).setVisibility(4);
+		        		((ImageView)owner.findViewById(R.id.blgUpStatCon)).setVisibility(View.INVISIBLE);
+		        		((ImageView)owner.findViewById(R.id.blgUpStatBar)).setVisibility(View.INVISIBLE);
+		        		((ImageView)owner.findViewById(R.id.blgExpBoxO)).setVisibility(View.INVISIBLE);
 		        		((TextView)owner.findViewById(R.id.serGifDisc)).setTextColor(Color.parseColor("#ff0000"));
 		        		((TextView)owner.findViewById(R.id.serGifDisc)).setText("Your connection timed out at 30secs.  Please try again on a faster connection or later.");
 		        		
@@ -60,9 +61,9 @@ import android.widget.TextView;
 	        		if (owner.pendingTwo == 1){
 	        				        		
 		        		owner.loading = 0;
-		        		((ImageView)owner.findViewById(R.id.blgUpStatCon)).setVisibility(4);
-		        		((ImageView)owner.findViewById(R.id.blgUpStatBar)).setVisibility(4);
-		        		((ImageView)owner.findViewById(R.id.blgExpBoxO)).setVisibility(4);
+		        		((ImageView)owner.findViewById(R.id.blgUpStatCon)).setVisibility(View.INVISIBLE);
+		        		((ImageView)owner.findViewById(R.id.blgUpStatBar)).setVisibility(View.INVISIBLE);
+		        		((ImageView)owner.findViewById(R.id.blgExpBoxO)).setVisibility(View.INVISIBLE);
 		        		
 		        		owner.parseRewards();
 		        		}

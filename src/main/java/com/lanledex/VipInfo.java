@@ -25,12 +25,12 @@ public class VipInfo extends Activity {
 		setContentView(R.layout.vipinfo);
 		final ImageButton nextButton = (ImageButton) findViewById(R.id.rewNext);
 		final ImageButton baseButton = (ImageButton) findViewById(R.id.bCfgBase);
-		((ImageView) findViewById(R.id.rew9Imga)).setVisibility(4);
-		((TextView) findViewById(R.id.rew9Txta)).setVisibility(4);
-		((TextView) findViewById(R.id.rew9Qtya)).setVisibility(4);
-		((ImageView) findViewById(R.id.rew10Imga)).setVisibility(4);
-		((TextView) findViewById(R.id.rew10Txta)).setVisibility(4);
-		((TextView) findViewById(R.id.rew10Qtya)).setVisibility(4);
+		((ImageView) findViewById(R.id.rew9Imga)).setVisibility(View.INVISIBLE);
+		((TextView) findViewById(R.id.rew9Txta)).setVisibility(View.INVISIBLE);
+		((TextView) findViewById(R.id.rew9Qtya)).setVisibility(View.INVISIBLE);
+		((ImageView) findViewById(R.id.rew10Imga)).setVisibility(View.INVISIBLE);
+		((TextView) findViewById(R.id.rew10Txta)).setVisibility(View.INVISIBLE);
+		((TextView) findViewById(R.id.rew10Qtya)).setVisibility(View.INVISIBLE);
 		Intent l = getIntent();
 		Long positionL = l.getLongExtra("Position", 2);
 		position = positionL.intValue();
@@ -44,8 +44,8 @@ public class VipInfo extends Activity {
 	}
 	public void updateRankDisplay() {
 		if (vipData.getVipLevel() <= 0) {
-			((ImageView) findViewById(R.id.Vip4Img)).setVisibility(4);
-			((TextView) findViewById(R.id.vipRandST)).setVisibility(4);
+			((ImageView) findViewById(R.id.Vip4Img)).setVisibility(View.INVISIBLE);
+			((TextView) findViewById(R.id.vipRandST)).setVisibility(View.INVISIBLE);
 			rankBonusPercent = 0;
 			rankTier = 0;
 			rankTierBonus = 0;

@@ -102,13 +102,13 @@ public class WoundedUnits extends Activity {
 		playerRecord = database.getPlayer(position);
 
 		ImageView mainArrow = (ImageView) findViewById(R.id.QMResArrow);
-		mainArrow.setVisibility(4);
+		mainArrow.setVisibility(View.INVISIBLE);
 		ImageView questArrow = (ImageView) findViewById(R.id.QQuestArr);
-		questArrow.setVisibility(4);
+		questArrow.setVisibility(View.INVISIBLE);
 		ImageView barTabArrow = (ImageView) findViewById(R.id.QBarArr);
-		barTabArrow.setVisibility(4);
+		barTabArrow.setVisibility(View.INVISIBLE);
 		ImageView invArrow = (ImageView) findViewById(R.id.QISArrow);
-		invArrow.setVisibility(4);
+		invArrow.setVisibility(View.INVISIBLE);
 
 		// The quantity panel starts hidden. Option 2 hides it, and option 1 shows it.
 		setPanelVisibility(2);
@@ -122,7 +122,7 @@ public class WoundedUnits extends Activity {
 		if (questRecord.getQuestStep() == 6) {
 			if (!questRecord.getQuestStatus().equals("Completed")) {
 				ImageView qMainArrow = (ImageView) findViewById(R.id.QMResArrow);
-				qMainArrow.setVisibility(0);
+				qMainArrow.setVisibility(View.VISIBLE);
 				arrowShown = 1;
 				flag = 0;
 				handler.postDelayed(arrowHider, 250);
@@ -1162,57 +1162,57 @@ public class WoundedUnits extends Activity {
 
 		if (option == 1) {
 			ImageView background = (ImageView) findViewById(R.id.blgExpBoxO);
-			background.setVisibility(0);
+			background.setVisibility(View.VISIBLE);
 			ImageView costLab = (ImageView) findViewById(R.id.isCostTit);
-			costLab.setVisibility(0);
+			costLab.setVisibility(View.VISIBLE);
 
 			ImageButton plusOne = (ImageButton) findViewById(R.id.dlPlus1);
-			plusOne.setVisibility(0);
+			plusOne.setVisibility(View.VISIBLE);
 			ImageButton plusTen = (ImageButton) findViewById(R.id.dlPlus10);
-			plusTen.setVisibility(0);
+			plusTen.setVisibility(View.VISIBLE);
 			ImageButton plusHund = (ImageButton) findViewById(R.id.dlPlus100);
-			plusHund.setVisibility(0);
+			plusHund.setVisibility(View.VISIBLE);
 			ImageButton multTen = (ImageButton) findViewById(R.id.dlX10);
-			multTen.setVisibility(0);
+			multTen.setVisibility(View.VISIBLE);
 			ImageButton multHund = (ImageButton) findViewById(R.id.dlX100);
-			multHund.setVisibility(0);
+			multHund.setVisibility(View.VISIBLE);
 			ImageButton maxUnits = (ImageButton) findViewById(R.id.dlMaxU);
-			maxUnits.setVisibility(0);
+			maxUnits.setVisibility(View.VISIBLE);
 			ImageButton confirm = (ImageButton) findViewById(R.id.blgTrainB);
-			confirm.setVisibility(0);
+			confirm.setVisibility(View.VISIBLE);
 
 			ImageView bottom = (ImageView) findViewById(R.id.cfgDBMainBr);
-			bottom.setVisibility(0);
+			bottom.setVisibility(View.VISIBLE);
 			ImageView show = (ImageView) findViewById(R.id.cfgDBMainI);
-			show.setVisibility(0);
+			show.setVisibility(View.VISIBLE);
 			ImageView unitsLeftT = (ImageView) findViewById(R.id.cfgDBUQT);
-			unitsLeftT.setVisibility(0);
+			unitsLeftT.setVisibility(View.VISIBLE);
 			ImageView unitsLeftB = (ImageView) findViewById(R.id.cfgDBUQB);
-			unitsLeftB.setVisibility(0);
+			unitsLeftB.setVisibility(View.VISIBLE);
 			ImageView numUnitsB = (ImageView) findViewById(R.id.cfgDBNUB);
-			numUnitsB.setVisibility(0);
+			numUnitsB.setVisibility(View.VISIBLE);
 			ImageView numUnitsT = (ImageView) findViewById(R.id.cfgDBNUT);
-			numUnitsT.setVisibility(0);
+			numUnitsT.setVisibility(View.VISIBLE);
 			TextView numUnits = (TextView) findViewById(R.id.numUnitsTXT);
-			numUnits.setVisibility(0);
+			numUnits.setVisibility(View.VISIBLE);
 			TextView unitsLeft = (TextView) findViewById(R.id.cfgDBUQTY);
-			unitsLeft.setVisibility(0);
+			unitsLeft.setVisibility(View.VISIBLE);
 			ImageButton closeMenu = (ImageButton) findViewById(R.id.dlCloseB);
-			closeMenu.setVisibility(0);
+			closeMenu.setVisibility(View.VISIBLE);
 
 			numUnits = (TextView) findViewById(R.id.numUnitsTXT);
 			numUnits.setText("0");
 
 			ImageView desBack = (ImageView) findViewById(R.id.INVDesB);
-			desBack.setVisibility(4);
+			desBack.setVisibility(View.INVISIBLE);
 			ImageView desTop = (ImageView) findViewById(R.id.INVDesT);
-			desTop.setVisibility(4);
+			desTop.setVisibility(View.INVISIBLE);
 			ImageView desRight = (ImageView) findViewById(R.id.INVDesR);
-			desRight.setVisibility(4);
+			desRight.setVisibility(View.INVISIBLE);
 			ImageView desLeft = (ImageView) findViewById(R.id.INVDesL);
-			desLeft.setVisibility(4);
+			desLeft.setVisibility(View.INVISIBLE);
 			TextView desTXT = (TextView) findViewById(R.id.INVDesTxt);
-			desTXT.setVisibility(4);
+			desTXT.setVisibility(View.INVISIBLE);
 
 			numUnits = (TextView) findViewById(R.id.cfgDBUQTY);
 			numUnits.setText("" + remainingUnits);
@@ -1222,11 +1222,11 @@ public class WoundedUnits extends Activity {
 			numUnits.setTextColor(Color.parseColor("#ffffff"));
 
 			ImageView amtIconT = (ImageView) findViewById(R.id.dlAtkTTop);
-			amtIconT.setVisibility(0);
+			amtIconT.setVisibility(View.VISIBLE);
 			ImageView amtIconB = (ImageView) findViewById(R.id.dlAtkTBot);
-			amtIconB.setVisibility(0);
+			amtIconB.setVisibility(View.VISIBLE);
 			TextView total = (TextView) findViewById(R.id.dlAtkTxt);
-			total.setVisibility(0);
+			total.setVisibility(View.VISIBLE);
 			
 			// Clears the cost display so a previous slot's total does not show before the first
 			// add.
@@ -1234,75 +1234,75 @@ public class WoundedUnits extends Activity {
 			
 			total.setTextColor(Color.parseColor("#ffffff"));
 			ImageView atkIcon = (ImageView) findViewById(R.id.dlAtkIm);
-			atkIcon.setVisibility(0);
+			atkIcon.setVisibility(View.VISIBLE);
 			ImageView labels = (ImageView) findViewById(R.id.cfgBPTitle);
-			labels.setVisibility(0);
+			labels.setVisibility(View.VISIBLE);
 
 		} else if (option == 2) {
 			ImageView background = (ImageView) findViewById(R.id.blgExpBoxO);
-			background.setVisibility(4);
+			background.setVisibility(View.INVISIBLE);
 			ImageView costLab = (ImageView) findViewById(R.id.isCostTit);
-			costLab.setVisibility(4);
+			costLab.setVisibility(View.INVISIBLE);
 
 			ImageButton plusOne = (ImageButton) findViewById(R.id.dlPlus1);
-			plusOne.setVisibility(4);
+			plusOne.setVisibility(View.INVISIBLE);
 			ImageButton plusTen = (ImageButton) findViewById(R.id.dlPlus10);
-			plusTen.setVisibility(4);
+			plusTen.setVisibility(View.INVISIBLE);
 			ImageButton plusHund = (ImageButton) findViewById(R.id.dlPlus100);
-			plusHund.setVisibility(4);
+			plusHund.setVisibility(View.INVISIBLE);
 			ImageButton multTen = (ImageButton) findViewById(R.id.dlX10);
-			multTen.setVisibility(4);
+			multTen.setVisibility(View.INVISIBLE);
 			ImageButton multHund = (ImageButton) findViewById(R.id.dlX100);
-			multHund.setVisibility(4);
+			multHund.setVisibility(View.INVISIBLE);
 			ImageButton maxUnits = (ImageButton) findViewById(R.id.dlMaxU);
-			maxUnits.setVisibility(4);
+			maxUnits.setVisibility(View.INVISIBLE);
 			ImageButton confirm = (ImageButton) findViewById(R.id.blgTrainB);
-			confirm.setVisibility(4);
+			confirm.setVisibility(View.INVISIBLE);
 
 			ImageView bottom = (ImageView) findViewById(R.id.cfgDBMainBr);
-			bottom.setVisibility(4);
+			bottom.setVisibility(View.INVISIBLE);
 			ImageView show = (ImageView) findViewById(R.id.cfgDBMainI);
-			show.setVisibility(4);
+			show.setVisibility(View.INVISIBLE);
 			ImageView unitsLeftT = (ImageView) findViewById(R.id.cfgDBUQT);
-			unitsLeftT.setVisibility(4);
+			unitsLeftT.setVisibility(View.INVISIBLE);
 			ImageView unitsLeftB = (ImageView) findViewById(R.id.cfgDBUQB);
-			unitsLeftB.setVisibility(4);
+			unitsLeftB.setVisibility(View.INVISIBLE);
 			ImageView numUnitsB = (ImageView) findViewById(R.id.cfgDBNUB);
-			numUnitsB.setVisibility(4);
+			numUnitsB.setVisibility(View.INVISIBLE);
 			ImageView numUnitsT = (ImageView) findViewById(R.id.cfgDBNUT);
-			numUnitsT.setVisibility(4);
+			numUnitsT.setVisibility(View.INVISIBLE);
 			TextView numUnits = (TextView) findViewById(R.id.numUnitsTXT);
-			numUnits.setVisibility(4);
+			numUnits.setVisibility(View.INVISIBLE);
 			TextView unitsLeft = (TextView) findViewById(R.id.cfgDBUQTY);
-			unitsLeft.setVisibility(4);
+			unitsLeft.setVisibility(View.INVISIBLE);
 			numUnits = (TextView) findViewById(R.id.numUnitsTXT);
 			numUnits.setText("0");
 
 			ImageView desBack = (ImageView) findViewById(R.id.INVDesB);
-			desBack.setVisibility(4);
+			desBack.setVisibility(View.INVISIBLE);
 			ImageView desTop = (ImageView) findViewById(R.id.INVDesT);
-			desTop.setVisibility(4);
+			desTop.setVisibility(View.INVISIBLE);
 			ImageView desRight = (ImageView) findViewById(R.id.INVDesR);
-			desRight.setVisibility(4);
+			desRight.setVisibility(View.INVISIBLE);
 			ImageView desLeft = (ImageView) findViewById(R.id.INVDesL);
-			desLeft.setVisibility(4);
+			desLeft.setVisibility(View.INVISIBLE);
 			TextView desTXT = (TextView) findViewById(R.id.INVDesTxt);
-			desTXT.setVisibility(4);
+			desTXT.setVisibility(View.INVISIBLE);
 
 			ImageButton closeMenu = (ImageButton) findViewById(R.id.dlCloseB);
-			closeMenu.setVisibility(4);
+			closeMenu.setVisibility(View.INVISIBLE);
 
 			ImageView amtIconT = (ImageView) findViewById(R.id.dlAtkTTop);
-			amtIconT.setVisibility(4);
+			amtIconT.setVisibility(View.INVISIBLE);
 			ImageView amtIconB = (ImageView) findViewById(R.id.dlAtkTBot);
-			amtIconB.setVisibility(4);
+			amtIconB.setVisibility(View.INVISIBLE);
 			TextView total = (TextView) findViewById(R.id.dlAtkTxt);
-			total.setVisibility(4);
+			total.setVisibility(View.INVISIBLE);
 			total.setText("0");
 			ImageView atkIcon = (ImageView) findViewById(R.id.dlAtkIm);
-			atkIcon.setVisibility(4);
+			atkIcon.setVisibility(View.INVISIBLE);
 			ImageView labels = (ImageView) findViewById(R.id.cfgBPTitle);
-			labels.setVisibility(4);
+			labels.setVisibility(View.INVISIBLE);
 		}
 
 	}
@@ -1311,30 +1311,30 @@ public class WoundedUnits extends Activity {
 
 		if (option == 1) {
 			ImageButton plusOne = (ImageButton) findViewById(R.id.dlPlus1);
-			plusOne.setVisibility(0);
+			plusOne.setVisibility(View.VISIBLE);
 			ImageButton plusTen = (ImageButton) findViewById(R.id.dlPlus10);
-			plusTen.setVisibility(0);
+			plusTen.setVisibility(View.VISIBLE);
 			ImageButton plusHund = (ImageButton) findViewById(R.id.dlPlus100);
-			plusHund.setVisibility(0);
+			plusHund.setVisibility(View.VISIBLE);
 			ImageButton multTen = (ImageButton) findViewById(R.id.dlX10);
-			multTen.setVisibility(0);
+			multTen.setVisibility(View.VISIBLE);
 			ImageButton multHund = (ImageButton) findViewById(R.id.dlX100);
-			multHund.setVisibility(0);
+			multHund.setVisibility(View.VISIBLE);
 			ImageButton maxUnits = (ImageButton) findViewById(R.id.dlMaxU);
-			maxUnits.setVisibility(0);
+			maxUnits.setVisibility(View.VISIBLE);
 		} else if (option == 2) {
 			ImageButton plusOne = (ImageButton) findViewById(R.id.dlPlus1);
-			plusOne.setVisibility(4);
+			plusOne.setVisibility(View.INVISIBLE);
 			ImageButton plusTen = (ImageButton) findViewById(R.id.dlPlus10);
-			plusTen.setVisibility(4);
+			plusTen.setVisibility(View.INVISIBLE);
 			ImageButton plusHund = (ImageButton) findViewById(R.id.dlPlus100);
-			plusHund.setVisibility(4);
+			plusHund.setVisibility(View.INVISIBLE);
 			ImageButton multTen = (ImageButton) findViewById(R.id.dlX10);
-			multTen.setVisibility(4);
+			multTen.setVisibility(View.INVISIBLE);
 			ImageButton multHund = (ImageButton) findViewById(R.id.dlX100);
-			multHund.setVisibility(4);
+			multHund.setVisibility(View.INVISIBLE);
 			ImageButton maxUnits = (ImageButton) findViewById(R.id.dlMaxU);
-			maxUnits.setVisibility(4);
+			maxUnits.setVisibility(View.INVISIBLE);
 		}
 
 	}
@@ -1347,15 +1347,15 @@ public class WoundedUnits extends Activity {
 
 		if (option == 1) {
 			ImageView desBack = (ImageView) findViewById(R.id.INVDesB);
-			desBack.setVisibility(0);
+			desBack.setVisibility(View.VISIBLE);
 			ImageView desTop = (ImageView) findViewById(R.id.INVDesT);
-			desTop.setVisibility(0);
+			desTop.setVisibility(View.VISIBLE);
 			ImageView desRight = (ImageView) findViewById(R.id.INVDesR);
-			desRight.setVisibility(0);
+			desRight.setVisibility(View.VISIBLE);
 			ImageView desLeft = (ImageView) findViewById(R.id.INVDesL);
-			desLeft.setVisibility(0);
+			desLeft.setVisibility(View.VISIBLE);
 			TextView desTXT = (TextView) findViewById(R.id.INVDesTxt);
-			desTXT.setVisibility(0);
+			desTXT.setVisibility(View.VISIBLE);
 		} else if (option == 2) {
 			TextView desTXT = (TextView) findViewById(R.id.INVDesTxt);
 			desTXT
@@ -1378,18 +1378,18 @@ public class WoundedUnits extends Activity {
 
 			setPlusButtonsVisibility(2);
 			ImageButton confirm = (ImageButton) findViewById(R.id.blgTrainB);
-			confirm.setVisibility(4);
+			confirm.setVisibility(View.INVISIBLE);
 			ImageView costLab = (ImageView) findViewById(R.id.isCostTit);
-			costLab.setVisibility(4);
+			costLab.setVisibility(View.INVISIBLE);
 			TextView unitsLeft = (TextView) findViewById(R.id.cfgDBUQTY);
 			unitsLeft.setTextColor(Color.parseColor("#ff0000"));
 			unitsLeft = (TextView) findViewById(R.id.cfgDBUQTY);
 			unitsLeft.setText("No Units");
 			ImageView numUnitsB = (ImageView) findViewById(R.id.cfgDBNUB);
-			numUnitsB.setVisibility(4);
+			numUnitsB.setVisibility(View.INVISIBLE);
 			ImageView numUnitsT = (ImageView) findViewById(R.id.cfgDBNUT);
-			numUnitsT.setVisibility(4);
-			numUnits.setVisibility(4);
+			numUnitsT.setVisibility(View.INVISIBLE);
+			numUnits.setVisibility(View.INVISIBLE);
 
 			setDescriptionVisibility(1);
 			setDescriptionVisibility(2);

@@ -123,22 +123,22 @@ public class attackConfig extends Activity {
 
 		// The cancel button starts hidden; the selector and slot listeners are given a reference
 		// to it.
-		cancelButton.setVisibility(4);
+		cancelButton.setVisibility(View.INVISIBLE);
 
 		ImageView arr = (ImageView) findViewById(R.id.QMResArrow);
-		arr.setVisibility(4);
+		arr.setVisibility(View.INVISIBLE);
 		
 		ImageView arr2 = (ImageView) findViewById(R.id.QMResArrow2);
-		arr2.setVisibility(4);
+		arr2.setVisibility(View.INVISIBLE);
 
 		ImageView arr3 = (ImageView) findViewById(R.id.QBarArr);
-		arr3.setVisibility(4);
+		arr3.setVisibility(View.INVISIBLE);
 
 		ImageView arr4 = (ImageView) findViewById(R.id.QISArrow);
-		arr4.setVisibility(4);
+		arr4.setVisibility(View.INVISIBLE);
 
 		ImageView arr5 = (ImageView) findViewById(R.id.QQuestArr);
-		arr5.setVisibility(4);
+		arr5.setVisibility(View.INVISIBLE);
 		
 		// The selector and the amount panel start hidden. setTrainingPanel(2) also picks the title
 		// image from queueType, which is why queueType is read above.
@@ -226,7 +226,7 @@ public class attackConfig extends Activity {
     	// else sets it.
     	if(positionData.getQuestStep() == 4 && arrowShown == 0){
     		ImageView arr = (ImageView) findViewById(R.id.QMResArrow);
-    		arr.setVisibility(0);
+    		arr.setVisibility(View.VISIBLE);
 
             arrowStep = 1;
     		arrowDismissed = 0;
@@ -911,108 +911,108 @@ public class attackConfig extends Activity {
 		switch(pos){
 			case 1:
 				ImageView tit = (ImageView) findViewById(R.id.cfgSelUTitle);
-				tit.setVisibility(0);
+				tit.setVisibility(View.VISIBLE);
 				
 				ImageButton u1 = (ImageButton) findViewById(R.id.cfgSelU1);
-				u1.setVisibility(0);
+				u1.setVisibility(View.VISIBLE);
 				
 				ImageView u1b = (ImageView) findViewById(R.id.cfgSelU1Bord);
-				u1b.setVisibility(0);
+				u1b.setVisibility(View.VISIBLE);
 				
 				ImageButton u2 = (ImageButton) findViewById(R.id.cfgSelU2);
-				u2.setVisibility(0);
+				u2.setVisibility(View.VISIBLE);
 				
 				ImageView u2b = (ImageView) findViewById(R.id.cfgSelU2Bord);
-				u2b.setVisibility(0);
+				u2b.setVisibility(View.VISIBLE);
 				
 				ImageButton u3 = (ImageButton) findViewById(R.id.cfgSelU3);
-				u3.setVisibility(0);
+				u3.setVisibility(View.VISIBLE);
 				
 				ImageView u3b = (ImageView) findViewById(R.id.cfgSelU3Bord);
-				u3b.setVisibility(0);
+				u3b.setVisibility(View.VISIBLE);
 				
 				ImageButton u4 = (ImageButton) findViewById(R.id.cfgSelU4);
-				u4.setVisibility(0);
+				u4.setVisibility(View.VISIBLE);
 				
 				ImageView u4b = (ImageView) findViewById(R.id.cfgSelU4Bord);
-				u4b.setVisibility(0);
+				u4b.setVisibility(View.VISIBLE);
 				
 				ImageButton u5 = (ImageButton) findViewById(R.id.cfgSelU5);
-				u5.setVisibility(0);
+				u5.setVisibility(View.VISIBLE);
 				
 				ImageView u5b = (ImageView) findViewById(R.id.cfgSelU5Bord);
-				u5b.setVisibility(0);
+				u5b.setVisibility(View.VISIBLE);
 				
 				ImageButton u6 = (ImageButton) findViewById(R.id.cfgSelU6);
-				u6.setVisibility(0);
+				u6.setVisibility(View.VISIBLE);
 				
 				ImageView u6b = (ImageView) findViewById(R.id.cfgSelU6Bord);
-				u6b.setVisibility(0);
+				u6b.setVisibility(View.VISIBLE);
 				
 				ImageButton u7 = (ImageButton) findViewById(R.id.cfgSelU7);
-				u7.setVisibility(0);
+				u7.setVisibility(View.VISIBLE);
 				
 				ImageView u7b = (ImageView) findViewById(R.id.cfgSelU7Bord);
-				u7b.setVisibility(0);
+				u7b.setVisibility(View.VISIBLE);
 				
 				ImageButton u8 = (ImageButton) findViewById(R.id.cfgSelU8);
-				u8.setVisibility(0);
+				u8.setVisibility(View.VISIBLE);
 				
 				ImageView u8b = (ImageView) findViewById(R.id.cfgSelU8Bord);
-				u8b.setVisibility(0);
+				u8b.setVisibility(View.VISIBLE);
 				
 				break;
 			case 2:
 				ImageView tit2 = (ImageView) findViewById(R.id.cfgSelUTitle);
-				tit2.setVisibility(4);
+				tit2.setVisibility(View.INVISIBLE);
 				
 				ImageButton u12 = (ImageButton) findViewById(R.id.cfgSelU1);
-				u12.setVisibility(4);
+				u12.setVisibility(View.INVISIBLE);
 				
 				ImageView u1b2 = (ImageView) findViewById(R.id.cfgSelU1Bord);
-				u1b2.setVisibility(4);
+				u1b2.setVisibility(View.INVISIBLE);
 				
 				ImageButton u22 = (ImageButton) findViewById(R.id.cfgSelU2);
-				u22.setVisibility(4);
+				u22.setVisibility(View.INVISIBLE);
 				
 				ImageView u2b2 = (ImageView) findViewById(R.id.cfgSelU2Bord);
-				u2b2.setVisibility(4);
+				u2b2.setVisibility(View.INVISIBLE);
 				
 				ImageButton u32 = (ImageButton) findViewById(R.id.cfgSelU3);
-				u32.setVisibility(4);
+				u32.setVisibility(View.INVISIBLE);
 				
 				ImageView u3b2 = (ImageView) findViewById(R.id.cfgSelU3Bord);
-				u3b2.setVisibility(4);
+				u3b2.setVisibility(View.INVISIBLE);
 				
 				ImageButton u42 = (ImageButton) findViewById(R.id.cfgSelU4);
-				u42.setVisibility(4);
+				u42.setVisibility(View.INVISIBLE);
 				
 				ImageView u4b2 = (ImageView) findViewById(R.id.cfgSelU4Bord);
-				u4b2.setVisibility(4);
+				u4b2.setVisibility(View.INVISIBLE);
 				
 				ImageButton u52 = (ImageButton) findViewById(R.id.cfgSelU5);
-				u52.setVisibility(4);
+				u52.setVisibility(View.INVISIBLE);
 				
 				ImageView u5b2 = (ImageView) findViewById(R.id.cfgSelU5Bord);
-				u5b2.setVisibility(4);
+				u5b2.setVisibility(View.INVISIBLE);
 				
 				ImageButton u62 = (ImageButton) findViewById(R.id.cfgSelU6);
-				u62.setVisibility(4);
+				u62.setVisibility(View.INVISIBLE);
 				
 				ImageView u6b2 = (ImageView) findViewById(R.id.cfgSelU6Bord);
-				u6b2.setVisibility(4);
+				u6b2.setVisibility(View.INVISIBLE);
 				
 				ImageButton u72 = (ImageButton) findViewById(R.id.cfgSelU7);
-				u72.setVisibility(4);
+				u72.setVisibility(View.INVISIBLE);
 				
 				ImageView u7b2 = (ImageView) findViewById(R.id.cfgSelU7Bord);
-				u7b2.setVisibility(4);
+				u7b2.setVisibility(View.INVISIBLE);
 				
 				ImageButton u82 = (ImageButton) findViewById(R.id.cfgSelU8);
-				u82.setVisibility(4);
+				u82.setVisibility(View.INVISIBLE);
 				
 				ImageView u8b2 = (ImageView) findViewById(R.id.cfgSelU8Bord);
-				u8b2.setVisibility(4);
+				u8b2.setVisibility(View.INVISIBLE);
 				break;
 			default:
 				break;
@@ -1025,31 +1025,31 @@ public class attackConfig extends Activity {
 		switch(pos){
 			case 1:
 				ImageButton al = (ImageButton) findViewById(R.id.dlPlus1);
-				al.setVisibility(0);
+				al.setVisibility(View.VISIBLE);
 				ImageButton at = (ImageButton) findViewById(R.id.dlPlus10);
-				at.setVisibility(0);
+				at.setVisibility(View.VISIBLE);
 				ImageButton ah = (ImageButton) findViewById(R.id.dlPlus100);
-				ah.setVisibility(0);
+				ah.setVisibility(View.VISIBLE);
 				ImageButton mt = (ImageButton) findViewById(R.id.dlX10);
-				mt.setVisibility(0);
+				mt.setVisibility(View.VISIBLE);
 				ImageButton mh = (ImageButton) findViewById(R.id.dlX100);
-				mh.setVisibility(0);
+				mh.setVisibility(View.VISIBLE);
 				ImageButton am = (ImageButton) findViewById(R.id.dlMaxU);
-				am.setVisibility(0);
+				am.setVisibility(View.VISIBLE);
 				break;
 			case 2:
 				ImageButton al2 = (ImageButton) findViewById(R.id.dlPlus1);
-				al2.setVisibility(4);
+				al2.setVisibility(View.INVISIBLE);
 				ImageButton at2 = (ImageButton) findViewById(R.id.dlPlus10);
-				at2.setVisibility(4);
+				at2.setVisibility(View.INVISIBLE);
 				ImageButton ah2 = (ImageButton) findViewById(R.id.dlPlus100);
-				ah2.setVisibility(4);
+				ah2.setVisibility(View.INVISIBLE);
 				ImageButton mt2 = (ImageButton) findViewById(R.id.dlX10);
-				mt2.setVisibility(4);
+				mt2.setVisibility(View.INVISIBLE);
 				ImageButton mh2 = (ImageButton) findViewById(R.id.dlX100);
-				mh2.setVisibility(4);
+				mh2.setVisibility(View.INVISIBLE);
 				ImageButton am2 = (ImageButton) findViewById(R.id.dlMaxU);
-				am2.setVisibility(4);
+				am2.setVisibility(View.INVISIBLE);
 				break;
 			default:
 				break;
@@ -1064,19 +1064,19 @@ public class attackConfig extends Activity {
 		switch(stringSelection){
 			case 1: // Show Description Box
 				ImageView invBox = (ImageView) findViewById(R.id.INVDesB);
-				invBox.setVisibility(0);
+				invBox.setVisibility(View.VISIBLE);
 				
 				ImageView invT = (ImageView) findViewById(R.id.INVDesT);
-				invT.setVisibility(0);
+				invT.setVisibility(View.VISIBLE);
 				
 				ImageView invR = (ImageView) findViewById(R.id.INVDesR);
-				invR.setVisibility(0);
+				invR.setVisibility(View.VISIBLE);
 				
 				ImageView invL = (ImageView) findViewById(R.id.INVDesL);
-				invL.setVisibility(0);
+				invL.setVisibility(View.VISIBLE);
 				
 				TextView des = (TextView) findViewById(R.id.INVDesTxt);
-				des.setVisibility(0);
+				des.setVisibility(View.VISIBLE);
 				
 				break;
 			case 2: // "You do not have enough units"
@@ -1105,10 +1105,10 @@ public class attackConfig extends Activity {
 				this.setAmountButtonsVisible(2);
 				
 				ImageButton t = (ImageButton) findViewById(R.id.blgTrainB);
-				t.setVisibility(4);
+				t.setVisibility(View.INVISIBLE);
 				
 				ImageView isCostTit = (ImageView) findViewById(R.id.isCostTit);
-				isCostTit.setVisibility(4);
+				isCostTit.setVisibility(View.INVISIBLE);
 				
 				TextView tv = (TextView) findViewById(R.id.cfgDBUQTY);
 				// Red marks the empty stock. setTrainingPanel(1) turns it back to white.
@@ -1121,13 +1121,13 @@ public class attackConfig extends Activity {
 				this.setDescriptionMessage(2);
 				
 				ImageView cfgNUB = (ImageView) findViewById(R.id.cfgDBNUB);
-				cfgNUB.setVisibility(4);
+				cfgNUB.setVisibility(View.INVISIBLE);
 				
 				ImageView cfgNUT = (ImageView) findViewById(R.id.cfgDBNUT);
-				cfgNUT.setVisibility(4);
+				cfgNUT.setVisibility(View.INVISIBLE);
 				
 				TextView tnum = (TextView) findViewById(R.id.numUnitsTXT);
-				tnum.setVisibility(4);
+				tnum.setVisibility(View.INVISIBLE);
 				
 				break;
 			case 2:// All units are selected
@@ -1594,61 +1594,61 @@ public class attackConfig extends Activity {
 		switch(showHide){
 			case 1:
 				ImageView blgExpBoxO = (ImageView) findViewById(R.id.blgExpBoxO);
-				blgExpBoxO.setVisibility(0);
+				blgExpBoxO.setVisibility(View.VISIBLE);
 				ImageView isCostTit = (ImageView) findViewById(R.id.isCostTit);
-				isCostTit.setVisibility(0);
+				isCostTit.setVisibility(View.VISIBLE);
 				ImageButton addOne = (ImageButton) findViewById(R.id.dlPlus1);
-				addOne.setVisibility(0);
+				addOne.setVisibility(View.VISIBLE);
 				ImageButton addTen = (ImageButton) findViewById(R.id.dlPlus10);
-				addTen.setVisibility(0);
+				addTen.setVisibility(View.VISIBLE);
 				ImageButton addHun = (ImageButton) findViewById(R.id.dlPlus100);
-				addHun.setVisibility(0);
+				addHun.setVisibility(View.VISIBLE);
 				ImageButton maltHu = (ImageButton) findViewById(R.id.dlX10);
-				maltHu.setVisibility(0);
+				maltHu.setVisibility(View.VISIBLE);
 				ImageButton maltTe = (ImageButton) findViewById(R.id.dlX100);
-				maltTe.setVisibility(0);
+				maltTe.setVisibility(View.VISIBLE);
 				ImageButton maxUni = (ImageButton) findViewById(R.id.dlMaxU);
-				maxUni.setVisibility(0);
+				maxUni.setVisibility(View.VISIBLE);
 				ImageButton trainButton = (ImageButton) findViewById(R.id.blgTrainB);
-				trainButton.setVisibility(0);
+				trainButton.setVisibility(View.VISIBLE);
 				ImageView cfgDBMainBr = (ImageView) findViewById(R.id.cfgDBMainBr);
-				cfgDBMainBr.setVisibility(0);
+				cfgDBMainBr.setVisibility(View.VISIBLE);
 				ImageView cfgDBMainI = (ImageView) findViewById(R.id.cfgDBMainI);
-				cfgDBMainI.setVisibility(0);
+				cfgDBMainI.setVisibility(View.VISIBLE);
 				ImageView cfgDBUQT = (ImageView) findViewById(R.id.cfgDBUQT);
-				cfgDBUQT.setVisibility(0);
+				cfgDBUQT.setVisibility(View.VISIBLE);
 				ImageView cfgDBUQB = (ImageView) findViewById(R.id.cfgDBUQB);
-				cfgDBUQB.setVisibility(0);
+				cfgDBUQB.setVisibility(View.VISIBLE);
 				ImageView cfgNUB = (ImageView) findViewById(R.id.cfgDBNUB);
-				cfgNUB.setVisibility(0);
+				cfgNUB.setVisibility(View.VISIBLE);
 				ImageView cfgNUT = (ImageView) findViewById(R.id.cfgDBNUT);
-				cfgNUT.setVisibility(0);
+				cfgNUT.setVisibility(View.VISIBLE);
 				TextView tnum = (TextView) findViewById(R.id.numUnitsTXT);
-				tnum.setVisibility(0);
+				tnum.setVisibility(View.VISIBLE);
 				
 				TextView totu = (TextView) findViewById(R.id.cfgDBUQTY);
-				totu.setVisibility(0);
+				totu.setVisibility(View.VISIBLE);
 				
 				ImageButton closeButton = (ImageButton) findViewById(R.id.dlCloseB);
-				closeButton.setVisibility(0);
+				closeButton.setVisibility(View.VISIBLE);
 				
 				TextView tnumUnits = (TextView) findViewById(R.id.numUnitsTXT);
 				tnumUnits.setText("0");
 				
 				ImageView invBox = (ImageView) findViewById(R.id.INVDesB);
-				invBox.setVisibility(4);
+				invBox.setVisibility(View.INVISIBLE);
 				
 				ImageView invT = (ImageView) findViewById(R.id.INVDesT);
-				invT.setVisibility(4);
+				invT.setVisibility(View.INVISIBLE);
 				
 				ImageView invR = (ImageView) findViewById(R.id.INVDesR);
-				invR.setVisibility(4);
+				invR.setVisibility(View.INVISIBLE);
 				
 				ImageView invL = (ImageView) findViewById(R.id.INVDesL);
-				invL.setVisibility(4);
+				invL.setVisibility(View.INVISIBLE);
 				
 				TextView des = (TextView) findViewById(R.id.INVDesTxt);
-				des.setVisibility(4);
+				des.setVisibility(View.INVISIBLE);
 				
 				TextView tot = (TextView) findViewById(R.id.cfgDBUQTY);
 				tot.setTextColor(Color.parseColor("#ffffff"));
@@ -1656,61 +1656,61 @@ public class attackConfig extends Activity {
 				break;
 			case 2:
 				ImageView blgExpBoxO2 = (ImageView) findViewById(R.id.blgExpBoxO);
-				blgExpBoxO2.setVisibility(4);
+				blgExpBoxO2.setVisibility(View.INVISIBLE);
 				ImageView isCostTit2 = (ImageView) findViewById(R.id.isCostTit);
-				isCostTit2.setVisibility(4);
+				isCostTit2.setVisibility(View.INVISIBLE);
 				ImageButton addOne2 = (ImageButton) findViewById(R.id.dlPlus1);
-				addOne2.setVisibility(4);
+				addOne2.setVisibility(View.INVISIBLE);
 				ImageButton addTen2 = (ImageButton) findViewById(R.id.dlPlus10);
-				addTen2.setVisibility(4);
+				addTen2.setVisibility(View.INVISIBLE);
 				ImageButton addHun2 = (ImageButton) findViewById(R.id.dlPlus100);
-				addHun2.setVisibility(4);
+				addHun2.setVisibility(View.INVISIBLE);
 				ImageButton maltH2 = (ImageButton) findViewById(R.id.dlX10);
-				maltH2.setVisibility(4);
+				maltH2.setVisibility(View.INVISIBLE);
 				ImageButton maltTe2 = (ImageButton) findViewById(R.id.dlX100);
-				maltTe2.setVisibility(4);
+				maltTe2.setVisibility(View.INVISIBLE);
 				ImageButton maxUn2 = (ImageButton) findViewById(R.id.dlMaxU);
-				maxUn2.setVisibility(4);
+				maxUn2.setVisibility(View.INVISIBLE);
 				ImageButton trainButton2 = (ImageButton) findViewById(R.id.blgTrainB);
-				trainButton2.setVisibility(4);
+				trainButton2.setVisibility(View.INVISIBLE);
 				ImageView cfgDBMainBr2 = (ImageView) findViewById(R.id.cfgDBMainBr);
-				cfgDBMainBr2.setVisibility(4);
+				cfgDBMainBr2.setVisibility(View.INVISIBLE);
 				ImageView cfgDBMainI2 = (ImageView) findViewById(R.id.cfgDBMainI);
-				cfgDBMainI2.setVisibility(4);
+				cfgDBMainI2.setVisibility(View.INVISIBLE);
 				ImageView cfgDBUQT2 = (ImageView) findViewById(R.id.cfgDBUQT);
-				cfgDBUQT2.setVisibility(4);
+				cfgDBUQT2.setVisibility(View.INVISIBLE);
 				ImageView cfgDBUQB2 = (ImageView) findViewById(R.id.cfgDBUQB);
-				cfgDBUQB2.setVisibility(4);
+				cfgDBUQB2.setVisibility(View.INVISIBLE);
 				cfgNUB = (ImageView) findViewById(R.id.cfgDBNUB);
-				cfgNUB.setVisibility(4);
+				cfgNUB.setVisibility(View.INVISIBLE);
 				cfgNUT = (ImageView) findViewById(R.id.cfgDBNUT);
-				cfgNUT.setVisibility(4);
+				cfgNUT.setVisibility(View.INVISIBLE);
 				tnum = (TextView) findViewById(R.id.numUnitsTXT);
-				tnum.setVisibility(4);
+				tnum.setVisibility(View.INVISIBLE);
 				
 				totu = (TextView) findViewById(R.id.cfgDBUQTY);
-				totu.setVisibility(4);
+				totu.setVisibility(View.INVISIBLE);
 				
 				tnumUnits = (TextView) findViewById(R.id.numUnitsTXT);
 				tnumUnits.setText("0");
 				
 				ImageView invBox2 = (ImageView) findViewById(R.id.INVDesB);
-				invBox2.setVisibility(4);
+				invBox2.setVisibility(View.INVISIBLE);
 				
 				ImageView invT2 = (ImageView) findViewById(R.id.INVDesT);
-				invT2.setVisibility(4);
+				invT2.setVisibility(View.INVISIBLE);
 				
 				ImageView invR2 = (ImageView) findViewById(R.id.INVDesR);
-				invR2.setVisibility(4);
+				invR2.setVisibility(View.INVISIBLE);
 				
 				ImageView invL2 = (ImageView) findViewById(R.id.INVDesL);
-				invL2.setVisibility(4);
+				invL2.setVisibility(View.INVISIBLE);
 				
 				TextView des2 = (TextView) findViewById(R.id.INVDesTxt);
-				des2.setVisibility(4);
+				des2.setVisibility(View.INVISIBLE);
 				
 				ImageButton closeButton2 = (ImageButton) findViewById(R.id.dlCloseB);
-				closeButton2.setVisibility(4);
+				closeButton2.setVisibility(View.INVISIBLE);
 				
 				// The title image depends on queueType. Values other than 1 and 2 leave the
 				// current background unchanged.
