@@ -91,7 +91,7 @@ public class BattleTest {
 		// come back wounded; the cell keeps the defenders left.
 		assertEquals("0", db.getAttackArmy(2).getAttackSlot1Units());
 		assertTrue(Integer.parseInt(db.loadCellStates(2).getCell01Value()) < 512);
-		// The lost battle's fragments and PvP points are kept; the tutorial's first step is not done by a battle.
+		// The lost battle's PvP points are kept; the tutorial's first step is not done by a battle.
 		assertEquals(Play.text(war, R.id.QTRew2Txt), "" + db.getPlayerRecord(2).getPvpPoints());
 		assertFalse("Completed".equals(db.getTutorialState(2).getQuestStatus()));
 		int energy = Integer.parseInt(db.getPlayer(2).getEnergy());
