@@ -908,9 +908,9 @@ refreshSlotStats();
 
         refreshBattleSprites();
 
-        // Only stage 7 with a status other than "Complete" turns autoFlag off and switches the
+        // Only stage 7 with a status other than "Completed" turns autoFlag off and switches the
         // sprite mode. Every other case sets autoFlag to 1.
-        if (deckModel.getQuestStep() == 7 && !deckModel.getQuestStatus().equals("Complete")) {
+        if (deckModel.getQuestStep() == 7 && !deckModel.getQuestStatus().equals("Completed")) {
             autoFlag = 0;
             showNarrationStage(1);
         } else {
@@ -3208,7 +3208,7 @@ refreshSlotStats();
     public void advanceCharacterTimer(int target) {
         int maxLevel, loopSkip = 0;
 
-        // The carried amount is added before the loop, so it counts toward this call's level
+        // The battle's reward is added before the loop, so it counts toward this call's level
         // checks.
         expAcquired.set(target, (int) expAcquired.get(target) + carryOverTime);
 
@@ -3243,9 +3243,8 @@ refreshSlotStats();
                 expValues.set(target, maxLevel);
                 int carriedExp = (int) carryOver;
                 expAcquired.set(target, carriedExp); //  set the exp value as the carry over value
-                // carryOverTime keeps this leftover after the call, and the next call adds it to
-                // its target's exp at the start.
-                carryOverTime = (int) carryOver;
+                // carryOverTime keeps the battle's reward, so the next slot's call adds the same
+                // reward at its start.
                 loopSkip = -10; //  leaves the loop
             }
         }
@@ -10746,7 +10745,7 @@ else
                     playerZ.setSecondSkillExp((Integer) listBM.get(1));
                 }
 
-                if (offHandItem.contains("Sheild")) {
+                if (offHandItem.contains("Shield")) {
                     listBM.set(2, ((Integer) listBM.get(2) + enemyActCount));
                     tempStore = (int) (((Integer) listBM.get(2)) / 10.00);
                     playerZ.setThirdSkillLevel((Integer) tempStore);
@@ -10888,27 +10887,27 @@ else
         //DISPLAY RESULTS EXPERIENCE
         if (partyNames.get(0).toString().contains("Player") || partyNames.get(1).toString().contains("Player") || partyNames.get(2).toString().contains("Player") || partyNames.get(3).toString().contains("Player")) {
             // Membership is tested by substring on all four party slots, so a name only needs to
-            // contain "Player". The class is healed and given stat gains at playerSlot, wherever
-            // it stands.
-            healPlayer(playerSlot);
-            addStatGains(playerSlot);
+            // contain "Player". healPlayer and addStatGains take the unit, not its slot: 1 the
+            // player, 2 the archer, 3 the dryad, 4 Nari, wherever each stands.
+            healPlayer(1);
+            addStatGains(1);
             // Monster stats are only updated when a "Player" entry is in the party.
             updateMonsterStats();
         }
-        // Same substring test as above, for the slot stored in archerSlot.
+        // Same substring test as above, for the archer (unit 2).
         if (partyNames.get(0).toString().contains("Archer") || partyNames.get(1).toString().contains("Archer") || partyNames.get(2).toString().contains("Archer") || partyNames.get(3).toString().contains("Archer")) {
-            healPlayer(archerSlot);
-            addStatGains(archerSlot);
+            healPlayer(2);
+            addStatGains(2);
         }
-        // Same substring test as above, for the slot stored in dryadSlot.
+        // Same substring test as above, for the dryad (unit 3).
         if (partyNames.get(0).toString().contains("Dryad") || partyNames.get(1).toString().contains("Dryad") || partyNames.get(2).toString().contains("Dryad") || partyNames.get(3).toString().contains("Dryad")) {
-            healPlayer(dryadSlot);
-            addStatGains(dryadSlot);
+            healPlayer(3);
+            addStatGains(3);
         }
-        // Same substring test as above, for the slot stored in nariSlot.
+        // Same substring test as above, for Nari (unit 4).
         if (partyNames.get(0).toString().contains("Nari") || partyNames.get(1).toString().contains("Nari") || partyNames.get(2).toString().contains("Nari") || partyNames.get(3).toString().contains("Nari")) {
-            healPlayer(nariSlot);
-            addStatGains(nariSlot);
+            healPlayer(4);
+            addStatGains(4);
         }
         // Scales the experience reward by the VIP bonus, read as a percentage. The cast to double
         // keeps bonus / 100 from becoming 0 under integer division. With a bonus of 50, 200
@@ -13531,15 +13530,15 @@ else
                     setEnemyButtonImage(0);
                 }
                 if ((Integer)enemyAvailableFlags.get(1) == 1) {
-                    ((ImageButton)findViewById(R.id.FCEnemyB1)).setEnabled(false);
+                    ((ImageButton)findViewById(R.id.FCEnemyB2)).setEnabled(false);
                     setEnemyButtonImage(1);
                 }
                 if ((Integer)enemyAvailableFlags.get(2) == 1) {
-                    ((ImageButton)findViewById(R.id.FCEnemyB1)).setEnabled(false);
+                    ((ImageButton)findViewById(R.id.FCEnemyB3)).setEnabled(false);
                     setEnemyButtonImage(2);
                 }
                 if ((Integer)enemyAvailableFlags.get(3) == 1) {
-                    ((ImageButton)findViewById(R.id.FCEnemyB1)).setEnabled(false);
+                    ((ImageButton)findViewById(R.id.FCEnemyB4)).setEnabled(false);
                     setEnemyButtonImage(3);
                 }
                 break;
@@ -13550,13 +13549,13 @@ else
                     ((ImageButton)findViewById(R.id.FCEnemyB1)).setEnabled(true);
                 }
                 if ((Integer)enemyAvailableFlags.get(1) == 1) {
-                    ((ImageButton)findViewById(R.id.FCEnemyB1)).setEnabled(true);
+                    ((ImageButton)findViewById(R.id.FCEnemyB2)).setEnabled(true);
                 }
                 if ((Integer)enemyAvailableFlags.get(2) == 1) {
-                    ((ImageButton)findViewById(R.id.FCEnemyB1)).setEnabled(true);
+                    ((ImageButton)findViewById(R.id.FCEnemyB3)).setEnabled(true);
                 }
                 if ((Integer)enemyAvailableFlags.get(3) == 1) {
-                    ((ImageButton)findViewById(R.id.FCEnemyB1)).setEnabled(true);
+                    ((ImageButton)findViewById(R.id.FCEnemyB4)).setEnabled(true);
                 }
                 break;
             }

@@ -99,7 +99,12 @@ public class HeroTest {
 			Play.click(battle, R.id.FCEnemyB1);
 			Play.idle(5);
 		}
-		Play.gather(battle, R.id.FCEnemyB2);
+		// While one plant is gathered, the other waits.
+		Play.click(battle, R.id.FCEnemyB2);
+		Play.tick();
+		Play.tick();
+		assertFalse(battle.findViewById(R.id.FCEnemyB4).isEnabled());
+		Play.idle(2);
 		Play.gather(battle, R.id.FCEnemyB4);
 		Play.waitForResults(battle);
 		assertEquals(R.drawable.dlvictory, Play.background(battle, R.id.PvPDiagTitle));

@@ -112,6 +112,11 @@ final class Play {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
 
+	/** Lets the screens' timers run one 250 ms tick, the step of their animations. */
+	static void tick() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+	}
+
 	/** The first server object of the class whose key holds the value. */
 	static ParseObject fetch(String className, String key, String value) {
 		final ParseObject[] found = new ParseObject[1];
