@@ -2739,21 +2739,23 @@ public class Combatant {
 	public int getUpperArmorLevel() { return getInt("upperArmorLevel"); }
 	public String getUserName() { return get("uname"); }
 	public void setUserName(String value) { set("uname", value); }
-	public String getValue1() { return get("value1"); }
-	public void setValue1(String value) { set("value1", value); }
-	public String getValue2() { return get("value2"); }
-	public void setValue2(String value) { set("value2", value); }
-	public String getValue3() { return get("value3"); }
-	public void setValue3(String value) { set("value3", value); }
-	public String getValue4() { return get("value4"); }
-	public void setValue4(String value) { set("value4", value); }
+	public int getValue1() { return getInt("value1"); }
+	public void setValue1(int value) { set("value1", value); }
+	public int getValue2() { return getInt("value2"); }
+	public void setValue2(int value) { set("value2", value); }
+	public int getValue3() { return getInt("value3"); }
+	public void setValue3(int value) { set("value3", value); }
+	public int getValue4() { return getInt("value4"); }
+	public void setValue4(int value) { set("value4", value); }
 	public int getValue5() { return getInt("value5"); }
 	public void setValue5(int value) { set("value5", value); }
 	public int getValue6() { return getInt("value6"); }
 	public void setValue6(int value) { set("value6", value); }
 	public int getValue7() { return getInt("value7"); }
 	public void setValue7(int value) { set("value7", value); }
+	public int getValue8() { return getInt("value8"); }
 	public void setValue8(int value) { set("value8", value); }
+	public int getValue9() { return getInt("value9"); }
 	public void setValue9(int value) { set("value9", value); }
 	public int getVipBonus() { return getInt("vipBonus"); }
 	public int getVipLevel() { return getInt("vipLevel"); }

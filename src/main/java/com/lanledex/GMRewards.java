@@ -174,16 +174,16 @@ public class GMRewards extends Activity {
         gearStats.setValue5( (Integer.parseInt((String) rewardValues.get(9)) + gearStats.getValue5() ) );
         gearStats.setValue6( (Integer.parseInt((String) rewardValues.get(9)) + gearStats.getValue6() ) );
 
-        // Indices 10 to 15 replace the stored values instead of adding to them; 12, 13 and 14 go
-        // to loot values 9, 8 and 7 in that order.
-        lootStats.setValue5( (Integer.parseInt((String) rewardValues.get(10)) ) );
-        lootStats.setValue6( (Integer.parseInt((String) rewardValues.get(11)) ) );
+        // Indices 10 to 15 add to the stored values as the others do; 12, 13 and 14 go to loot
+        // values 9, 8 and 7 in that order.
+        lootStats.setValue5( (Integer.parseInt((String) rewardValues.get(10)) + lootStats.getValue5() ) );
+        lootStats.setValue6( (Integer.parseInt((String) rewardValues.get(11)) + lootStats.getValue6() ) );
 
-        lootStats.setValue9( (Integer.parseInt((String) rewardValues.get(12)) ) );
-        lootStats.setValue8( (Integer.parseInt((String) rewardValues.get(13)) ) );
-        lootStats.setValue7( (Integer.parseInt((String) rewardValues.get(14)) ) );
+        lootStats.setValue9( (Integer.parseInt((String) rewardValues.get(12)) + lootStats.getValue9() ) );
+        lootStats.setValue8( (Integer.parseInt((String) rewardValues.get(13)) + lootStats.getValue8() ) );
+        lootStats.setValue7( (Integer.parseInt((String) rewardValues.get(14)) + lootStats.getValue7() ) );
 
-        bonusStats.setBonusValue( (Integer.parseInt((String) rewardValues.get(15)) ) );
+        bonusStats.setBonusValue( (Integer.parseInt((String) rewardValues.get(15)) + bonusStats.getBonusValue() ) );
 
         // Each save is followed by closeDatabase, so every save works with a freshly closed
         // helper.
@@ -198,6 +198,8 @@ public class GMRewards extends Activity {
         database.saveStats(lootStats, 2);
         closeDatabase();
         database.saveShip(shipStats);//6
+        closeDatabase();
+        database.saveStats(gearStats, 5);
         closeDatabase();
 
         //Reset the GMRewards value to 0.

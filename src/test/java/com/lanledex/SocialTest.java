@@ -102,6 +102,25 @@ public class SocialTest {
 		assertEquals(R.drawable.updateip2, shadowOf(pageTwo).getCreatedFromResId());
 	}
 
+	/** The GM's rewards add to what the player holds: gear and loot sent twice are stored twice. */
+	@Test
+	public void gmRewardsAddToWhatIsStored() {
+		BasePage page = Play.newGame();
+		String myCode = Play.database(page).getProfileRecord(2).getFriendCode();
+		for (int sent = 0; sent < 2; sent++) {
+			ParseObject account = Play.fetch("V02All", "objectId", myCode);
+			account.put("GMRewards", "0,0,0,0,0,0,0,0,2,0,3,0,0,0,0,0");
+			account.saveInBackground();
+			GMRewards rewards = Play.go(Play.go(page, R.id.giftButton, AllGifts.class), R.id.giftsGMB, GMRewards.class);
+			Play.idle(2);
+			Play.click(rewards, R.id.rewColB);
+			page = Play.go(Play.go(rewards, R.id.HBButton, AllGifts.class), R.id.bCfgBase, BasePage.class);
+		}
+		GameDatabase db = Play.database(page);
+		assertEquals(4, db.getGear(2).getValue1());
+		assertEquals(6, db.getLoot(2).getValue5());
+	}
+
 	/** The server gift pays out the server's points once, per whole 100, then refuses; rankings then show the server's thresholds and top three. */
 	@Test
 	public void serverGiftIsClaimedOnceAndRankingsShowTheServers() {
