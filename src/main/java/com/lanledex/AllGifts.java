@@ -729,13 +729,13 @@ public class AllGifts extends Activity {
     			addMaterialStats(multiplier);
     			tokens.setSilverTickets(tokens.getSilverTickets() + (multiplier)*(Integer)quantities.get(3));
     			tokens.setGoldTickets(tokens.getGoldTickets() + (multiplier)*(Integer)quantities.get(4));
-    			if (progress.getVipLevel() >= 10){
+    			if (progress.getVipLevel() >= 30){
 					equipment.setIntField7(equipment.getIntField7() + (multiplier)*(Integer)quantities.get(6));
 	    			equipment.setIntField8(equipment.getIntField8() + (multiplier)*(Integer)quantities.get(6));
 	    			equipment.setIntField9(equipment.getIntField9() + (multiplier)*(Integer)quantities.get(6));
 				}
     			
-    			if (progress.getVipLevel() >= 30){
+    			if (progress.getVipLevel() >= 10){
     				addVipStats(multiplier);
 				}
     			if (progress.getVipLevel() >= 50){
