@@ -25,8 +25,8 @@ public class OreMine extends Activity {
 
 	Combatant building;
 	/**
-	 * levelRecord and attackRecord supply buildingLevel and productionLevel as strings. No record is
-	 * read for efficiencyLevel, so it starts at 0.
+	 * levelRecord and attackRecord supply buildingLevel, productionLevel and efficiencyLevel as
+	 * strings.
 	 */
 	Combatant levelRecord;
 	Combatant attackRecord;
@@ -185,6 +185,7 @@ public class OreMine extends Activity {
 		buildingLevel = Integer.parseInt(levelRecord.getOreMineLevel());
 		attackRecord = database.getAttackRecord(posInt);
 		productionLevel = Integer.parseInt(attackRecord.getOreProdLevel());
+		efficiencyLevel = Integer.parseInt(attackRecord.getEnergyConsumeLevel());
 		playerData = database.getPlayer(posInt);
 
 		// Get the unit record
@@ -254,6 +255,9 @@ public class OreMine extends Activity {
 
 		// Apply production level
 		applyProductionLevel();
+
+		// Apply efficiency level
+		applyEfficiencyLevel();
 
 		// Initialize the current resource cost values
 		displayPlatCost = levelPlatCost;

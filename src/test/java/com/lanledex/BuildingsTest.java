@@ -130,6 +130,16 @@ public class BuildingsTest {
 		BasePage hub = Play.follow(barracks, BasePage.class);
 		assertEquals("Platinum: 50, Ore: 1700, Energy: 1180", stock(hub));
 		assertEquals("66", Play.database(hub).getProfile(2).getArcherCount());
+		// Two Ore Mine levels (20 and 25 platinum) leave 5, short of level 2's 50: the blinking cost is level 2's.
+		OreMine mine = Play.go(hub, R.id.bpOreMine, OreMine.class);
+		Play.click(mine, R.id.upgradeBldg);
+		Play.idle(3);
+		Play.click(mine, R.id.blDLConB);
+		Play.click(mine, R.id.upgradeBldg);
+		Play.idle(3);
+		String shown = Play.text(mine, R.id.dlPlatTTop);
+		Play.tick();
+		assertEquals("50/", shown + Play.text(mine, R.id.dlPlatTTop));
 	}
 
 	/** The game's clock is Robolectric's here (its classes instrumented), so the test can move it. */
