@@ -40,7 +40,7 @@ class GiftDataCallback extends GetCallback {
 			clickListener.gifts.closeDatabase();
 			clickListener.gifts.serverFetchDone = 1;
 		} else {
-			clickListener.gifts.serverFetchDone = 1;
+			clickListener.gifts.serverFetchDone = 2;
 		}
 	}
 }

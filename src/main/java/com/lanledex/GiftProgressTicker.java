@@ -32,13 +32,15 @@ class GiftProgressTicker implements Runnable {
 				((ImageView)gifts.findViewById(R.id.blgUpStatCon)).setBackgroundResource(R.drawable.upstatus4);
 				gifts.statusFrame = 0;
 				
-				if(gifts.serverFetchDone == 1){
-					//Do this when this reaches 1 - everything complete
-					gifts.claimState = gifts.database.getGiftRecord(gifts.position);
-					gifts.claimState.setClaimStatus("Done");
-					//When all items are collected update the db record
-					gifts.database.updateGiftRecord(gifts.claimState);
-					gifts.closeDatabase();
+				if(gifts.serverFetchDone >= 1){
+					//Do this when this reaches 1 - everything complete; 2, a failed fetch, leaves the claim open
+					if(gifts.serverFetchDone == 1){
+						gifts.claimState = gifts.database.getGiftRecord(gifts.position);
+						gifts.claimState.setClaimStatus("Done");
+						//When all items are collected update the db record
+						gifts.database.updateGiftRecord(gifts.claimState);
+						gifts.closeDatabase();
+					}
 					
 					
 					gifts.pointsLeft = gifts.serverPoints.getServerPoints() - 
