@@ -185,6 +185,11 @@ public class SelectAlliance extends Activity{
 			ParseQuery.getQuery("gmMessages").getInBackground("rnZjIabV7B", new GetCallback<ParseObject>() {
 				@Override
 				public void done(ParseObject object, ParseException e) {
+					gmPending = 0;
+					// A screen left while the fetch was out has released its views.
+					if (isDestroyed()) {
+						return;
+					}
 					if (e != null) {
 						cancelRefresh();
 						findViewById(R.id.blgUpStatCon).setVisibility(View.INVISIBLE);

@@ -308,5 +308,15 @@ public class ExploreTest {
 		Play.click(alliance, R.id.selectAll2);
 		Play.idle(1);
 		assertEquals("Raven Syndicate: raid the asteroid fields.", Play.text(alliance, R.id.GMMesAll));
+		// Once the orders came in, updating shows them again until the next day's.
+		Play.click(alliance, R.id.bCfgBattle);
+		assertEquals("Raven Syndicate: raid the asteroid fields.", Play.text(alliance, R.id.GMMesAll));
+		// Left before its fetch answers, the screen ignores the answer.
+		BasePage page = Play.newGame();
+		Play.click(page, R.id.bpAlliance);
+		ActivityController<SelectAlliance> left = Play.next(page, SelectAlliance.class).setup();
+		left.get().onBackPressed();
+		left.pause().stop().destroy();
+		Play.idle(1);
 	}
 }
