@@ -294,7 +294,10 @@ public class ExploreTest {
 
 	@Test
 	public void allianceChosenIsKeptAndShowsItsOrders() {
-		SelectAlliance alliance = Play.go(Play.newGame(), R.id.bpAlliance, SelectAlliance.class);
+		BasePage page = Play.newGame();
+		Play.click(page, R.id.bpAlliance);
+		ActivityController<SelectAlliance> screen = Play.next(page, SelectAlliance.class).setup();
+		SelectAlliance alliance = screen.get();
 		Play.idle(1);
 		assertEquals("Select an Alliance first to receive orders.  Click Reset once you have selected.",
 				Play.text(alliance, R.id.GMMesAll));
@@ -312,11 +315,10 @@ public class ExploreTest {
 		Play.click(alliance, R.id.bCfgBattle);
 		assertEquals("Raven Syndicate: raid the asteroid fields.", Play.text(alliance, R.id.GMMesAll));
 		// Left before its fetch answers, the screen ignores the answer.
-		BasePage page = Play.newGame();
-		Play.click(page, R.id.bpAlliance);
-		ActivityController<SelectAlliance> left = Play.next(page, SelectAlliance.class).setup();
-		left.get().onBackPressed();
-		left.pause().stop().destroy();
+		Play.click(alliance, R.id.selectAll2);
+		Play.click(alliance, R.id.selectAll1);
+		alliance.onBackPressed();
+		screen.pause().stop().destroy();
 		Play.idle(1);
 	}
 }
