@@ -259,11 +259,6 @@ public class OreMine extends Activity {
 		// Apply efficiency level
 		applyEfficiencyLevel();
 
-		// Initialize the current resource cost values
-		displayPlatCost = levelPlatCost;
-		displayOreCost = levelOreCost;
-		displayEnergyCost = levelEnergyCost;
-
 		// Make the display update the upgrade cost
 		showUpgradeCost();
 
@@ -1135,6 +1130,11 @@ public class OreMine extends Activity {
 
 		//Cancel any blinking
 		cancelBlink();
+
+		// The shortfall blink shows the display costs, so they follow the level costs shown here.
+		displayPlatCost = levelPlatCost;
+		displayOreCost = levelOreCost;
+		displayEnergyCost = levelEnergyCost;
 
 		// Set the resource cost text colors to default
 		TextView platNeed = (TextView) findViewById(R.id.dlPlatTTop);

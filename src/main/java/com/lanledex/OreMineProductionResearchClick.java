@@ -37,9 +37,6 @@ class OreMineProductionResearchClick implements View.OnClickListener {
             efficiencyButton.setBackgroundResource(R.drawable.blselectno);
             mine.selectedResearch = 0;
             mine.applyBuildingLevel();
-            mine.displayPlatCost = mine.levelPlatCost;
-            mine.displayOreCost = mine.levelOreCost;
-            mine.displayEnergyCost = mine.levelEnergyCost;
             mine.showUpgradeCost();
         }
     }

@@ -35,9 +35,6 @@ class OreMineProductionResearchSelectClick implements View.OnClickListener {
             efficiencyButton.setBackgroundResource(R.drawable.blselectno);
             mine.selectedResearch = 0;
             mine.applyBuildingLevel();
-            mine.displayPlatCost = mine.levelPlatCost;
-            mine.displayOreCost = mine.levelOreCost;
-            mine.displayEnergyCost = mine.levelEnergyCost;
             mine.showUpgradeCost();
         }
     }

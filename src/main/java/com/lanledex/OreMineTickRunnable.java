@@ -150,9 +150,6 @@ class OreMineTickRunnable implements Runnable {
                         // Clears the research selection so the page shows building upgrade costs
                         // again.
                         mine.selectedResearch = 0;
-                        mine.displayPlatCost = mine.levelPlatCost;
-                        mine.displayOreCost = mine.levelOreCost;
-                        mine.displayEnergyCost = mine.levelEnergyCost;
                         mine.showUpgradeCost();
                         break;
 

@@ -40,12 +40,8 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
             mine.database.updateResearch(mine.attackRecord);
             mine.database.updateBuilding(mine.building);
             mine.closeDatabase();
-            // After a purchase the page shows building costs again, and the display costs follow
-            // so the phase 2 blink uses them.
+            // After a purchase the page shows building costs again.
             mine.applyBuildingLevel();
-            mine.displayPlatCost = mine.levelPlatCost;
-            mine.displayOreCost = mine.levelOreCost;
-            mine.displayEnergyCost = mine.levelEnergyCost;
             // selectedResearch is not reset here; tick 5 of the phase 3 animation sets it to 0.
             mine.researchPhase = 3;
             mine.setExpBoxes(1);
@@ -69,9 +65,6 @@ class OreMineUpgradePurchaseClick implements View.OnClickListener {
             mine.database.updateBuilding(mine.building);
             mine.closeDatabase();
             mine.applyBuildingLevel();
-            mine.displayPlatCost = mine.levelPlatCost;
-            mine.displayOreCost = mine.levelOreCost;
-            mine.displayEnergyCost = mine.levelEnergyCost;
             mine.researchPhase = 3;
             mine.setExpBoxes(1);
             mine.setRewardPanels(3);
